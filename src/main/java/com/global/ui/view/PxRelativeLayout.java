@@ -1,0 +1,29 @@
+package com.global.ui.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.RelativeLayout;
+
+/**
+ * Every constructor ends in init. Views created in code pass null attributes. The init method is
+ * empty, so it holds setup shared by all constructors.
+ */
+public class PxRelativeLayout extends RelativeLayout {
+	public PxRelativeLayout(Context context) {
+		super(context);
+		init(context, null);
+	}
+
+	public PxRelativeLayout(Context context, AttributeSet attrs) {
+		super(context, attrs);
+		init(context, attrs);
+	}
+
+	public PxRelativeLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+		super(context, attrs, defStyleAttr);
+		init(context, attrs);
+	}
+
+	private void init(Context context, AttributeSet attrs) {
+	}
+}

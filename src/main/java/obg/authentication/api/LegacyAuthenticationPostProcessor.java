@@ -1,0 +1,29 @@
+package obg.authentication.api;
+
+import logging.Logger;
+import logging.LoggerFactory;
+
+import obg.authentication.model.response.LegacyLoginState;
+import obg.common.core.networking.HttpStatusPostProcess;
+
+import retrofit2.Response;
+
+/**
+ * Copies the auth cookie token into the parsed login state whatever the login outcome was.
+ */
+public class LegacyAuthenticationPostProcessor extends SSOBasePostProcessor implements HttpStatusPostProcess<LegacyLoginState, LegacyLoginState> {
+
+    private static final Logger log = LoggerFactory.getLogger(LegacyAuthenticationPostProcessor.class);
+
+    @Override
+    public LegacyLoginState process(Response response, String url, LegacyLoginState rawJson) {
+
+        if(response == null || url == null || rawJson == null) {
+            return null;
+        }
+
+        // If no auth cookie is found, this overwrites any existing token with null.
+        rawJson.setSessionToken(this.getAuthTokenFromCookie(response));
+        return rawJson;
+    }
+}

@@ -1,0 +1,34 @@
+package obg.authentication.ioc;
+
+import L3.b_2;
+import L3.c_2;
+
+import obg.authentication.service.PINService;
+
+/**
+ * get() delegates to the module each time, so this wrapper keeps no PINService reference.
+ */
+public final class AuthenticationModule_ProvidePINServiceFactory implements c_2 {
+  private final AuthenticationModule module;
+
+  public AuthenticationModule_ProvidePINServiceFactory(AuthenticationModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public PINService get() {
+    return providePINService(module);
+  }
+
+  public static AuthenticationModule_ProvidePINServiceFactory create(AuthenticationModule module) {
+    return new AuthenticationModule_ProvidePINServiceFactory(module);
+  }
+
+  /**
+   * Calls the public provider, so overriding providePINService or createPINService in a module
+   * subclass changes what is returned.
+   */
+  public static PINService providePINService(AuthenticationModule instance) {
+    return (PINService) b_2.c(instance.providePINService(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

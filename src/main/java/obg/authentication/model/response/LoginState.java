@@ -1,0 +1,24 @@
+package obg.authentication.model.response;
+
+import P2.c_2;
+
+import lombok.Data;
+
+@Data
+public class LoginState {
+    private String sessionToken;
+    private double timeToLiveSeconds;
+    @c_2(value = "personalSessionLimitCheckPeriodSeconds")
+    private double sessionLimitSeconds;
+    private String customerId;
+    private String jurisdiction;
+    private String domain;
+    private String ssoSessionToken;
+
+    /**
+     * Uses timeToLiveSeconds, and the cast truncates, so 2.7 gives 2700 and 0.0004 gives 0.
+     */
+    public long getSessionLimitMillis() {
+        return (long) (timeToLiveSeconds * 1000);
+    }
+}

@@ -1,0 +1,18 @@
+package obg.authentication.service;
+
+import obg.authentication.listener.CredentialsAPIListener;
+import obg.authentication.listener.ItsmeAuthListener;
+import obg.authentication.listener.PostCredentialsAPIListener;
+import obg.common.core.networking.ResponseObserver;
+
+/**
+ * The itsme sign-in calls. Each returns an observer for its own listener type.
+ */
+public interface ItsmeAuthService {
+
+    ResponseObserver<ItsmeAuthListener> callOIDCAuthProvider(String redirectUrl);
+
+    ResponseObserver<CredentialsAPIListener> getCredentials();
+
+    ResponseObserver<PostCredentialsAPIListener> postCredentials(String type, String token);
+}

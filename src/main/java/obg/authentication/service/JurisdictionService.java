@@ -1,0 +1,17 @@
+package obg.authentication.service;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public interface JurisdictionService {
+
+    String getJurisdiction();
+
+    void updateJurisdiction(@NonNull String jurisdiction);
+
+    /**
+     * ipAddress may be null.
+     */
+    void fetchJurisdiction(@Nullable String ipAddress);
+
+}

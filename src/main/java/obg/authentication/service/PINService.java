@@ -1,0 +1,47 @@
+package obg.authentication.service;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public interface PINService {
+    String getEncryptedPin();
+
+    String getLegacyCipherIv();
+
+    @Nullable
+    String getPassword(@Nullable String email);
+
+    void removeEncryptedPin();
+
+    void storeEncryptedPin(String pin);
+
+    boolean hasPIN();
+
+    boolean hasLoggedInBefore();
+
+    boolean hasBiometric();
+
+    void removePINAndPassword();
+
+    void storeEnablePINDecision(boolean decision);
+
+    boolean getPINDecision();
+
+    @Nullable
+    String getEmail();
+
+    /**
+     * password must not be null. email and cipherIV may be null.
+     */
+    void storeLoginCredentials( String email, @NonNull String password, @Nullable String cipherIV );
+
+    void removeLoginCredentials();
+
+    void removeBiometricLoginCredentials();
+
+    /**
+     * All three strings must be non-null.
+     */
+    void changeLegacyPINCredentialsToOBGIfNecessary(@NonNull String oldPin, @NonNull String newPin, @NonNull String salt);
+
+}

@@ -1,0 +1,81 @@
+package obg.common.core.bootstrap;
+
+import dagger.MembersInjector;
+
+import f4.a_2;
+
+import android.content.SharedPreferences;
+
+import obg.common.core.device.AppInformationFactory;
+import obg.common.core.locale.LocaleService;
+import obg.common.core.state.GlobalState;
+import obg.common.core.tracking.CommonCoreState;
+
+/**
+ * Fills five fields of CommonCoreBootstrap by direct assignment, so those fields must stay
+ * non-private and non-final.
+ */
+public final class CommonCoreBootstrap_MembersInjector implements MembersInjector<CommonCoreBootstrap> {
+  private final a_2 localeServiceProvider;
+
+  private final a_2 appInformationFactoryProvider;
+
+  private final a_2 globalStateProvider;
+
+  private final a_2 commonStateProvider;
+
+  private final a_2 sharedPreferencesProvider;
+
+  public CommonCoreBootstrap_MembersInjector(a_2 localeServiceProvider,
+      a_2 appInformationFactoryProvider,
+      a_2 globalStateProvider, a_2 commonStateProvider,
+      a_2 sharedPreferencesProvider) {
+    this.localeServiceProvider = localeServiceProvider;
+    this.appInformationFactoryProvider = appInformationFactoryProvider;
+    this.globalStateProvider = globalStateProvider;
+    this.commonStateProvider = commonStateProvider;
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+  }
+
+  public static MembersInjector<CommonCoreBootstrap> create(
+      a_2 localeServiceProvider,
+      a_2 appInformationFactoryProvider,
+      a_2 globalStateProvider, a_2 commonStateProvider,
+      a_2 sharedPreferencesProvider) {
+    return new CommonCoreBootstrap_MembersInjector(localeServiceProvider, appInformationFactoryProvider, globalStateProvider, commonStateProvider, sharedPreferencesProvider);
+  }
+
+  @Override
+  public void injectMembers(CommonCoreBootstrap instance) {
+    // Fields are set in this fixed order, each from a fresh get() call. A result of the wrong type
+    // throws ClassCastException before the remaining fields are set.
+    injectLocaleService(instance, (LocaleService) localeServiceProvider.get());
+    injectAppInformationFactory(instance, (AppInformationFactory) appInformationFactoryProvider.get());
+    injectGlobalState(instance, (GlobalState) globalStateProvider.get());
+    injectCommonState(instance, (CommonCoreState) commonStateProvider.get());
+    injectSharedPreferences(instance, (SharedPreferences) sharedPreferencesProvider.get());
+  }
+
+  public static void injectLocaleService(CommonCoreBootstrap instance,
+      LocaleService localeService) {
+    instance.localeService = localeService;
+  }
+
+  public static void injectAppInformationFactory(CommonCoreBootstrap instance,
+      AppInformationFactory appInformationFactory) {
+    instance.appInformationFactory = appInformationFactory;
+  }
+
+  public static void injectGlobalState(CommonCoreBootstrap instance, GlobalState globalState) {
+    instance.globalState = globalState;
+  }
+
+  public static void injectCommonState(CommonCoreBootstrap instance, CommonCoreState commonState) {
+    instance.commonState = commonState;
+  }
+
+  public static void injectSharedPreferences(CommonCoreBootstrap instance,
+      SharedPreferences sharedPreferences) {
+    instance.sharedPreferences = sharedPreferences;
+  }
+}

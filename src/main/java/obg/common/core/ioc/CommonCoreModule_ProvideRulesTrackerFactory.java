@@ -1,0 +1,32 @@
+package obg.common.core.ioc;
+
+import L3.b_2;
+import L3.c_2;
+
+import obg.common.core.rules.RulesTracker;
+
+/**
+ * Holds only the module. Every get() asks CommonCoreModule for a RulesTracker anew, so no caching
+ * or scoping happens in this class.
+ */
+public final class CommonCoreModule_ProvideRulesTrackerFactory implements c_2 {
+
+    private final CommonCoreModule module;
+
+    public CommonCoreModule_ProvideRulesTrackerFactory(CommonCoreModule module) {
+        this.module = module;
+    }
+
+    public static CommonCoreModule_ProvideRulesTrackerFactory create(CommonCoreModule module) {
+        return new CommonCoreModule_ProvideRulesTrackerFactory(module);
+    }
+
+    public static RulesTracker provideRulesTracker(CommonCoreModule module) {
+        return (RulesTracker) b_2.c(module.provideRulesTracker(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public RulesTracker get() {
+        return provideRulesTracker(module);
+    }
+}

@@ -1,0 +1,38 @@
+package obg.common.core.networking.impl;
+
+import K3.a_2;
+
+import obg.common.core.parser.ParserProvider;
+
+/**
+ * Assigns the package-private parserProvider field of ExecutorCallback directly, calling get on
+ * its source once per injectMembers call.
+ */
+public final class MultiModelCallAdapterFactory_ExecutorCallback_MembersInjector implements a_2 {
+  private final f4.a_2 parserProvider;
+
+  public MultiModelCallAdapterFactory_ExecutorCallback_MembersInjector(
+      f4.a_2 parserProvider) {
+    this.parserProvider = parserProvider;
+  }
+
+  public static a_2 create(
+      f4.a_2 parserProvider) {
+    return new MultiModelCallAdapterFactory_ExecutorCallback_MembersInjector(parserProvider);
+  }
+
+  public static void injectParserProvider(MultiModelCallAdapterFactory.ExecutorCallback instance,
+      ParserProvider parserProvider) {
+    instance.parserProvider = parserProvider;
+  }
+
+  @Override
+  public void injectMembers(Object instance) {
+    // Anything other than an ExecutorCallback fails this cast with ClassCastException.
+    injectMembers((MultiModelCallAdapterFactory.ExecutorCallback) instance);
+  }
+
+  public void injectMembers(MultiModelCallAdapterFactory.ExecutorCallback instance) {
+    injectParserProvider(instance, (ParserProvider) parserProvider.get());
+  }
+}

@@ -1,0 +1,7 @@
+package obg.common.core.scheduler;
+
+/**
+ * Declares no members, so subclasses gain only the type.
+ */
+public abstract class SchedulerBase {
+}

@@ -1,0 +1,36 @@
+package obg.common.core.state.impl;
+
+import dagger.MembersInjector;
+
+import f4.a_2;
+
+import obg.common.core.expressions.ExpressionFactory;
+
+/**
+ * Fills GlobalStateImpl's injected field from the provider it was built with.
+ */
+public final class GlobalStateImpl_MembersInjector implements MembersInjector<GlobalStateImpl> {
+  private final a_2 expressionFactoryProvider;
+
+  public GlobalStateImpl_MembersInjector(a_2 expressionFactoryProvider) {
+    this.expressionFactoryProvider = expressionFactoryProvider;
+  }
+
+  public static MembersInjector<GlobalStateImpl> create(
+      a_2 expressionFactoryProvider) {
+    return new GlobalStateImpl_MembersInjector(expressionFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(GlobalStateImpl instance) {
+    // The provider's value is cast to ExpressionFactory; any other type fails here with
+    // ClassCastException.
+    injectExpressionFactory(instance, (ExpressionFactory) expressionFactoryProvider.get());
+  }
+
+  public static void injectExpressionFactory(GlobalStateImpl instance,
+      ExpressionFactory expressionFactory) {
+    // Writes the package-visible field directly, so this class must share its package.
+    instance.expressionFactory = expressionFactory;
+  }
+}

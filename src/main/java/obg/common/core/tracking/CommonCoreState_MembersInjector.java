@@ -1,0 +1,35 @@
+package obg.common.core.tracking;
+
+import dagger.MembersInjector;
+
+import f4.a_2;
+
+import obg.common.core.locale.LocaleService;
+
+/**
+ * Fills CommonCoreState's injected field from the provider it was built with.
+ */
+public final class CommonCoreState_MembersInjector implements MembersInjector<CommonCoreState> {
+  private final a_2 localeServiceProvider;
+
+  public CommonCoreState_MembersInjector(a_2 localeServiceProvider) {
+    this.localeServiceProvider = localeServiceProvider;
+  }
+
+  public static MembersInjector<CommonCoreState> create(
+      a_2 localeServiceProvider) {
+    return new CommonCoreState_MembersInjector(localeServiceProvider);
+  }
+
+  @Override
+  public void injectMembers(CommonCoreState instance) {
+    // The provider's value is cast to LocaleService; any other type fails here with
+    // ClassCastException.
+    injectLocaleService(instance, (LocaleService) localeServiceProvider.get());
+  }
+
+  public static void injectLocaleService(CommonCoreState instance, LocaleService localeService) {
+    // Writes the package-visible field directly, so this class must share its package.
+    instance.localeService = localeService;
+  }
+}

@@ -1,0 +1,105 @@
+package obg.common.ui.view;
+
+import android.content.Context;
+import android.graphics.PorterDuff;
+import android.util.AttributeSet;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.BindingAdapter;
+
+import obg.common.ui.ResourceIds;
+import obg.common.ui.ioc.CommonUiDependencyProvider;
+import obg.common.ui.theme.ThemeFactory;
+import obg.common.ui.theme.model.ColorSchemeType;
+import obg.common.ui.util.UICheckUtil;
+
+public class ThemedLoadingScreen extends RelativeLayout {
+    private static final int REQUIRED_DELAY_WHEN_BECOME_INVISIBLE = 500;
+    ThemeFactory themeFactory;
+
+    public ThemedLoadingScreen(Context context) {
+        super(context);
+        init(context, null);
+    }
+
+    public ThemedLoadingScreen(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        init(context, attributeSet);
+    }
+
+    public ThemedLoadingScreen(Context context, AttributeSet attributeSet, int i11) {
+        super(context, attributeSet, i11);
+        init(context, attributeSet);
+    }
+
+    public ThemedLoadingScreen(Context context, AttributeSet attributeSet, int i11, int i12) {
+        super(context, attributeSet, i11, i12);
+        init(context, attributeSet);
+    }
+
+    /**
+     * The layout editor skips injection and inflation, so themeFactory stays null there and the
+     * binding adapters must not run in edit mode.
+     */
+    private void init(Context context, AttributeSet attributeSet) {
+        if (!isInEditMode()) {
+            CommonUiDependencyProvider.get().inject(this);
+            initUI(context);
+        }
+    }
+
+    private void initUI(Context context) {
+        inflate(context, ResourceIds.layout.themed_loading_screen, this);
+    }
+
+    @BindingAdapter({"obgColorScheme"})
+    public static void setColorScheme(ThemedLoadingScreen themedLoadingScreen, ColorSchemeType colorSchemeType) {
+        // A color of 0 means nothing is configured and the current background is kept, so fully
+        // transparent black can never be set here.
+        int color = themedLoadingScreen.themeFactory.getColor(colorSchemeType.name());
+        if (color != 0) {
+            themedLoadingScreen.setBackgroundColor(color);
+        }
+    }
+
+    @BindingAdapter({"obgSecondaryColorScheme"})
+    public static void setSecondaryColorScheme(ThemedLoadingScreen themedLoadingScreen, ColorSchemeType colorSchemeType) {
+        int color = themedLoadingScreen.themeFactory.getColor(colorSchemeType.name());
+        // This is null when the layout was not inflated; the tint is then skipped instead of
+        // failing.
+        ProgressBar progressBar = (ProgressBar) themedLoadingScreen.findViewById(ResourceIds.id.default_progress);
+        if (color != 0 && progressBar != null) {
+            progressBar.getIndeterminateDrawable().setColorFilter(color, PorterDuff.Mode.SRC_IN);
+        }
+    }
+
+    /**
+     * Visibility 0 is VISIBLE and 8 is GONE. Showing is posted with no delay. Hiding waits 500 ms
+     * and is ignored unless the view is currently VISIBLE.
+     */
+    public void toggleVisibility(Context context, boolean z11) {
+        final int i11;
+        int i12;
+        if (z11) {
+            i11 = 0;
+            i12 = 0;
+        } else if (getVisibility() != 0) {
+            return;
+        } else {
+            i11 = 8;
+            i12 = 500;
+        }
+        final Context context2 = context;
+        // The runnable may fire after the activity has finished, so visibility is only changed
+        // while it is still alive.
+        postDelayed(new Runnable() {
+            @Override // java.lang.Runnable
+            public void run() {
+                if (UICheckUtil.isActivityAlive(context2)) {
+                    ThemedLoadingScreen.this.setVisibility(i11);
+                }
+            }
+        }, i12);
+    }
+}

@@ -1,0 +1,64 @@
+package obg.common.ui.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.databinding.BindingAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.global.ui.view.BaseRecyclerView;
+
+import imageloading.RequestManagerProvider;
+
+import obg.common.ui.theme.ThemeFactory;
+import obg.common.ui.theme.model.ColorSchemeType;
+
+/**
+ * setColorScheme reads themeFactory directly, so ThemedRecyclerView_MembersInjector must have run
+ * on the view first.
+ */
+public class ThemedRecyclerView extends BaseRecyclerView {
+    ThemeFactory themeFactory;
+
+    public ThemedRecyclerView(Context context) {
+        super(context);
+        initSmoothScroll();
+    }
+
+    public ThemedRecyclerView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        initSmoothScroll();
+    }
+
+    public ThemedRecyclerView(Context context, AttributeSet attributeSet, int i11) {
+        super(context, attributeSet, i11);
+        initSmoothScroll();
+    }
+
+    @BindingAdapter({"obgColorScheme"})
+    public static void setColorScheme(ThemedRecyclerView themedRecyclerView, ColorSchemeType colorSchemeType) {
+        int color = themedRecyclerView.themeFactory.getColor(colorSchemeType.name());
+        if (color != 0) {
+            themedRecyclerView.setBackgroundColor(color);
+        }
+    }
+
+    /**
+     * Every constructor calls this, and each further call adds another listener.
+     */
+    public void initSmoothScroll() {
+        addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override // androidx.recyclerview.widget.RecyclerView.OnScrollListener
+            public void onScrollStateChanged(RecyclerView recyclerView, int i11) {
+                // States 0 (idle) and 1 (dragging) resume image requests. State 2 (settling after
+                // a fling) pauses them until the list slows.
+                if (i11 == 1 || i11 == 0) {
+                    RequestManagerProvider.with(ThemedRecyclerView.this.getContext()).resume();
+                } else {
+                    RequestManagerProvider.with(ThemedRecyclerView.this.getContext()).pause();
+                }
+                super.onScrollStateChanged(recyclerView, i11);
+            }
+        });
+    }
+}

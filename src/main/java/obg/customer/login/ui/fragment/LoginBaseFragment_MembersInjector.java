@@ -1,0 +1,32 @@
+package obg.customer.login.ui.fragment;
+
+import dagger.MembersInjector;
+import f4.a_2;
+
+import obg.common.ui.navigation.NavigationController;
+
+/**
+ * Fills navigationController only; sessionID is never set here.
+ */
+public final class LoginBaseFragment_MembersInjector implements MembersInjector<LoginBaseFragment> {
+
+    private final a_2<NavigationController> navigationControllerProvider;
+
+    public LoginBaseFragment_MembersInjector(a_2<NavigationController> navigationControllerProvider) {
+        this.navigationControllerProvider = navigationControllerProvider;
+    }
+
+    public static MembersInjector<LoginBaseFragment> create(a_2<NavigationController> navigationControllerProvider) {
+        return new LoginBaseFragment_MembersInjector(navigationControllerProvider);
+    }
+
+    @Override
+    public void injectMembers(LoginBaseFragment instance) {
+        // get() runs on every injectMembers call, so injecting again replaces the controller.
+        injectNavigationController(instance, navigationControllerProvider.get());
+    }
+
+    public static void injectNavigationController(LoginBaseFragment instance, NavigationController navigationController) {
+        instance.navigationController = navigationController;
+    }
+}

@@ -1,0 +1,22 @@
+package obg.firebase.impl;
+
+import android.app.Application;
+
+import obg.appconfiguration.utils.Utilities;
+
+/**
+ * Picks the environment from the build type alone. Debug apps get QA, everything else gets
+ * PRODUCTION.
+ */
+public class Util {
+    public static FirebaseEnvironment getFirebasePath(Application application) {
+
+        FirebaseEnvironment preference = FirebaseEnvironment.PRODUCTION;
+
+        if (Utilities.isDebugApp(application)) {
+            return FirebaseEnvironment.QA;
+        }
+
+        return preference;
+    }
+}

@@ -1,0 +1,56 @@
+package obg.i18n.bootstrapping;
+
+import K3.a_2;
+
+import obg.common.core.state.GlobalState;
+import obg.i18n.service.I18nService;
+import obg.i18n.state.I18nState;
+
+/**
+ * Sets the three I18nBootstrap fields from the supplied sources. The fields are assigned directly,
+ * so they must not be private.
+ */
+public final class I18nBootstrap_MembersInjector implements a_2<I18nBootstrap> {
+  private final f4.a_2<I18nService> i18nServiceProvider;
+
+  private final f4.a_2<GlobalState> globalStateProvider;
+
+  private final f4.a_2<I18nState> i18nStateProvider;
+
+  public I18nBootstrap_MembersInjector(f4.a_2<I18nService> i18nServiceProvider,
+      f4.a_2<GlobalState> globalStateProvider, f4.a_2<I18nState> i18nStateProvider) {
+    this.i18nServiceProvider = i18nServiceProvider;
+    this.globalStateProvider = globalStateProvider;
+    this.i18nStateProvider = i18nStateProvider;
+  }
+
+  public static a_2<I18nBootstrap> create(
+      f4.a_2<I18nService> i18nServiceProvider, f4.a_2<GlobalState> globalStateProvider,
+      f4.a_2<I18nState> i18nStateProvider) {
+    return new I18nBootstrap_MembersInjector(i18nServiceProvider, globalStateProvider, i18nStateProvider);
+  }
+
+  @Override
+  public void injectMembers(I18nBootstrap instance) {
+    // Each source is asked for its value on every injection, in the order service, global state,
+    // i18n state.
+    injectI18nService(instance, i18nServiceProvider.get());
+    injectGlobalState(instance, globalStateProvider.get());
+    injectI18nState(instance, i18nStateProvider.get());
+  }
+
+  /**
+   * Static setters also let a single field be set on its own, without a full injection.
+   */
+  public static void injectI18nService(I18nBootstrap instance, I18nService i18nService) {
+    instance.i18nService = i18nService;
+  }
+
+  public static void injectGlobalState(I18nBootstrap instance, GlobalState globalState) {
+    instance.globalState = globalState;
+  }
+
+  public static void injectI18nState(I18nBootstrap instance, I18nState i18nState) {
+    instance.i18nState = i18nState;
+  }
+}

@@ -1,0 +1,51 @@
+package obg.tracking.groupib.impl;
+
+import K3.a_2;
+
+import android.content.SharedPreferences;
+
+import obg.common.core.configuration.ConfigurationService;
+
+public final class GroupIBManager_MembersInjector implements a_2<GroupIBManager> {
+  private final f4.a_2<SharedPreferences> sharedPreferencesProvider;
+
+  private final f4.a_2<ConfigurationService> configurationServiceProvider;
+
+  /**
+   * Providers are only stored here, and nothing is fetched until injectMembers runs.
+   */
+  public GroupIBManager_MembersInjector(f4.a_2<SharedPreferences> sharedPreferencesProvider,
+      f4.a_2<ConfigurationService> configurationServiceProvider) {
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+    this.configurationServiceProvider = configurationServiceProvider;
+  }
+
+  public static a_2<GroupIBManager> create(
+      f4.a_2<SharedPreferences> sharedPreferencesProvider,
+      f4.a_2<ConfigurationService> configurationServiceProvider) {
+    return new GroupIBManager_MembersInjector(sharedPreferencesProvider, configurationServiceProvider);
+  }
+
+  /**
+   * Each provider is asked once per injection, preferences before configuration.
+   */
+  @Override
+  public void injectMembers(GroupIBManager instance) {
+    injectSharedPreferences(instance, sharedPreferencesProvider.get());
+    injectConfigurationService(instance, configurationServiceProvider.get());
+  }
+
+  /**
+   * Assigns package-private fields directly, so GroupIBManager must keep them non-private and in
+   * this package.
+   */
+  public static void injectSharedPreferences(GroupIBManager instance,
+      SharedPreferences sharedPreferences) {
+    instance.sharedPreferences = sharedPreferences;
+  }
+
+  public static void injectConfigurationService(GroupIBManager instance,
+      ConfigurationService configurationService) {
+    instance.configurationService = configurationService;
+  }
+}

@@ -1,0 +1,32 @@
+package obg.tracking.groupib.ioc;
+
+import L3.b_2;
+import L3.c_2;
+
+import obg.tracking.groupib.impl.GroupIBManager;
+
+public final class GroupIBModule_ProvideGroupIBManagerFactory implements c_2<GroupIBManager> {
+  private final GroupIBModule module;
+
+  public GroupIBModule_ProvideGroupIBManagerFactory(GroupIBModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public GroupIBManager get() {
+    // Calls the module on every get() and caches nothing here. Any reuse of one instance comes
+    // from the module.
+    return provideGroupIBManager(module);
+  }
+
+  /**
+   * Holds only the module, so create and the constructor are interchangeable.
+   */
+  public static GroupIBModule_ProvideGroupIBManagerFactory create(GroupIBModule module) {
+    return new GroupIBModule_ProvideGroupIBManagerFactory(module);
+  }
+
+  public static GroupIBManager provideGroupIBManager(GroupIBModule instance) {
+    return b_2.c(instance.provideGroupIBManager(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

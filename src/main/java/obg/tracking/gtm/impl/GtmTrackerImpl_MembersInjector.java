@@ -1,0 +1,104 @@
+package obg.tracking.gtm.impl;
+
+import K3.a_2;
+
+import android.app.Application;
+
+import obg.common.core.configuration.ConfigurationService;
+import obg.common.core.parser.ParserProvider;
+import obg.common.core.state.GlobalState;
+import obg.common.core.tracking.TrackingBroker;
+import obg.tracking.appsflyer.AppsflyerTracker;
+
+public final class GtmTrackerImpl_MembersInjector implements a_2 {
+  private final f4.a_2 parserProvider;
+
+  private final f4.a_2 applicationProvider;
+
+  private final f4.a_2 globalStateProvider;
+
+  private final f4.a_2 trackingBrokerProvider;
+
+  private final f4.a_2 appsflyerTrackerProvider;
+
+  private final f4.a_2 configurationServiceProvider;
+
+  /**
+   * The parameter order must match create and the field names. Swapping two would inject one
+   * dependency under another's name.
+   */
+  public GtmTrackerImpl_MembersInjector(f4.a_2 parserProvider,
+      f4.a_2 applicationProvider, f4.a_2 globalStateProvider,
+      f4.a_2 trackingBrokerProvider,
+      f4.a_2 appsflyerTrackerProvider,
+      f4.a_2 configurationServiceProvider) {
+    this.parserProvider = parserProvider;
+    this.applicationProvider = applicationProvider;
+    this.globalStateProvider = globalStateProvider;
+    this.trackingBrokerProvider = trackingBrokerProvider;
+    this.appsflyerTrackerProvider = appsflyerTrackerProvider;
+    this.configurationServiceProvider = configurationServiceProvider;
+  }
+
+  public static a_2 create(f4.a_2 parserProvider,
+      f4.a_2 applicationProvider, f4.a_2 globalStateProvider,
+      f4.a_2 trackingBrokerProvider,
+      f4.a_2 appsflyerTrackerProvider,
+      f4.a_2 configurationServiceProvider) {
+    return new GtmTrackerImpl_MembersInjector(parserProvider, applicationProvider, globalStateProvider, trackingBrokerProvider, appsflyerTrackerProvider, configurationServiceProvider);
+  }
+
+  @Override
+  public void injectMembers(Object instance) {
+    // Any instance that is not a GtmTrackerImpl throws ClassCastException.
+    injectMembers((GtmTrackerImpl) instance);
+  }
+
+  /**
+   * Called from the GtmTrackerImpl constructor. Each dependency is fetched once per call, in the
+   * order shown. trackerConfig and firebaseAnalytics are not touched here and stay null until
+   * setup runs.
+   */
+  public void injectMembers(GtmTrackerImpl instance) {
+    injectParserProvider(instance, (ParserProvider) parserProvider.get());
+    injectApplication(instance, (Application) applicationProvider.get());
+    injectGlobalState(instance, (GlobalState) globalStateProvider.get());
+    injectTrackingBroker(instance, (TrackingBroker) trackingBrokerProvider.get());
+    injectAppsflyerTracker(instance, (AppsflyerTracker) appsflyerTrackerProvider.get());
+    injectConfigurationService(instance, (ConfigurationService) configurationServiceProvider.get());
+  }
+
+  /**
+   * The static setters allow a single field to be assigned without fetching the other
+   * dependencies.
+   */
+  public static void injectParserProvider(GtmTrackerImpl instance,
+      ParserProvider parserProvider) {
+    instance.parserProvider = parserProvider;
+  }
+
+  public static void injectApplication(GtmTrackerImpl instance,
+      Application application) {
+    instance.application = application;
+  }
+
+  public static void injectGlobalState(GtmTrackerImpl instance,
+      GlobalState globalState) {
+    instance.globalState = globalState;
+  }
+
+  public static void injectTrackingBroker(GtmTrackerImpl instance,
+      TrackingBroker trackingBroker) {
+    instance.trackingBroker = trackingBroker;
+  }
+
+  public static void injectAppsflyerTracker(GtmTrackerImpl instance,
+      AppsflyerTracker appsflyerTracker) {
+    instance.appsflyerTracker = appsflyerTracker;
+  }
+
+  public static void injectConfigurationService(GtmTrackerImpl instance,
+      ConfigurationService configurationService) {
+    instance.configurationService = configurationService;
+  }
+}

@@ -1,0 +1,7 @@
+package obg.whitelabel.wrapper.ioc;
+
+/**
+ * Has no members, so subclasses inherit no state or behaviour.
+ */
+public abstract class WrapperWhitelabelBase {
+}
