@@ -1,7 +1,7 @@
 package call;
 
-import rpc.CallOptions;
-import rpc.Channel;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
 
 public abstract class AsyncCall extends Call2 {
     protected AsyncCall(Channel channel, CallOptions callOptions) {

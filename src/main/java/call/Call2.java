@@ -1,10 +1,10 @@
 package call;
 
-import LogFacade.Checks;
+import com.google.common.base.Preconditions;
 
-import rpc.CallCredentials;
-import rpc.CallOptions;
-import rpc.Channel;
+import io.grpc.CallCredentials;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
 
 import java.util.concurrent.Executor;
 
@@ -16,10 +16,10 @@ public abstract class Call2 {
      * Fails fast on a null channel or null options, so later methods never check them.
      */
     protected Call2(Channel channel, CallOptions callOptions) {
-        Channel channelInstance = (Channel)Checks.checkNotNull(channel, "channel");
+        Channel channelInstance = (Channel)Preconditions.checkNotNull(channel, "channel");
         this.channel = channelInstance;
 
-        CallOptions checkedOptions = (CallOptions)Checks.checkNotNull(callOptions, "callOptions");
+        CallOptions checkedOptions = (CallOptions)Preconditions.checkNotNull(callOptions, "callOptions");
         this.callOptions = checkedOptions;
     }
 

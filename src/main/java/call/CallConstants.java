@@ -1,8 +1,8 @@
 package call;
 
-import LogFacade.StringChecks;
+import com.google.common.base.Strings;
 
-import rpc.CallOptions;
+import io.grpc.CallOptions;
 
 import java.util.logging.Logger;
 
@@ -25,7 +25,7 @@ public abstract class CallConstants {
         // "1" or "yes" leave it false.
         String reject = System.getenv("GRPC_CLIENT_CALL_REJECT_RUNNABLE");
 
-        boolean reject_ = !StringChecks.isNullOrEmpty(reject) && Boolean.parseBoolean(reject);
+        boolean reject_ = !Strings.isNullOrEmpty(reject) && Boolean.parseBoolean(reject);
 
         rejectRunnable = reject_;
     }

@@ -18,7 +18,7 @@ public abstract class Closeables {
                     return;
                 } catch(Throwable t) {
                     // keep the original failure, attach the close failure to it
-                    g4.a_2.a(throwable, t);
+                    throwable.addSuppressed(t);
                 }
             }
             return;

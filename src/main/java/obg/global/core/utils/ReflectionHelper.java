@@ -2,8 +2,8 @@ package obg.global.core.utils;
 
 import androidx.annotation.Nullable;
 
-import g6.b_2;
-import g6.c_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationHandler;
@@ -23,7 +23,7 @@ public class ReflectionHelper {
     /**
      * Logger for lookup failures in getClass.
      */
-    private static final b_2 log = c_2.i(ReflectionHelper.class);
+    private static final Logger log = LoggerFactory.getLogger(ReflectionHelper.class);
 
     /**
      * Cache for singleton(), keyed by the requested class. Entries are never removed, so each

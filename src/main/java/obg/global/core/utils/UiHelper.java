@@ -3,12 +3,12 @@ package obg.global.core.utils;
 import android.content.Context;
 import android.util.DisplayMetrics;
 
-import g6.b_2;
-import g6.c_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 public class UiHelper {
 
-    private static final b_2 log = c_2.i(UiHelper.class);
+    private static final Logger log = LoggerFactory.getLogger(UiHelper.class);
 
     public static float dp2px(Context context, float densityPixels) {
         // DENSITY_DEFAULT is 160 dpi. At 480 dpi the factor is 3.0, so 16 dp gives 48 px.

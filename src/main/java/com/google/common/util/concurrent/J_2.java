@@ -6,7 +6,7 @@ abstract class J_2 {
 	}
 	
 	static void b(Throwable t) {
-		P0.m_2.n(t);
+		com.google.common.base.Preconditions.checkNotNull(t);
 		// This sets the interrupt flag again, since throwing InterruptedException clears it.
 		if (t instanceof InterruptedException) {
              Thread.currentThread().interrupt();
