@@ -2,7 +2,7 @@ package obg.common.core.bootstrap;
 
 import dagger.MembersInjector;
 
-import f4.a_2;
+import javax.inject.Provider;
 
 import android.content.SharedPreferences;
 
@@ -16,20 +16,20 @@ import obg.common.core.tracking.CommonCoreState;
  * non-private and non-final.
  */
 public final class CommonCoreBootstrap_MembersInjector implements MembersInjector<CommonCoreBootstrap> {
-  private final a_2 localeServiceProvider;
+  private final Provider localeServiceProvider;
 
-  private final a_2 appInformationFactoryProvider;
+  private final Provider appInformationFactoryProvider;
 
-  private final a_2 globalStateProvider;
+  private final Provider globalStateProvider;
 
-  private final a_2 commonStateProvider;
+  private final Provider commonStateProvider;
 
-  private final a_2 sharedPreferencesProvider;
+  private final Provider sharedPreferencesProvider;
 
-  public CommonCoreBootstrap_MembersInjector(a_2 localeServiceProvider,
-      a_2 appInformationFactoryProvider,
-      a_2 globalStateProvider, a_2 commonStateProvider,
-      a_2 sharedPreferencesProvider) {
+  public CommonCoreBootstrap_MembersInjector(Provider localeServiceProvider,
+      Provider appInformationFactoryProvider,
+      Provider globalStateProvider, Provider commonStateProvider,
+      Provider sharedPreferencesProvider) {
     this.localeServiceProvider = localeServiceProvider;
     this.appInformationFactoryProvider = appInformationFactoryProvider;
     this.globalStateProvider = globalStateProvider;
@@ -38,10 +38,10 @@ public final class CommonCoreBootstrap_MembersInjector implements MembersInjecto
   }
 
   public static MembersInjector<CommonCoreBootstrap> create(
-      a_2 localeServiceProvider,
-      a_2 appInformationFactoryProvider,
-      a_2 globalStateProvider, a_2 commonStateProvider,
-      a_2 sharedPreferencesProvider) {
+      Provider localeServiceProvider,
+      Provider appInformationFactoryProvider,
+      Provider globalStateProvider, Provider commonStateProvider,
+      Provider sharedPreferencesProvider) {
     return new CommonCoreBootstrap_MembersInjector(localeServiceProvider, appInformationFactoryProvider, globalStateProvider, commonStateProvider, sharedPreferencesProvider);
   }
 

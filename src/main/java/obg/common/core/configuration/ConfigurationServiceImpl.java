@@ -3,8 +3,8 @@ package obg.common.core.configuration;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import g6.b_2;
-import g6.c_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import java.net.URI;
 import java.net.URL;
@@ -17,7 +17,7 @@ import obg.global.core.exception.OBGRequiredException;
 import obg.global.core.utils.AssetHelper;
 
 public class ConfigurationServiceImpl implements ConfigurationService {
-    private static final b_2 log = c_2.i(ConfigurationServiceImpl.class);
+    private static final Logger log = LoggerFactory.getLogger(ConfigurationServiceImpl.class);
     private Config config;
 
     Application application;

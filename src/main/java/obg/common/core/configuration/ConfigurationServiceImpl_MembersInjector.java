@@ -1,6 +1,6 @@
 package obg.common.core.configuration;
 
-import K3.a_2;
+import dagger.MembersInjector;
 
 import android.app.Application;
 import android.content.SharedPreferences;
@@ -11,24 +11,24 @@ import obg.common.core.parser.ParserProvider;
  * Fills the package-private fields of ConfigurationServiceImpl directly. This works because the
  * injector lives in the same package.
  */
-public final class ConfigurationServiceImpl_MembersInjector implements a_2 {
-  private final f4.a_2 applicationProvider;
+public final class ConfigurationServiceImpl_MembersInjector implements MembersInjector {
+  private final javax.inject.Provider applicationProvider;
 
-  private final f4.a_2 parserProvider;
+  private final javax.inject.Provider parserProvider;
 
-  private final f4.a_2 sharedPreferencesProvider;
+  private final javax.inject.Provider sharedPreferencesProvider;
 
-  public ConfigurationServiceImpl_MembersInjector(f4.a_2 applicationProvider,
-      f4.a_2 parserProvider,
-      f4.a_2 sharedPreferencesProvider) {
+  public ConfigurationServiceImpl_MembersInjector(javax.inject.Provider applicationProvider,
+      javax.inject.Provider parserProvider,
+      javax.inject.Provider sharedPreferencesProvider) {
     this.applicationProvider = applicationProvider;
     this.parserProvider = parserProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
-  public static a_2 create(
-      f4.a_2 applicationProvider, f4.a_2 parserProvider,
-      f4.a_2 sharedPreferencesProvider) {
+  public static MembersInjector create(
+      javax.inject.Provider applicationProvider, javax.inject.Provider parserProvider,
+      javax.inject.Provider sharedPreferencesProvider) {
     return new ConfigurationServiceImpl_MembersInjector(applicationProvider, parserProvider, sharedPreferencesProvider);
   }
 

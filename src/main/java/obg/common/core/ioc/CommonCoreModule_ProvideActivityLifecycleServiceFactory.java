@@ -1,14 +1,14 @@
 package obg.common.core.ioc;
 
-import L3.b_2;
-import L3.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import obg.common.core.lifecycle.ActivityLifecycleService;
 
 /**
- * Binds ActivityLifecycleService to c_2 by delegating every get to the module that was passed in.
+ * Binds ActivityLifecycleService to Factory by delegating every get to the module that was passed in.
  */
-public final class CommonCoreModule_ProvideActivityLifecycleServiceFactory implements c_2 {
+public final class CommonCoreModule_ProvideActivityLifecycleServiceFactory implements Factory {
   private final CommonCoreModule module;
 
   public CommonCoreModule_ProvideActivityLifecycleServiceFactory(CommonCoreModule module) {
@@ -25,9 +25,9 @@ public final class CommonCoreModule_ProvideActivityLifecycleServiceFactory imple
   }
 
   /**
-   * The cast gives the declared type to the value that b_2.c returns.
+   * The cast gives the declared type to the value that Preconditions.c returns.
    */
   public static ActivityLifecycleService provideActivityLifecycleService(CommonCoreModule instance) {
-    return (ActivityLifecycleService) b_2.c(instance.provideActivityLifecycleService(), "Cannot return null from a non-@Nullable @Provides method");
+    return (ActivityLifecycleService) Preconditions.checkNotNull(instance.provideActivityLifecycleService(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

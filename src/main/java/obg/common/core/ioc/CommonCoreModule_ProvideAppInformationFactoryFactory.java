@@ -1,14 +1,14 @@
 package obg.common.core.ioc;
 
-import L3.b_2;
-import L3.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import obg.common.core.device.AppInformationFactory;
 
 /**
- * Binds AppInformationFactory to c_2. Each get goes back to the same module instance.
+ * Binds AppInformationFactory to Factory. Each get goes back to the same module instance.
  */
-public final class CommonCoreModule_ProvideAppInformationFactoryFactory implements c_2 {
+public final class CommonCoreModule_ProvideAppInformationFactoryFactory implements Factory {
   private final CommonCoreModule module;
 
   public CommonCoreModule_ProvideAppInformationFactoryFactory(CommonCoreModule module) {
@@ -25,10 +25,10 @@ public final class CommonCoreModule_ProvideAppInformationFactoryFactory implemen
   }
 
   /**
-   * The module result is passed to b_2.c together with the null-result message and then cast to
+   * The module result is passed to Preconditions.c together with the null-result message and then cast to
    * the declared type.
    */
   public static AppInformationFactory provideAppInformationFactory(CommonCoreModule instance) {
-    return (AppInformationFactory) b_2.c(instance.provideAppInformationFactory(), "Cannot return null from a non-@Nullable @Provides method");
+    return (AppInformationFactory) Preconditions.checkNotNull(instance.provideAppInformationFactory(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

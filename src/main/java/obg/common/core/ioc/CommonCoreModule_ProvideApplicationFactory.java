@@ -1,14 +1,14 @@
 package obg.common.core.ioc;
 
-import L3.b_2;
-import L3.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
 /**
- * Binds Application to c_2. Each get returns whatever the module's provideApplication returns.
+ * Binds Application to Factory. Each get returns whatever the module's provideApplication returns.
  */
-public final class CommonCoreModule_ProvideApplicationFactory implements c_2 {
+public final class CommonCoreModule_ProvideApplicationFactory implements Factory {
   private final CommonCoreModule module;
 
   public CommonCoreModule_ProvideApplicationFactory(CommonCoreModule module) {
@@ -25,9 +25,9 @@ public final class CommonCoreModule_ProvideApplicationFactory implements c_2 {
   }
 
   /**
-   * The cast restores the Application type to the value that b_2.c returns.
+   * The cast restores the Application type to the value that Preconditions.c returns.
    */
   public static Application provideApplication(CommonCoreModule instance) {
-    return (Application) b_2.c(instance.provideApplication(), "Cannot return null from a non-@Nullable @Provides method");
+    return (Application) Preconditions.checkNotNull(instance.provideApplication(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,14 +1,14 @@
 package obg.common.core.ioc;
 
-import L3.b_2;
-import L3.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import obg.common.core.bootstrap.BootstrapperFactory;
 
 /**
- * Binds BootstrapperFactory to c_2 and delegates every get to the wrapped module.
+ * Binds BootstrapperFactory to Factory and delegates every get to the wrapped module.
  */
-public final class CommonCoreModule_ProvideBootstrapperFactoryFactory implements c_2 {
+public final class CommonCoreModule_ProvideBootstrapperFactoryFactory implements Factory {
   private final CommonCoreModule module;
 
   public CommonCoreModule_ProvideBootstrapperFactoryFactory(CommonCoreModule module) {
@@ -25,10 +25,10 @@ public final class CommonCoreModule_ProvideBootstrapperFactoryFactory implements
   }
 
   /**
-   * The module result goes through b_2.c with the null-result message and is cast back to
+   * The module result goes through Preconditions.c with the null-result message and is cast back to
    * BootstrapperFactory.
    */
   public static BootstrapperFactory provideBootstrapperFactory(CommonCoreModule instance) {
-    return (BootstrapperFactory) b_2.c(instance.provideBootstrapperFactory(), "Cannot return null from a non-@Nullable @Provides method");
+    return (BootstrapperFactory) Preconditions.checkNotNull(instance.provideBootstrapperFactory(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

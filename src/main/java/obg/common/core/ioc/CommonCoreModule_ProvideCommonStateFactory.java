@@ -1,14 +1,14 @@
 package obg.common.core.ioc;
 
-import L3.b_2;
-import L3.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import obg.common.core.tracking.CommonCoreState;
 
 /**
- * Binds CommonCoreState to c_2. The module is kept and is asked again on every get.
+ * Binds CommonCoreState to Factory. The module is kept and is asked again on every get.
  */
-public final class CommonCoreModule_ProvideCommonStateFactory implements c_2 {
+public final class CommonCoreModule_ProvideCommonStateFactory implements Factory {
   private final CommonCoreModule module;
 
   public CommonCoreModule_ProvideCommonStateFactory(CommonCoreModule module) {
@@ -25,9 +25,9 @@ public final class CommonCoreModule_ProvideCommonStateFactory implements c_2 {
   }
 
   /**
-   * The cast gives the CommonCoreState type to the value returned by b_2.c.
+   * The cast gives the CommonCoreState type to the value returned by Preconditions.c.
    */
   public static CommonCoreState provideCommonState(CommonCoreModule instance) {
-    return (CommonCoreState) b_2.c(instance.provideCommonState(), "Cannot return null from a non-@Nullable @Provides method");
+    return (CommonCoreState) Preconditions.checkNotNull(instance.provideCommonState(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,14 +1,14 @@
 package obg.common.core.ioc;
 
-import L3.b_2;
-import L3.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import obg.common.core.configuration.ConfigurationService;
 
 /**
- * Binds ConfigurationService to c_2 and delegates every get to the module it was created with.
+ * Binds ConfigurationService to Factory and delegates every get to the module it was created with.
  */
-public final class CommonCoreModule_ProvideConfigurationServiceFactory implements c_2 {
+public final class CommonCoreModule_ProvideConfigurationServiceFactory implements Factory {
   private final CommonCoreModule module;
 
   public CommonCoreModule_ProvideConfigurationServiceFactory(CommonCoreModule module) {
@@ -25,10 +25,10 @@ public final class CommonCoreModule_ProvideConfigurationServiceFactory implement
   }
 
   /**
-   * The module result goes through b_2.c with the null-result message and is then cast to
+   * The module result goes through Preconditions.c with the null-result message and is then cast to
    * ConfigurationService.
    */
   public static ConfigurationService provideConfigurationService(CommonCoreModule instance) {
-    return (ConfigurationService) b_2.c(instance.provideConfigurationService(), "Cannot return null from a non-@Nullable @Provides method");
+    return (ConfigurationService) Preconditions.checkNotNull(instance.provideConfigurationService(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,14 +1,14 @@
 package obg.common.core.ioc;
 
-import L3.b_2;
-import L3.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import obg.common.core.secure.CryptoService;
 
 /**
- * Binds CryptoService to c_2. Every get asks the same module instance.
+ * Binds CryptoService to Factory. Every get asks the same module instance.
  */
-public final class CommonCoreModule_ProvideCryptoServiceFactory implements c_2 {
+public final class CommonCoreModule_ProvideCryptoServiceFactory implements Factory {
   private final CommonCoreModule module;
 
   public CommonCoreModule_ProvideCryptoServiceFactory(CommonCoreModule module) {
@@ -25,9 +25,9 @@ public final class CommonCoreModule_ProvideCryptoServiceFactory implements c_2 {
   }
 
   /**
-   * The cast gives the CryptoService type to the value returned by b_2.c.
+   * The cast gives the CryptoService type to the value returned by Preconditions.c.
    */
   public static CryptoService provideCryptoService(CommonCoreModule instance) {
-    return (CryptoService) b_2.c(instance.provideCryptoService(), "Cannot return null from a non-@Nullable @Provides method");
+    return (CryptoService) Preconditions.checkNotNull(instance.provideCryptoService(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,15 +1,15 @@
 package obg.common.core.ioc;
 
-import L3.b_2;
-import L3.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import android.content.SharedPreferences;
 
 /**
- * Binds the default preferences file to c_2. Every get calls provideDefaultSharedPreferences on
+ * Binds the default preferences file to Factory. Every get calls provideDefaultSharedPreferences on
  * the module.
  */
-public final class CommonCoreModule_ProvideDefaultSharedPreferencesFactory implements c_2 {
+public final class CommonCoreModule_ProvideDefaultSharedPreferencesFactory implements Factory {
   private final CommonCoreModule module;
 
   public CommonCoreModule_ProvideDefaultSharedPreferencesFactory(CommonCoreModule module) {
@@ -26,10 +26,10 @@ public final class CommonCoreModule_ProvideDefaultSharedPreferencesFactory imple
   }
 
   /**
-   * The result goes through b_2.c with the null-result message and is cast back to
+   * The result goes through Preconditions.c with the null-result message and is cast back to
    * SharedPreferences.
    */
   public static SharedPreferences provideDefaultSharedPreferences(CommonCoreModule instance) {
-    return (SharedPreferences) b_2.c(instance.provideDefaultSharedPreferences(), "Cannot return null from a non-@Nullable @Provides method");
+    return (SharedPreferences) Preconditions.checkNotNull(instance.provideDefaultSharedPreferences(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

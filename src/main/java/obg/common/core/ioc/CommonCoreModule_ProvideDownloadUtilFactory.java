@@ -1,14 +1,14 @@
 package obg.common.core.ioc;
 
-import L3.b_2;
-import L3.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import obg.common.core.download.AppDownloader;
 
 /**
- * Binds AppDownloader to c_2 and delegates every get to the module it was created with.
+ * Binds AppDownloader to Factory and delegates every get to the module it was created with.
  */
-public final class CommonCoreModule_ProvideDownloadUtilFactory implements c_2 {
+public final class CommonCoreModule_ProvideDownloadUtilFactory implements Factory {
   private final CommonCoreModule module;
 
   public CommonCoreModule_ProvideDownloadUtilFactory(CommonCoreModule module) {
@@ -25,9 +25,9 @@ public final class CommonCoreModule_ProvideDownloadUtilFactory implements c_2 {
   }
 
   /**
-   * The cast gives the AppDownloader type to the value returned by b_2.c.
+   * The cast gives the AppDownloader type to the value returned by Preconditions.c.
    */
   public static AppDownloader provideDownloadUtil(CommonCoreModule instance) {
-    return (AppDownloader) b_2.c(instance.provideDownloadUtil(), "Cannot return null from a non-@Nullable @Provides method");
+    return (AppDownloader) Preconditions.checkNotNull(instance.provideDownloadUtil(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,15 +1,15 @@
 package obg.common.core.ioc;
 
-import L3.b_2;
-import L3.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import obg.common.core.expressions.ExpressionFactory;
 
 /**
- * Binds ExpressionFactory to c_2. The factory keeps the module it was given and asks it again on
+ * Binds ExpressionFactory to Factory. The factory keeps the module it was given and asks it again on
  * every get.
  */
-public final class CommonCoreModule_ProvideExpressionCompilerFactoryFactory implements c_2 {
+public final class CommonCoreModule_ProvideExpressionCompilerFactoryFactory implements Factory {
   private final CommonCoreModule module;
 
   public CommonCoreModule_ProvideExpressionCompilerFactoryFactory(CommonCoreModule module) {
@@ -26,10 +26,10 @@ public final class CommonCoreModule_ProvideExpressionCompilerFactoryFactory impl
   }
 
   /**
-   * The module result goes through b_2.c with the null-result message and is cast to
+   * The module result goes through Preconditions.c with the null-result message and is cast to
    * ExpressionFactory.
    */
   public static ExpressionFactory provideExpressionCompilerFactory(CommonCoreModule instance) {
-    return (ExpressionFactory) b_2.c(instance.provideExpressionCompilerFactory(), "Cannot return null from a non-@Nullable @Provides method");
+    return (ExpressionFactory) Preconditions.checkNotNull(instance.provideExpressionCompilerFactory(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

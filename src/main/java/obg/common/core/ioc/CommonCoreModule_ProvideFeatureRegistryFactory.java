@@ -1,14 +1,14 @@
 package obg.common.core.ioc;
 
-import L3.b_2;
-import L3.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import obg.common.core.feature.FeatureRegistry;
 
 /**
- * Binds FeatureRegistry to c_2 and delegates every get to the module it was created with.
+ * Binds FeatureRegistry to Factory and delegates every get to the module it was created with.
  */
-public final class CommonCoreModule_ProvideFeatureRegistryFactory implements c_2 {
+public final class CommonCoreModule_ProvideFeatureRegistryFactory implements Factory {
   private final CommonCoreModule module;
 
   public CommonCoreModule_ProvideFeatureRegistryFactory(CommonCoreModule module) {
@@ -25,9 +25,9 @@ public final class CommonCoreModule_ProvideFeatureRegistryFactory implements c_2
   }
 
   /**
-   * The cast restores the FeatureRegistry type to the value that b_2.c returns.
+   * The cast restores the FeatureRegistry type to the value that Preconditions.c returns.
    */
   public static FeatureRegistry provideFeatureRegistry(CommonCoreModule instance) {
-    return (FeatureRegistry) b_2.c(instance.provideFeatureRegistry(), "Cannot return null from a non-@Nullable @Provides method");
+    return (FeatureRegistry) Preconditions.checkNotNull(instance.provideFeatureRegistry(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

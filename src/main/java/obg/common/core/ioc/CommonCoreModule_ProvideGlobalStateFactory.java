@@ -1,14 +1,14 @@
 package obg.common.core.ioc;
 
-import L3.b_2;
-import L3.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import obg.common.core.state.GlobalState;
 
 /**
- * Binds GlobalState to c_2. Every get asks the module that was passed in.
+ * Binds GlobalState to Factory. Every get asks the module that was passed in.
  */
-public final class CommonCoreModule_ProvideGlobalStateFactory implements c_2 {
+public final class CommonCoreModule_ProvideGlobalStateFactory implements Factory {
   private final CommonCoreModule module;
 
   public CommonCoreModule_ProvideGlobalStateFactory(CommonCoreModule module) {
@@ -25,9 +25,9 @@ public final class CommonCoreModule_ProvideGlobalStateFactory implements c_2 {
   }
 
   /**
-   * The cast gives the GlobalState type to the value returned by b_2.c.
+   * The cast gives the GlobalState type to the value returned by Preconditions.c.
    */
   public static GlobalState provideGlobalState(CommonCoreModule instance) {
-    return (GlobalState) b_2.c(instance.provideGlobalState(), "Cannot return null from a non-@Nullable @Provides method");
+    return (GlobalState) Preconditions.checkNotNull(instance.provideGlobalState(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,15 +1,15 @@
 package obg.common.core.ioc;
 
-import L3.b_2;
-import L3.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import obg.common.core.locale.LocaleService;
 
 /**
- * Binds LocaleService to c_2. The method names still say "language", but the type is
+ * Binds LocaleService to Factory. The method names still say "language", but the type is
  * LocaleService.
  */
-public final class CommonCoreModule_ProvideLanguageServiceFactory implements c_2 {
+public final class CommonCoreModule_ProvideLanguageServiceFactory implements Factory {
   private final CommonCoreModule module;
 
   public CommonCoreModule_ProvideLanguageServiceFactory(CommonCoreModule module) {
@@ -26,9 +26,9 @@ public final class CommonCoreModule_ProvideLanguageServiceFactory implements c_2
   }
 
   /**
-   * The cast gives the LocaleService type to the value returned by b_2.c.
+   * The cast gives the LocaleService type to the value returned by Preconditions.c.
    */
   public static LocaleService provideLanguageService(CommonCoreModule instance) {
-    return (LocaleService) b_2.c(instance.provideLanguageService(), "Cannot return null from a non-@Nullable @Provides method");
+    return (LocaleService) Preconditions.checkNotNull(instance.provideLanguageService(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

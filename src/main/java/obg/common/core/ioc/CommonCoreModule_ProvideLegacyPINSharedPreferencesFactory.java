@@ -1,15 +1,15 @@
 package obg.common.core.ioc;
 
-import L3.b_2;
-import L3.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import android.content.SharedPreferences;
 
 /**
- * Binds the legacy PIN preferences file to c_2. Every get calls provideLegacyPINSharedPreferences
+ * Binds the legacy PIN preferences file to Factory. Every get calls provideLegacyPINSharedPreferences
  * on the module.
  */
-public final class CommonCoreModule_ProvideLegacyPINSharedPreferencesFactory implements c_2 {
+public final class CommonCoreModule_ProvideLegacyPINSharedPreferencesFactory implements Factory {
   private final CommonCoreModule module;
 
   public CommonCoreModule_ProvideLegacyPINSharedPreferencesFactory(CommonCoreModule module) {
@@ -26,10 +26,10 @@ public final class CommonCoreModule_ProvideLegacyPINSharedPreferencesFactory imp
   }
 
   /**
-   * The result goes through b_2.c with the null-result message and is cast back to
+   * The result goes through Preconditions.c with the null-result message and is cast back to
    * SharedPreferences.
    */
   public static SharedPreferences provideLegacyPINSharedPreferences(CommonCoreModule instance) {
-    return (SharedPreferences) b_2.c(instance.provideLegacyPINSharedPreferences(), "Cannot return null from a non-@Nullable @Provides method");
+    return (SharedPreferences) Preconditions.checkNotNull(instance.provideLegacyPINSharedPreferences(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

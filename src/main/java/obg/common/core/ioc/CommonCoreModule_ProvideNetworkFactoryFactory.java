@@ -1,14 +1,14 @@
 package obg.common.core.ioc;
 
-import L3.b_2;
-import L3.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import obg.common.core.networking.NetworkFactory;
 
 /**
- * Binds NetworkFactory to c_2 and delegates every get to the module it was created with.
+ * Binds NetworkFactory to Factory and delegates every get to the module it was created with.
  */
-public final class CommonCoreModule_ProvideNetworkFactoryFactory implements c_2 {
+public final class CommonCoreModule_ProvideNetworkFactoryFactory implements Factory {
   private final CommonCoreModule module;
 
   public CommonCoreModule_ProvideNetworkFactoryFactory(CommonCoreModule module) {
@@ -25,9 +25,9 @@ public final class CommonCoreModule_ProvideNetworkFactoryFactory implements c_2 
   }
 
   /**
-   * The cast gives the NetworkFactory type to the value returned by b_2.c.
+   * The cast gives the NetworkFactory type to the value returned by Preconditions.c.
    */
   public static NetworkFactory provideNetworkFactory(CommonCoreModule instance) {
-    return (NetworkFactory) b_2.c(instance.provideNetworkFactory(), "Cannot return null from a non-@Nullable @Provides method");
+    return (NetworkFactory) Preconditions.checkNotNull(instance.provideNetworkFactory(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

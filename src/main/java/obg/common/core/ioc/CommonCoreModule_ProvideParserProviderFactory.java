@@ -1,14 +1,14 @@
 package obg.common.core.ioc;
 
-import L3.b_2;
-import L3.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import obg.common.core.parser.ParserProvider;
 
 /**
- * Binds ParserProvider to c_2. Every get asks the module that was passed in.
+ * Binds ParserProvider to Factory. Every get asks the module that was passed in.
  */
-public final class CommonCoreModule_ProvideParserProviderFactory implements c_2 {
+public final class CommonCoreModule_ProvideParserProviderFactory implements Factory {
   private final CommonCoreModule module;
 
   public CommonCoreModule_ProvideParserProviderFactory(CommonCoreModule module) {
@@ -25,9 +25,9 @@ public final class CommonCoreModule_ProvideParserProviderFactory implements c_2 
   }
 
   /**
-   * The cast gives the ParserProvider type to the value returned by b_2.c.
+   * The cast gives the ParserProvider type to the value returned by Preconditions.c.
    */
   public static ParserProvider provideParserProvider(CommonCoreModule instance) {
-    return (ParserProvider) b_2.c(instance.provideParserProvider(), "Cannot return null from a non-@Nullable @Provides method");
+    return (ParserProvider) Preconditions.checkNotNull(instance.provideParserProvider(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

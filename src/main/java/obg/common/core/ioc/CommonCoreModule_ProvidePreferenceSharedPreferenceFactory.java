@@ -1,7 +1,7 @@
 package obg.common.core.ioc;
 
-import L3.b_2;
-import L3.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import android.content.SharedPreferences;
 
@@ -9,7 +9,7 @@ import android.content.SharedPreferences;
  * Each get() calls the module again and keeps nothing, so whether callers share one
  * SharedPreferences depends on CommonCoreModule alone.
  */
-public final class CommonCoreModule_ProvidePreferenceSharedPreferenceFactory implements c_2 {
+public final class CommonCoreModule_ProvidePreferenceSharedPreferenceFactory implements Factory {
 
     private final CommonCoreModule module;
 
@@ -25,7 +25,7 @@ public final class CommonCoreModule_ProvidePreferenceSharedPreferenceFactory imp
      * This static form lets callers skip creating the factory object.
      */
     public static SharedPreferences providePreferenceSharedPreference(CommonCoreModule module) {
-        return (SharedPreferences) b_2.c(module.providePreferenceSharedPreference(), "Cannot return null from a non-@Nullable @Provides method");
+        return (SharedPreferences) Preconditions.checkNotNull(module.providePreferenceSharedPreference(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -1,7 +1,7 @@
 package obg.common.core.ioc;
 
-import L3.b_2;
-import L3.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import obg.common.core.rules.RulesTracker;
 
@@ -9,7 +9,7 @@ import obg.common.core.rules.RulesTracker;
  * Holds only the module. Every get() asks CommonCoreModule for a RulesTracker anew, so no caching
  * or scoping happens in this class.
  */
-public final class CommonCoreModule_ProvideRulesTrackerFactory implements c_2 {
+public final class CommonCoreModule_ProvideRulesTrackerFactory implements Factory {
 
     private final CommonCoreModule module;
 
@@ -22,7 +22,7 @@ public final class CommonCoreModule_ProvideRulesTrackerFactory implements c_2 {
     }
 
     public static RulesTracker provideRulesTracker(CommonCoreModule module) {
-        return (RulesTracker) b_2.c(module.provideRulesTracker(), "Cannot return null from a non-@Nullable @Provides method");
+        return (RulesTracker) Preconditions.checkNotNull(module.provideRulesTracker(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -1,15 +1,15 @@
 package obg.common.core.ioc;
 
-import L3.b_2;
-import L3.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import obg.common.core.scheduler.Scheduler;
 
 /**
  * get() and the static provideScheduler share one path, so the module's Scheduler always passes
- * through the same b_2.c call with its null message.
+ * through the same Preconditions.c call with its null message.
  */
-public final class CommonCoreModule_ProvideSchedulerFactory implements c_2 {
+public final class CommonCoreModule_ProvideSchedulerFactory implements Factory {
 
     private final CommonCoreModule module;
 
@@ -22,7 +22,7 @@ public final class CommonCoreModule_ProvideSchedulerFactory implements c_2 {
     }
 
     public static Scheduler provideScheduler(CommonCoreModule module) {
-        return (Scheduler) b_2.c(module.provideScheduler(), "Cannot return null from a non-@Nullable @Provides method");
+        return (Scheduler) Preconditions.checkNotNull(module.provideScheduler(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

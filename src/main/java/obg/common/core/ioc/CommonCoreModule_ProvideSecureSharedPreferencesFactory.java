@@ -1,7 +1,7 @@
 package obg.common.core.ioc;
 
-import L3.b_2;
-import L3.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import android.content.SharedPreferences;
 
@@ -9,7 +9,7 @@ import android.content.SharedPreferences;
  * Differs from the other SharedPreferences factories only in calling
  * provideSecureSharedPreferences. Each get() repeats that call, and nothing is cached here.
  */
-public final class CommonCoreModule_ProvideSecureSharedPreferencesFactory implements c_2 {
+public final class CommonCoreModule_ProvideSecureSharedPreferencesFactory implements Factory {
 
     private final CommonCoreModule module;
 
@@ -22,7 +22,7 @@ public final class CommonCoreModule_ProvideSecureSharedPreferencesFactory implem
     }
 
     public static SharedPreferences provideSecureSharedPreferences(CommonCoreModule module) {
-        return (SharedPreferences) b_2.c(module.provideSecureSharedPreferences(), "Cannot return null from a non-@Nullable @Provides method");
+        return (SharedPreferences) Preconditions.checkNotNull(module.provideSecureSharedPreferences(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -1,7 +1,7 @@
 package obg.common.core.ioc;
 
-import L3.b_2;
-import L3.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import android.content.SharedPreferences;
 
@@ -9,7 +9,7 @@ import android.content.SharedPreferences;
  * Returns the same type as the preference and secure factories, so these are told apart only by
  * which module method they call. get() repeats that call each time.
  */
-public final class CommonCoreModule_ProvideSharedPreferencesFactory implements c_2 {
+public final class CommonCoreModule_ProvideSharedPreferencesFactory implements Factory {
 
     private final CommonCoreModule module;
 
@@ -22,7 +22,7 @@ public final class CommonCoreModule_ProvideSharedPreferencesFactory implements c
     }
 
     public static SharedPreferences provideSharedPreferences(CommonCoreModule module) {
-        return (SharedPreferences) b_2.c(module.provideSharedPreferences(), "Cannot return null from a non-@Nullable @Provides method");
+        return (SharedPreferences) Preconditions.checkNotNull(module.provideSharedPreferences(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -1,15 +1,15 @@
 package obg.common.core.ioc;
 
-import L3.b_2;
-import L3.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import obg.common.core.tracking.TrackingBroker;
 
 /**
  * The module is fixed at construction. Each get() calls provideTrackingBroker again, and the
- * result passes through b_2.c with a message forbidding null.
+ * result passes through Preconditions.c with a message forbidding null.
  */
-public final class CommonCoreModule_ProvideTrackingBrokerFactory implements c_2 {
+public final class CommonCoreModule_ProvideTrackingBrokerFactory implements Factory {
 
     private final CommonCoreModule module;
 
@@ -22,7 +22,7 @@ public final class CommonCoreModule_ProvideTrackingBrokerFactory implements c_2 
     }
 
     public static TrackingBroker provideTrackingBroker(CommonCoreModule module) {
-        return (TrackingBroker) b_2.c(module.provideTrackingBroker(), "Cannot return null from a non-@Nullable @Provides method");
+        return (TrackingBroker) Preconditions.checkNotNull(module.provideTrackingBroker(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -1,7 +1,7 @@
 package obg.common.core.locale;
 
-import K3.MembersInjector;
-import f4.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import android.app.Application;
 import android.content.SharedPreferences;

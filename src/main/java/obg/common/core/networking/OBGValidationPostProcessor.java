@@ -1,7 +1,7 @@
 package obg.common.core.networking;
 
-import g6.Logger;
-import g6.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import java.net.HttpURLConnection;
 

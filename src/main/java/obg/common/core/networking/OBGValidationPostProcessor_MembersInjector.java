@@ -1,7 +1,7 @@
 package obg.common.core.networking;
 
-import K3.MembersInjector;
-import f4.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import obg.common.core.parser.ParserProvider;
 

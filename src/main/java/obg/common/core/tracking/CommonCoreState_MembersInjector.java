@@ -2,7 +2,7 @@ package obg.common.core.tracking;
 
 import dagger.MembersInjector;
 
-import f4.a_2;
+import javax.inject.Provider;
 
 import obg.common.core.locale.LocaleService;
 
@@ -10,14 +10,14 @@ import obg.common.core.locale.LocaleService;
  * Fills CommonCoreState's injected field from the provider it was built with.
  */
 public final class CommonCoreState_MembersInjector implements MembersInjector<CommonCoreState> {
-  private final a_2 localeServiceProvider;
+  private final Provider localeServiceProvider;
 
-  public CommonCoreState_MembersInjector(a_2 localeServiceProvider) {
+  public CommonCoreState_MembersInjector(Provider localeServiceProvider) {
     this.localeServiceProvider = localeServiceProvider;
   }
 
   public static MembersInjector<CommonCoreState> create(
-      a_2 localeServiceProvider) {
+      Provider localeServiceProvider) {
     return new CommonCoreState_MembersInjector(localeServiceProvider);
   }
 

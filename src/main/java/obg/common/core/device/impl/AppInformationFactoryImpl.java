@@ -8,7 +8,7 @@ import android.os.Build;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
 
-import g6.c_2;
+import org.slf4j.LoggerFactory;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +32,7 @@ import obg.common.core.parser.ParserType;
  */
 public class AppInformationFactoryImpl implements AppInformationFactory, HttpHeaderProvider {
 
-    private static final g6.b_2 log = c_2.i(AppInformationFactoryImpl.class);
+    private static final org.slf4j.Logger log = LoggerFactory.getLogger(AppInformationFactoryImpl.class);
 
     private static final String HTTP_EXPERIMENT_HEADER = "x-obg-experiments";
     private static final String HTTP_LEGACY_DEVICE_INFO_KEY = "User-Agent";

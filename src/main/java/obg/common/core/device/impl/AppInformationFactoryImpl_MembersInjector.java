@@ -10,24 +10,24 @@ import obg.common.core.parser.ParserProvider;
  * Fills the four injected fields of AppInformationFactoryImpl, used through its constructor's
  * inject call.
  */
-public final class AppInformationFactoryImpl_MembersInjector implements K3.a_2 {
-    private final f4.a_2 configurationServiceProvider;
-    private final f4.a_2 applicationProvider;
-    private final f4.a_2 parserProvider;
-    private final f4.a_2 networkFactoryProvider;
+public final class AppInformationFactoryImpl_MembersInjector implements dagger.MembersInjector {
+    private final javax.inject.Provider configurationServiceProvider;
+    private final javax.inject.Provider applicationProvider;
+    private final javax.inject.Provider parserProvider;
+    private final javax.inject.Provider networkFactoryProvider;
 
     /**
      * Argument order is fixed: configuration service, application, parser provider, network
      * factory.
      */
-    public AppInformationFactoryImpl_MembersInjector(f4.a_2 provider, f4.a_2 provider2, f4.a_2 provider3, f4.a_2 provider4) {
+    public AppInformationFactoryImpl_MembersInjector(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4) {
         this.configurationServiceProvider = provider;
         this.applicationProvider = provider2;
         this.parserProvider = provider3;
         this.networkFactoryProvider = provider4;
     }
 
-    public static K3.a_2 create(f4.a_2 provider, f4.a_2 provider2, f4.a_2 provider3, f4.a_2 provider4) {
+    public static dagger.MembersInjector create(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4) {
         return new AppInformationFactoryImpl_MembersInjector(provider, provider2, provider3, provider4);
     }
 

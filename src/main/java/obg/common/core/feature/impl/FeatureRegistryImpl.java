@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.google.gson.reflect.TypeToken;
 
-import g6.b_2;
-import g6.c_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -34,7 +34,7 @@ import obg.global.core.utils.ReflectionHelper;
 import org.jetbrains.annotations.NotNull;
 
 public class FeatureRegistryImpl implements FeatureRegistry {
-    private static final b_2 log = c_2.i(FeatureRegistryImpl.class);
+    private static final Logger log = LoggerFactory.getLogger(FeatureRegistryImpl.class);
     /**
      * Set names seen so far, so updateFeatures() can reload each of them.
      */

@@ -6,8 +6,8 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import g6.b_2;
-import g6.c_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import java.lang.ref.WeakReference;
 import java.util.HashSet;
@@ -25,7 +25,7 @@ import obg.common.core.lifecycle.ActivityLifecycleService;
 public class ActivityLifecycleServiceImpl implements ActivityLifecycleService, Application.ActivityLifecycleCallbacks {
     Application application;
     private static final String LOG_TAG = ActivityLifecycleServiceImpl.class.getSimpleName();
-    private static final b_2 log = c_2.i(ActivityLifecycleServiceImpl.class);
+    private static final Logger log = LoggerFactory.getLogger(ActivityLifecycleServiceImpl.class);
     /**
      * This is a HashSet, so a monitor added twice is called once and the calling order is
      * unspecified. Registering or unregistering from inside a callback breaks the running loop

@@ -1,18 +1,18 @@
 package obg.common.core.lifecycle.impl;
 
-import K3.a_2;
+import dagger.MembersInjector;
 
 import android.app.Application;
 
-public final class ActivityLifecycleServiceImpl_MembersInjector implements a_2 {
+public final class ActivityLifecycleServiceImpl_MembersInjector implements MembersInjector {
 
-    private final f4.a_2 applicationProvider;
+    private final javax.inject.Provider applicationProvider;
 
-    public ActivityLifecycleServiceImpl_MembersInjector(f4.a_2 provider) {
+    public ActivityLifecycleServiceImpl_MembersInjector(javax.inject.Provider provider) {
         this.applicationProvider = provider;
     }
 
-    public static a_2 create(f4.a_2 provider) {
+    public static MembersInjector create(javax.inject.Provider provider) {
         return new ActivityLifecycleServiceImpl_MembersInjector(provider);
     }
 

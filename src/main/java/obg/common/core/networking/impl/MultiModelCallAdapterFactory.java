@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.google.gson.reflect.TypeToken;
 
-import g6.b_2;
-import g6.c_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import java.io.InputStream;
 import java.lang.annotation.Annotation;
@@ -50,7 +50,7 @@ import rx.Subscriber;
  * is picked afterwards from the method's HttpStatusMapping using the response status code.
  */
 public class MultiModelCallAdapterFactory extends CallAdapter.Factory {
-    private static final b_2 log = c_2.i(MultiModelCallAdapterFactory.class);
+    private static final Logger log = LoggerFactory.getLogger(MultiModelCallAdapterFactory.class);
 
     /**
      * The default executor posts to the Android main thread, so handle selection, parser start and

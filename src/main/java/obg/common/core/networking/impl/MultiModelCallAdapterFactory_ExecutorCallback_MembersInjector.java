@@ -1,6 +1,6 @@
 package obg.common.core.networking.impl;
 
-import K3.a_2;
+import dagger.MembersInjector;
 
 import obg.common.core.parser.ParserProvider;
 
@@ -8,16 +8,16 @@ import obg.common.core.parser.ParserProvider;
  * Assigns the package-private parserProvider field of ExecutorCallback directly, calling get on
  * its source once per injectMembers call.
  */
-public final class MultiModelCallAdapterFactory_ExecutorCallback_MembersInjector implements a_2 {
-  private final f4.a_2 parserProvider;
+public final class MultiModelCallAdapterFactory_ExecutorCallback_MembersInjector implements MembersInjector {
+  private final javax.inject.Provider parserProvider;
 
   public MultiModelCallAdapterFactory_ExecutorCallback_MembersInjector(
-      f4.a_2 parserProvider) {
+      javax.inject.Provider parserProvider) {
     this.parserProvider = parserProvider;
   }
 
-  public static a_2 create(
-      f4.a_2 parserProvider) {
+  public static MembersInjector create(
+      javax.inject.Provider parserProvider) {
     return new MultiModelCallAdapterFactory_ExecutorCallback_MembersInjector(parserProvider);
   }
 

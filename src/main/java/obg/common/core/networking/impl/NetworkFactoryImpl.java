@@ -1,7 +1,7 @@
 package obg.common.core.networking.impl;
 
-import g6.b_2;
-import g6.c_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import obg.common.core.configuration.ConfigurationService;
 import obg.common.core.ioc.CommonCoreDependencyProvider;
@@ -17,7 +17,7 @@ import retrofit2.Retrofit;
 
 public class NetworkFactoryImpl implements NetworkFactory {
 
-    private static final b_2 log = c_2.i(NetworkFactoryImpl.class);
+    private static final Logger log = LoggerFactory.getLogger(NetworkFactoryImpl.class);
     private Retrofit retrofit;
     private ObgApiInterceptor obgApiInterceptor = new ObgApiInterceptor();
     ConfigurationService configurationService;

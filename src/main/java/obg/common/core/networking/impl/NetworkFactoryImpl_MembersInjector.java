@@ -1,6 +1,6 @@
 package obg.common.core.networking.impl;
 
-import K3.a_2;
+import dagger.MembersInjector;
 
 import obg.common.core.configuration.ConfigurationService;
 import obg.common.core.parser.ParserProvider;
@@ -9,21 +9,21 @@ import obg.common.core.parser.ParserProvider;
  * Assigns the package-private configurationService and parserProvider fields of NetworkFactoryImpl
  * directly, calling get on both sources on every injectMembers call, configuration first.
  */
-public final class NetworkFactoryImpl_MembersInjector implements a_2 {
-  private final f4.a_2 configurationServiceProvider;
+public final class NetworkFactoryImpl_MembersInjector implements MembersInjector {
+  private final javax.inject.Provider configurationServiceProvider;
 
-  private final f4.a_2 parserProvider;
+  private final javax.inject.Provider parserProvider;
 
   public NetworkFactoryImpl_MembersInjector(
-      f4.a_2 configurationServiceProvider,
-      f4.a_2 parserProvider) {
+      javax.inject.Provider configurationServiceProvider,
+      javax.inject.Provider parserProvider) {
     this.configurationServiceProvider = configurationServiceProvider;
     this.parserProvider = parserProvider;
   }
 
-  public static a_2 create(
-      f4.a_2 configurationServiceProvider,
-      f4.a_2 parserProvider) {
+  public static MembersInjector create(
+      javax.inject.Provider configurationServiceProvider,
+      javax.inject.Provider parserProvider) {
     return new NetworkFactoryImpl_MembersInjector(configurationServiceProvider, parserProvider);
   }
 

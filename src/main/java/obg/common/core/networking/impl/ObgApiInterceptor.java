@@ -1,7 +1,7 @@
 package obg.common.core.networking.impl;
 
-import g6.b_2;
-import g6.c_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -19,7 +19,7 @@ import okhttp3.Response;
 
 public class ObgApiInterceptor implements Interceptor {
 
-    private static final b_2 log = c_2.i(ObgApiInterceptor.class);
+    private static final Logger log = LoggerFactory.getLogger(ObgApiInterceptor.class);
     /**
      * Keyed by provider class, so adding a second provider of the same class replaces the first.
      * Being a HashMap, header order across providers is not fixed.

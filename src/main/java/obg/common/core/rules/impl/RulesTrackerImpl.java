@@ -6,8 +6,8 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import g6.b_2;
-import g6.c_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -36,7 +36,7 @@ import org.jetbrains.annotations.NotNull;
 public class RulesTrackerImpl implements RulesTracker, Tracker {
 
 	
-	private static final b_2 log = c_2.i(RulesTrackerImpl.class);
+	private static final Logger log = LoggerFactory.getLogger(RulesTrackerImpl.class);
 
 	TrackingBroker trackingBroker;
 

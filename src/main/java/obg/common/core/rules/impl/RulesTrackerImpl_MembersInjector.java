@@ -1,6 +1,6 @@
 package obg.common.core.rules.impl;
 
-import K3.a_2;
+import dagger.MembersInjector;
 
 import android.app.Application;
 
@@ -11,18 +11,18 @@ import obg.common.core.tracking.TrackingBroker;
  * Sets the package-visible fields of RulesTrackerImpl directly, so those fields must stay
  * non-private and in this package.
  */
-public final class RulesTrackerImpl_MembersInjector  implements a_2 {
+public final class RulesTrackerImpl_MembersInjector  implements MembersInjector {
 														
 
-	private final f4.a_2 trackingBrokerProvider;
+	private final javax.inject.Provider trackingBrokerProvider;
 
-	private final f4.a_2 parserProvider;
+	private final javax.inject.Provider parserProvider;
 
-	private final f4.a_2 applicationProvider;
+	private final javax.inject.Provider applicationProvider;
 
-	public RulesTrackerImpl_MembersInjector(f4.a_2 trackingBrokerProvider, 
-			f4.a_2 parserProvider, 
-			f4.a_2 applicationProvider) {
+	public RulesTrackerImpl_MembersInjector(javax.inject.Provider trackingBrokerProvider, 
+			javax.inject.Provider parserProvider, 
+			javax.inject.Provider applicationProvider) {
 		this.trackingBrokerProvider = trackingBrokerProvider;
 		this.parserProvider = parserProvider;
 		this.applicationProvider = applicationProvider;
@@ -45,10 +45,10 @@ public final class RulesTrackerImpl_MembersInjector  implements a_2 {
 		injectApplication(instance, (Application) applicationProvider.get());
 	}
 
-	public static a_2 
-			create(f4.a_2 trackingBrokerProvider, 
-			f4.a_2 parserProvider, 
-			f4.a_2 applicationProvider) {
+	public static MembersInjector 
+			create(javax.inject.Provider trackingBrokerProvider, 
+			javax.inject.Provider parserProvider, 
+			javax.inject.Provider applicationProvider) {
 		return new RulesTrackerImpl_MembersInjector(trackingBrokerProvider, parserProvider, applicationProvider);
 	}
 

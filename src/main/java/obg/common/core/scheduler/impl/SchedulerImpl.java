@@ -10,7 +10,7 @@ import com.evernote.android.job.JobCreator;
 import com.evernote.android.job.JobManager;
 import com.evernote.android.job.JobRequest;
 
-import g6.c_2;
+import org.slf4j.LoggerFactory;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -33,7 +33,7 @@ import org.jetbrains.annotations.NotNull;
 
 public class SchedulerImpl implements Scheduler, JobCreator {
 
-    private static final g6.b_2 log = c_2.i(SchedulerImpl.class);
+    private static final org.slf4j.Logger log = LoggerFactory.getLogger(SchedulerImpl.class);
 
     LinkedHashSet<Class<? extends ScheduledJob>> activityStateAwareJobQueue = new LinkedHashSet<>();
     Map<Class<? extends ScheduledJob>, ScheduledJob> activityStateAwareJobs = new ConcurrentHashMap<>();

@@ -8,19 +8,19 @@ import obg.common.core.lifecycle.ActivityLifecycleService;
  * SchedulerImpl's constructor reads activityLifecycleService right after requesting injection, so
  * this injector must set that field during the inject call.
  */
-public final class SchedulerImpl_MembersInjector implements K3.a_2<SchedulerImpl> {
-  private final f4.a_2<Application> applicationProvider;
+public final class SchedulerImpl_MembersInjector implements dagger.MembersInjector<SchedulerImpl> {
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final f4.a_2<ActivityLifecycleService> activityLifecycleServiceProvider;
+  private final javax.inject.Provider<ActivityLifecycleService> activityLifecycleServiceProvider;
 
-  public SchedulerImpl_MembersInjector(f4.a_2<Application> applicationProvider,
-      f4.a_2<ActivityLifecycleService> activityLifecycleServiceProvider) {
+  public SchedulerImpl_MembersInjector(javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<ActivityLifecycleService> activityLifecycleServiceProvider) {
     this.applicationProvider = applicationProvider;
     this.activityLifecycleServiceProvider = activityLifecycleServiceProvider;
   }
 
-  public static K3.a_2<SchedulerImpl> create(f4.a_2<Application> applicationProvider,
-      f4.a_2<ActivityLifecycleService> activityLifecycleServiceProvider) {
+  public static dagger.MembersInjector<SchedulerImpl> create(javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<ActivityLifecycleService> activityLifecycleServiceProvider) {
     return new SchedulerImpl_MembersInjector(applicationProvider, activityLifecycleServiceProvider);
   }
 

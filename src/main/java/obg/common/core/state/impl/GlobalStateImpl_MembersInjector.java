@@ -2,7 +2,7 @@ package obg.common.core.state.impl;
 
 import dagger.MembersInjector;
 
-import f4.a_2;
+import javax.inject.Provider;
 
 import obg.common.core.expressions.ExpressionFactory;
 
@@ -10,14 +10,14 @@ import obg.common.core.expressions.ExpressionFactory;
  * Fills GlobalStateImpl's injected field from the provider it was built with.
  */
 public final class GlobalStateImpl_MembersInjector implements MembersInjector<GlobalStateImpl> {
-  private final a_2 expressionFactoryProvider;
+  private final Provider expressionFactoryProvider;
 
-  public GlobalStateImpl_MembersInjector(a_2 expressionFactoryProvider) {
+  public GlobalStateImpl_MembersInjector(Provider expressionFactoryProvider) {
     this.expressionFactoryProvider = expressionFactoryProvider;
   }
 
   public static MembersInjector<GlobalStateImpl> create(
-      a_2 expressionFactoryProvider) {
+      Provider expressionFactoryProvider) {
     return new GlobalStateImpl_MembersInjector(expressionFactoryProvider);
   }
 

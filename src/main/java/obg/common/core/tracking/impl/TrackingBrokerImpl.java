@@ -2,8 +2,8 @@ package obg.common.core.tracking.impl;
 
 import android.os.Bundle;
 
-import g6.b_2;
-import g6.c_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import java.util.Collections;
 import java.util.HashSet;
@@ -16,7 +16,7 @@ import obg.common.core.tracking.TrackingBroker;
 
 public class TrackingBrokerImpl implements TrackingBroker {
 
-	private static final b_2 log = c_2.i(TrackingBrokerImpl.class);
+	private static final Logger log = LoggerFactory.getLogger(TrackingBrokerImpl.class);
 
 	/**
 	 * Duplicate registrations of one tracker collapse, and delivery order is unspecified.
