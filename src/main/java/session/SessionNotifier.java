@@ -67,7 +67,7 @@ public abstract class SessionNotifier {
         try {
             android.support.v4.media.a_2.a(entry.getKey());
 
-            callback.onEvent(null);
+            callback.onEvent((MessageListener) entry.getKey());
         } catch (Exception ex) {
             Logger2.error(tag, "Exception in SessionListener", ex);
         }

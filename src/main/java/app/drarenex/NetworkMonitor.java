@@ -2,7 +2,7 @@ package app.drarenex;
 
 import app.security.CipherKeys;
 
-import async.AppExecutors;
+import app.executor.AppExecutors;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;

@@ -2,8 +2,6 @@ package app.push;
 
 import api.InAppDisplay;
 import api.LifecycleState;
-import api.PushClient;
-import api.ResponseUtils;
 
 import bus.Subscribe;
 
@@ -24,6 +22,9 @@ import geo.GeoTracker;
 import geo.PendingNotifications;
 
 import messaging.MessageRouter;
+
+import push.network.PushClient;
+import push.network.ResponseUtils;
 
 import sync.LocationSync;
 
@@ -377,7 +378,12 @@ public class PushConnector implements ActivityTracker.ActivityLifecycleListener 
 
     filter.addAction("ie.imobile.extremepush.action_message");
     filter.addAction("ie.imobile.extremepush.register_on_server_please");
-    ContextCompat.registerReceiver(context, this.receiver, filter, 4);
+    // Context.registerReceiver with flags (here RECEIVER_NOT_EXPORTED) exists from API 26.
+    if (Build.VERSION.SDK_INT >= 26) {
+      context.registerReceiver(this.receiver, filter, 4);
+    } else {
+      context.registerReceiver(this.receiver, filter);
+    }
   }
 
   static String getTag() {
@@ -420,7 +426,7 @@ public class PushConnector implements ActivityTracker.ActivityLifecycleListener 
             Context applicationContext = ((Activity)activityReference.get()).getApplicationContext();
 
             try {
-              if (PushPreferences.isAttributionsEnabled(applicationContext) && com.google.android.gms.common.h_2.h(applicationContext) == 0) {
+              if (PushPreferences.isAttributionsEnabled(applicationContext) && com.google.android.gms.common.GooglePlayServicesUtilLight.isGooglePlayServicesAvailable(applicationContext) == 0) {
                 result[0] = AdvertisingIdClient.getAdvertisingIdInfo(applicationContext).getId().trim();
                 return result;
               }
@@ -1463,7 +1469,7 @@ public class PushConnector implements ActivityTracker.ActivityLifecycleListener 
       PushConnector.setLoggingEnabled(application.getApplicationContext(), PushConnector.isLoggingEnabled());
       PushPreferences.setGeoEnabled(application.getApplicationContext(), this.geoEnabled);
       PushPreferences.saveBeaconEnabled(application.getApplicationContext(), this.beaconEnabled);
-      PushPreferences.setNotificationPermissionRequest(application.getApplicationContext(), this.requestNotificationPermission);
+      PushPreferences.setNotificationRequested(this.requestNotificationPermission, application.getApplicationContext());
       this.registerLifecycle(application);
     }
 

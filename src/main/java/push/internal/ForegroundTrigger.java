@@ -24,7 +24,7 @@ public class ForegroundTrigger implements ActivityTracker.ActivityLifecycleListe
 		{
 			try
 			{
-				Context context = (Context) PushConnector.instance.activityRef.get();
+				Context context = (Context) PushConnector.instance.contextReference.get();
 				sendForegroundEvent(context);
 			}
 			catch (Exception e)

@@ -29,7 +29,7 @@ public class JavascriptBridge
                 JSONObject payload = (JSONObject) json.get("payload");
                 // get redirect url
                 EventLogger.logInfo(tag,payload.toString());
-                LinkOpener.openLink((Context) PushConnector.instance.activityRef.get(),payload.getString("redirect"));
+                LinkOpener.openLink((Context) PushConnector.instance.contextReference.get(),payload.getString("redirect"));
             }
         } catch (Exception e) {
             EventLogger.logInfo(tag,"error "+e.getMessage());

@@ -82,13 +82,13 @@ public abstract class PushPreferences {
     }
 
     /**
-     * Prefers the application context held by PushConnector.appContextRef and falls back to the
+     * Prefers the application context held by PushConnector.appContext and falls back to the
      * given context when the reference is missing or cleared. The choice matters only while the
      * store is not yet open; after that, both paths write to the same cached store. Nothing is
      * written when neither context can open it.
      */
     public static void setCurrentId(Context context, String value) {
-        Reference appContextRef = PushConnector.appContextRef;
+        Reference appContextRef = PushConnector.appContext;
         Context appContext = appContextRef != null ? (Context) appContextRef.get() : null;
         SharedPreferences shared = null;
         if (isPreferencesAvailable(appContext)) {
@@ -125,7 +125,7 @@ public abstract class PushPreferences {
      * current id before it stores anything.
      */
     public static void setUserId(Context context, String userId) {
-        Reference appContextRef = PushConnector.appContextRef;
+        Reference appContextRef = PushConnector.appContext;
         Context appContext = appContextRef != null ? (Context) appContextRef.get() : null;
         SharedPreferences shared = null;
         if (isPreferencesAvailable(appContext)) {
