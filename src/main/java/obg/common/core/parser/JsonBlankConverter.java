@@ -1,9 +1,9 @@
 package obg.common.core.parser;
 
-import O2.g_2;
-import O2.i_2;
-import O2.m_2;
-import O2.o_2;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonSerializationContext;
 
 import java.lang.reflect.Type;
 
@@ -15,17 +15,17 @@ import obg.common.core.networking.model.Blank;
 class JsonBlankConverter implements JsonCustomConverter<Blank> {
 
     @Override
-    public Blank deserialize(final i_2 json,
+    public Blank deserialize(final JsonElement json,
                              final Type typeOfT,
-                             final g_2 context) throws m_2 {
+                             final JsonDeserializationContext context) throws JsonParseException {
         // return new instance of Blank
         return new Blank();
     }
 
     @Override
-    public i_2 serialize(final Blank src,
+    public JsonElement serialize(final Blank src,
                            final Type typeOfSrc,
-                           final o_2 context) {
+                           final JsonSerializationContext context) {
         return null;
     }
 }

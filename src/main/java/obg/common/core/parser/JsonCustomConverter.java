@@ -1,11 +1,11 @@
 package obg.common.core.parser;
 
-import O2.g_2;
-import O2.h_2;
-import O2.i_2;
-import O2.m_2;
-import O2.o_2;
-import O2.p_2;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
 
 import java.lang.reflect.Type;
 
@@ -13,15 +13,15 @@ import java.lang.reflect.Type;
  * Implementations need an accessible no-argument constructor, because JsonParser.registerConverter
  * creates them by reflection.
  */
-public interface JsonCustomConverter<T> extends h_2<T>, p_2<T> {
+public interface JsonCustomConverter<T> extends JsonDeserializer<T>, JsonSerializer<T> {
 
     @Override
-    T deserialize(final i_2 json,
+    T deserialize(final JsonElement json,
                   final Type typeOfT,
-                  final g_2 context) throws m_2;
+                  final JsonDeserializationContext context) throws JsonParseException;
 
     @Override
-    i_2 serialize(final T src,
+    JsonElement serialize(final T src,
                         final Type typeOfSrc,
-                        final o_2 context);
+                        final JsonSerializationContext context);
 }

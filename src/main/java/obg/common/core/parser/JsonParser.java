@@ -1,9 +1,9 @@
 package obg.common.core.parser;
 
-import O2.d;
-import O2.e;
-import O2.h_2;
-import O2.l_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonObject;
 
 import com.google.gson.stream.JsonReader;
 
@@ -39,18 +39,18 @@ public class JsonParser implements Parser {
     /**
      * Builder class.
      */
-    private final e gsonBuilder;
+    private final GsonBuilder gsonBuilder;
     /**
      * JSON mapper.
      */
-    private d mapper;
+    private Gson mapper;
 
     /**
      * Clears the cached mapper so the next getMapper builds one that includes this factory.
      */
     void registerConverter(final JsonTypeAdapterFactory jsonTypeAdapterFactory) {
         this.mapper = null;
-        this.gsonBuilder.e(jsonTypeAdapterFactory);
+        this.gsonBuilder.registerTypeAdapterFactory(jsonTypeAdapterFactory);
     }
 
 
@@ -62,7 +62,7 @@ public class JsonParser implements Parser {
         DeserializationTypeAllowlist.INSTANCE.validate(clazz);
 
         try {
-            return getMapper().m(json, clazz);
+            return getMapper().fromJson(json, clazz);
         } catch (Throwable t) {
             throw new CommonCoreRequiredException(
                     CommonCoreRequiredException.CommonSdkRequiredErrorCode.PARSER_DECODE_FAILED,
@@ -78,7 +78,7 @@ public class JsonParser implements Parser {
      */
     void registerConverter(final Type resultType, final Class<? extends JsonCustomConverter> converterClass) {
         this.mapper = null;
-        final h_2 converterDeserializer;
+        final JsonDeserializer converterDeserializer;
 
         try {
             // Needs a public no-argument constructor. Failures are rethrown with distinct
@@ -100,7 +100,7 @@ public class JsonParser implements Parser {
             );
         }
 
-        this.gsonBuilder.d(resultType, converterDeserializer);
+        this.gsonBuilder.registerTypeAdapter(resultType, converterDeserializer);
     }
 
     @Override
@@ -109,7 +109,7 @@ public class JsonParser implements Parser {
         DeserializationTypeAllowlist.INSTANCE.validate(returnType);
 
         try {
-            return getMapper().n(body, returnType);
+            return getMapper().fromJson(body, returnType);
         } catch (Throwable t) {
             throw new CommonCoreRequiredException(
                     CommonCoreRequiredException.CommonSdkRequiredErrorCode.PARSER_DECODE_FAILED,
@@ -120,7 +120,7 @@ public class JsonParser implements Parser {
     }
 
     @Override
-    public <M> M toObject(l_2 data, Class<M> clazz) throws CommonCoreRequiredException {
+    public <M> M toObject(JsonObject data, Class<M> clazz) throws CommonCoreRequiredException {
 
         // A null tree is rejected here with the same code used for decode failures.
         if (data == null) {
@@ -132,7 +132,7 @@ public class JsonParser implements Parser {
         DeserializationTypeAllowlist.INSTANCE.validate(clazz);
 
         try{
-            return getMapper().h(data, clazz);
+            return getMapper().fromJson(data, clazz);
         } catch (Throwable t) {
             throw new CommonCoreRequiredException(
                     CommonCoreRequiredException.CommonSdkRequiredErrorCode.PARSER_DECODE_FAILED,
@@ -143,15 +143,15 @@ public class JsonParser implements Parser {
     }
 
     JsonParser(){
-        this.gsonBuilder = new e().g(DATE_FORMAT).f().c();
+        this.gsonBuilder = new GsonBuilder().setDateFormat(DATE_FORMAT).serializeNulls().disableHtmlEscaping();
     }
 
     /**
      * Built lazily and cached until a registerConverter call resets it.
      */
-    private d getMapper(){
+    private Gson getMapper(){
         if (mapper == null) {
-            mapper = this.gsonBuilder.b();
+            mapper = this.gsonBuilder.create();
         }
         return mapper;
     }
@@ -293,7 +293,7 @@ public class JsonParser implements Parser {
                                         // Decodes and emits one element at a time, so the array is
                                         // never held in memory whole. The byte limit still caps
                                         // the total stream.
-                                        observableSubscriber.onNext(getMapper().j(reader, itemType));
+                                        observableSubscriber.onNext(getMapper().fromJson(reader, itemType));
                                     }
 
                                     reader.endArray();
@@ -350,7 +350,7 @@ public class JsonParser implements Parser {
                                             observableSubscriber.onError(new IOException("JSON stream body is empty"));
                                         }
                                     } else {
-                                        final M parsedObject = getMapper().n(body, returnType);
+                                        final M parsedObject = getMapper().fromJson(body, returnType);
                                         observableSubscriber.onNext(new ParsedData<M>(parsedObject, body));
                                         observableSubscriber.onCompleted();
                                     }
@@ -377,7 +377,7 @@ public class JsonParser implements Parser {
             );
         }
 
-        return getMapper().v(object);
+        return getMapper().toJson(object);
     }
 
     /**

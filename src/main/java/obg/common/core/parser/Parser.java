@@ -1,6 +1,6 @@
 package obg.common.core.parser;
 
-import O2.l_2;
+import com.google.gson.JsonObject;
 
 import java.io.InputStream;
 import java.lang.reflect.Type;
@@ -45,7 +45,7 @@ public interface Parser {
      * @param <M>        - Produced model type.
      * @return Converted object.
      */
-    <M> M toObject(l_2 data, Class<M> resultType) throws CommonCoreRequiredException;
+    <M> M toObject(JsonObject data, Class<M> resultType) throws CommonCoreRequiredException;
 
     /**
      * Converts object to blob form

@@ -2,7 +2,7 @@ package obg.common.core.secure;
 
 import android.util.Base64;
 
-import d3.a_2;
+import com.scottyab.aescrypt.AESCrypt;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
@@ -114,7 +114,7 @@ public class AESCryptoService extends AbstractCryptoService {
 
     private String encryptOld(String key, String plainValue) {
         try {
-            return a_2.d(key, plainValue);
+            return AESCrypt.encrypt(key, plainValue);
         } catch (GeneralSecurityException e) {
             throw new CryptoCoreException(CommonSdkErrorCode.CRYPTO_ENCRYPT_FAILED, e);
         }
@@ -126,7 +126,7 @@ public class AESCryptoService extends AbstractCryptoService {
             if (key == null)
                 throw new CryptoCoreException(CommonSdkErrorCode.CRYPTO_DECRYPT_FAILED, new IllegalArgumentException("Missing key for legacy decryption"));
 
-            return a_2.b(key, encryptedValue);
+            return AESCrypt.decrypt(key, encryptedValue);
         } catch (GeneralSecurityException e) {
             throw new CryptoCoreException(CommonSdkErrorCode.CRYPTO_DECRYPT_FAILED, e);
         }

@@ -93,7 +93,7 @@ public class ReflectionHelper {
         try {
             objClass = (Class<? extends T>) Class.forName(className);
         } catch (ClassNotFoundException e) {
-            log.error("Unable to find class [%s] ", e.getMessage());
+            log.error("Unable to find class [{}] ", e.getMessage());
         }
         return objClass;
     }
@@ -109,13 +109,13 @@ public class ReflectionHelper {
 
         T objInstance = null;
         try {
-            if (clazz.getEnclosingClass() != null) {
+            if (clazz.getEnclosingClass() != null && !java.lang.reflect.Modifier.isStatic(clazz.getModifiers())) {
                 // Inner classes are constructed with a new instance of their enclosing class
                 Class<?> enclosingClass = Class.forName(clazz.getEnclosingClass().getName());
                 // The enclosing class needs an accessible no-arg constructor too; a throwaway
                 // instance of it is made on every call.
                 Object enclosingInstance = enclosingClass.newInstance();
-                // The constructor of a nested class is looked up as taking exactly one parameter,
+                // The constructor of an inner class is looked up as taking exactly one parameter,
                 // the enclosing type.
                 Constructor<?> pc = Class.forName(clazz.getName()).getDeclaredConstructor(enclosingClass);
                 objInstance = (T) pc.newInstance(enclosingInstance);

@@ -13,12 +13,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import obg.global.core.exception.GlobalRequiredException;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AssetHelperTest {
 
     private final Application application = RuntimeEnvironment.getApplication();

@@ -1,36 +1,36 @@
 package obg.common.core.device.model;
 
-import P2.c_2;
+import com.google.gson.annotations.SerializedName;
 import lombok.Data;
 
 @Data
 public class AppInformation {
 
-    @c_2("AppIdentifier")
+    @SerializedName("AppIdentifier")
     private String appIdentifier;
 
-    @c_2("ApplicationType")
+    @SerializedName("ApplicationType")
     private String applicationType;
 
-    @c_2("AppVersion")
+    @SerializedName("AppVersion")
     private String appVersion;
 
-    @c_2("BuildNumber")
+    @SerializedName("BuildNumber")
     private String buildNumber;
 
-    @c_2("ClientId")
+    @SerializedName("ClientId")
     private String clientId;
 
-    @c_2("DeviceName")
+    @SerializedName("DeviceName")
     private String deviceName;
 
-    @c_2("DeviceType")
+    @SerializedName("DeviceType")
     private String deviceType;
 
-    @c_2("Os")
+    @SerializedName("Os")
     private String os;
 
-    @c_2("OsVersion")
+    @SerializedName("OsVersion")
     private String osVersion;
 
 }

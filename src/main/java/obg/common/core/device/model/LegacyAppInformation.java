@@ -1,6 +1,6 @@
 package obg.common.core.device.model;
 
-import P2.c_2;
+import com.google.gson.annotations.SerializedName;
 import lombok.Data;
 
 /**
@@ -9,24 +9,24 @@ import lombok.Data;
 @Data
 public class LegacyAppInformation {
 
-    @c_2("DeviceType")
+    @SerializedName("DeviceType")
     private String deviceType;
 
-    @c_2("DeviceName")
+    @SerializedName("DeviceName")
     private String deviceName;
 
-    @c_2("OS")
+    @SerializedName("OS")
     private String os;
 
-    @c_2("Version")
+    @SerializedName("Version")
     private String osVersion;
 
-    @c_2("BrowserName")
+    @SerializedName("BrowserName")
     private String browserName;
 
-    @c_2("BrowserVersion")
+    @SerializedName("BrowserVersion")
     private String browserVersion;
 
-    @c_2("Experience")
+    @SerializedName("Experience")
     private String experience;
 }

@@ -1,6 +1,6 @@
 package obg.common.core.expressions.impl;
 
-import c3.d;
+import com.samskivert.mustache.Mustache;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -9,7 +9,7 @@ import obg.common.core.expressions.Expression;
 
 class ExpressionImpl implements Expression{
     private Map<String, Object> statements;
-    private d.f_2 compiler;
+    private Mustache.Compiler compiler;
 
     public ExpressionImpl() {
         this(new HashMap<>());
@@ -20,7 +20,7 @@ class ExpressionImpl implements Expression{
      */
     public ExpressionImpl(Map<String, Object> staticStatements) {
         this.statements = staticStatements;
-        this.compiler = d.b();
+        this.compiler = Mustache.compiler();
     }
 
     @Override
@@ -45,6 +45,6 @@ class ExpressionImpl implements Expression{
 
     @Override
     public String evaluate(String expression) {
-        return compiler.d("").b(expression).b(statements);
+        return compiler.defaultValue("").compile(expression).execute(statements);
     }
 }

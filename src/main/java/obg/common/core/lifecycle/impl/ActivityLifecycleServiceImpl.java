@@ -2,6 +2,7 @@ package obg.common.core.lifecycle.impl;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Application.ActivityLifecycleCallbacks;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
@@ -63,7 +64,7 @@ public class ActivityLifecycleServiceImpl implements ActivityLifecycleService, A
             try {
                 monitor.onActivityCreated(activity, bundle);
             } catch (Throwable throwable) {
-                log.error(LOG_TAG, String.format("Error [%s] on Activity Created for monitor: [%s]",
+                log.error(String.format("Error [%s] on Activity Created for monitor: [%s]",
                         throwable.getMessage(), monitor.getClass().getName()), throwable);
             }
         }
@@ -75,7 +76,7 @@ public class ActivityLifecycleServiceImpl implements ActivityLifecycleService, A
             try {
                 monitor.onActivityDestroyed(activity);
             } catch (Throwable throwable) {
-                log.warn(LOG_TAG, String.format("Error [%s] on Activity Destroyed for monitor: [%s]",
+                log.warn(String.format("Error [%s] on Activity Destroyed for monitor: [%s]",
                         throwable.getMessage(), monitor.getClass().getName()), throwable);
             }
         }
@@ -87,7 +88,7 @@ public class ActivityLifecycleServiceImpl implements ActivityLifecycleService, A
             try {
                 monitor.onActivityPaused(activity);
             } catch (Throwable throwable) {
-                log.warn(LOG_TAG, String.format("Error [%s] on Activity Paused for monitor: [%s]",
+                log.warn(String.format("Error [%s] on Activity Paused for monitor: [%s]",
                         throwable.getMessage(), monitor.getClass().getName()), throwable);
             }
         }
@@ -99,7 +100,7 @@ public class ActivityLifecycleServiceImpl implements ActivityLifecycleService, A
             try {
                 monitor.onActivityResumed(activity);
             } catch (Throwable throwable) {
-                log.warn(LOG_TAG, String.format("Error [%s] on Activity Resumed for monitor: [%s]",
+                log.warn(String.format("Error [%s] on Activity Resumed for monitor: [%s]",
                         throwable.getMessage(), monitor.getClass().getName()), throwable);
             }
         }
@@ -111,7 +112,7 @@ public class ActivityLifecycleServiceImpl implements ActivityLifecycleService, A
             try {
                 monitor.onActivitySaveInstanceState(activity, bundle);
             } catch (Throwable throwable) {
-                log.warn(LOG_TAG, String.format("Error [%s] on Activity Save Instance State for monitor: [%s]",
+                log.warn(String.format("Error [%s] on Activity Save Instance State for monitor: [%s]",
                         throwable.getMessage(), monitor.getClass().getName()), throwable);
             }
         }
@@ -127,7 +128,7 @@ public class ActivityLifecycleServiceImpl implements ActivityLifecycleService, A
             try {
                 monitor.onActivityStarted(activity);
             } catch (Throwable throwable) {
-                log.warn(LOG_TAG, String.format("Error [%s] on Activity Started for monitor: [%s]",
+                log.warn(String.format("Error [%s] on Activity Started for monitor: [%s]",
                         throwable.getMessage(), monitor.getClass().getName()), throwable);
             }
         }
@@ -139,7 +140,7 @@ public class ActivityLifecycleServiceImpl implements ActivityLifecycleService, A
             try {
                 monitor.onActivityStopped(activity);
             } catch (Throwable throwable) {
-                log.warn(LOG_TAG, String.format("Error [%s] on Activity Stopped for monitor: [%s]",
+                log.warn(String.format("Error [%s] on Activity Stopped for monitor: [%s]",
                         throwable.getMessage(), monitor.getClass().getName()), throwable);
             }
         }

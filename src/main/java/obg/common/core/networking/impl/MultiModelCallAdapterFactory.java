@@ -19,7 +19,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
-import obg.common.core.R;
 import obg.common.core.exception.CommonCoreException;
 import obg.common.core.ioc.CommonCoreDependencyProvider;
 import obg.common.core.networking.HttpStatusHandle;
@@ -269,7 +268,7 @@ public class MultiModelCallAdapterFactory extends CallAdapter.Factory {
                             // An exception from the handler or from post processing, including the
                             // missing listener exception, becomes an empty OBGError for the
                             // OBGError handler, if one is registered.
-                            log.error("ExecutorResponse", "Error calling the onResponse: " + e.getMessage(), e);
+                            log.error("Error calling the onResponse: " + e.getMessage(), e);
                             // try to find the ResponseHandle for OBGErrors and broadcast it to the listener
                             ModelHandler modelHandler = listenerMap.get(TypeToken.get(OBGError.class));
                             if (modelHandler != null) {
@@ -330,7 +329,7 @@ public class MultiModelCallAdapterFactory extends CallAdapter.Factory {
          * nothing is delivered if no such handler exists.
          */
         private void handleError(Throwable e) {
-            log.error("ExecutorResponse", "Error calling the onResponse: " + e.getMessage(), e);
+            log.error("Error calling the onResponse: " + e.getMessage(), e);
             // try to find the ResponseHandle for OBGError and broadcast it to the listener
             ModelHandler modelHandler = listenerMap.get(TypeToken.get(OBGError.class));
             if (modelHandler != null) {
@@ -443,8 +442,8 @@ public class MultiModelCallAdapterFactory extends CallAdapter.Factory {
     }
 
     @Override
-    public CallAdapter<R, Trigger> get(Type returnType, final Annotation[] annotations, Retrofit retrofit) {
-        Class<?> rawType = Q2.b_2.k(returnType);
+    public CallAdapter<ResponseBody, Trigger> get(Type returnType, final Annotation[] annotations, Retrofit retrofit) {
+        Class<?> rawType = getRawType(returnType);
         // Returning null for other return types lets Retrofit try the next call adapter factory.
         if (rawType != Trigger.class) {
             return null;
@@ -452,7 +451,7 @@ public class MultiModelCallAdapterFactory extends CallAdapter.Factory {
 
         final HttpStatusMapping httpStatusMapping = findHttpStatusMappingAnnotation(annotations);
 
-        return new CallAdapter<R, Trigger>() {
+        return new CallAdapter<ResponseBody, Trigger>() {
 
             @Override
             public Type responseType() {
@@ -462,7 +461,7 @@ public class MultiModelCallAdapterFactory extends CallAdapter.Factory {
             }
 
             @Override
-            public Trigger adapt(Call<R> call) {
+            public Trigger adapt(Call<ResponseBody> call) {
                 return new ExecutorCallbackTrigger(callbackExecutor, call, httpStatusMapping);
             }
         };

@@ -1,6 +1,6 @@
 package obg.common.core.rules.model;
 
-import P2.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -11,19 +11,19 @@ import lombok.Data;
 public class RulesConfig {
 	@Data
 	public static class RuleGroup {
-		@c_2("events") private String[] events;
-		@c_2("rules") private RuleConfig[] rules;
+		@SerializedName("events") private String[] events;
+		@SerializedName("rules") private RuleConfig[] rules;
 	}
 
 	@Data
 	public static class RuleConfig {
-		@c_2("ruleName") private String ruleName;
-		@c_2("parameters") private Map<String, String> parameters;
-		@c_2("instanceName") private String instanceName;
+		@SerializedName("ruleName") private String ruleName;
+		@SerializedName("parameters") private Map<String, String> parameters;
+		@SerializedName("instanceName") private String instanceName;
 	}
 
-	@c_2("globals") private Map<String, String> globals;
-	@c_2("subscribers") private RuleGroup[] subscribers;
+	@SerializedName("globals") private Map<String, String> globals;
+	@SerializedName("subscribers") private RuleGroup[] subscribers;
 
 	/**
 	 * Transient keeps this cache out of serialization. It is built from subscribers on the first

@@ -99,7 +99,7 @@ public class SchedulerImpl implements Scheduler, JobCreator {
 
         // store the mapping job-jobDetails
         scheduledJobDefinitions.put(scheduledJob.getClass(), new InternalScheduledJob(scheduledJob, scheduledJobDetails));
-        int jobId = buildJobRequest(scheduledJob, scheduledJobDetails).B();
+        int jobId = buildJobRequest(scheduledJob, scheduledJobDetails).schedule();
         // Only the latest id per class is kept, so cancel reaches only the most recent request.
         queuedJobIds.put(scheduledJob.getClass(), jobId);
         ScheduledJobSubscription scheduledJobSubscription = new ScheduledJobSubscription(scheduledJob.getClass());
@@ -111,13 +111,13 @@ public class SchedulerImpl implements Scheduler, JobCreator {
         // The tag is the job's fully qualified class name; create maps it back with
         // ReflectionHelper.
         JobRequest jobRequest = new JobRequest.Builder(scheduledJob.getClass().getName())
-                .u(false)
+                .setRequirementsEnforced(false)
                 .setRequiredNetworkType(JobRequest.NetworkType.ANY)
-                .w(false)
-                .x(false)
-                .y(true)
-                .s(scheduledJobDetails.getDelay())
-                .q();
+                .setRequiresCharging(false)
+                .setRequiresDeviceIdle(false)
+                .setUpdateCurrent(true)
+                .setExact(scheduledJobDetails.getDelay())
+                .build();
 
         return jobRequest;
     }
@@ -129,8 +129,8 @@ public class SchedulerImpl implements Scheduler, JobCreator {
         if (jobId != null) {
             queuedJobIds.remove(job);
             removeJobFromQueue(job);
-            JobManager.v().e(jobId);
-            Job jobQueue = JobManager.v().o(jobId);
+            JobManager.instance().cancel(jobId);
+            Job jobQueue = JobManager.instance().getJob(jobId);
             // Only an InternalJob gets cancelJob, which stops it rescheduling itself.
             if (jobQueue instanceof InternalJob) {
                 ((InternalJob) jobQueue).cancelJob();
@@ -165,7 +165,7 @@ public class SchedulerImpl implements Scheduler, JobCreator {
 
     @Override
     public int getJobCount() {
-        return JobManager.v().k().size();
+        return JobManager.instance().getAllJobRequests().size();
     }
 
     @Override
@@ -188,7 +188,7 @@ public class SchedulerImpl implements Scheduler, JobCreator {
 
     @Override
     public boolean isJobRunning(@NotNull Class<? extends ScheduledJob> job) {
-        Set<Job> jobs = JobManager.v().l(job.getName());
+        Set<Job> jobs = JobManager.instance().getAllJobsForTag(job.getName());
 
         for (Job jobQueue : jobs) {
             if (jobQueue instanceof InternalJob
@@ -214,6 +214,6 @@ public class SchedulerImpl implements Scheduler, JobCreator {
 
         initialized = true;
 
-        JobManager.j(application).d(this);
+        JobManager.create(application).addJobCreator(this);
     }
 }

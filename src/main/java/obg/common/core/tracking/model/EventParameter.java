@@ -1,6 +1,6 @@
 package obg.common.core.tracking.model;
 
-import P2.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain holder for one tracking parameter; fields are public and unchecked.
@@ -10,5 +10,5 @@ public class EventParameter {
     /**
      * The annotation carries the key "default", which is a reserved word in Java.
      */
-    @c_2("default") public String defaultValue;
+    @SerializedName("default") public String defaultValue;
 }

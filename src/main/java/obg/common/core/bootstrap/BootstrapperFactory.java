@@ -1,0 +1,6 @@
+package obg.common.core.bootstrap;
+
+public interface BootstrapperFactory {
+
+    Bootstrapper createBootstrapper();
+}

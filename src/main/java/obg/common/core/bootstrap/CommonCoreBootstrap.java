@@ -1,0 +1,36 @@
+package obg.common.core.bootstrap;
+
+import android.content.SharedPreferences;
+
+import obg.common.core.device.AppInformationFactory;
+import obg.common.core.ioc.CommonCoreDependencyProvider;
+import obg.common.core.locale.LocaleService;
+import obg.common.core.state.GlobalState;
+import obg.common.core.tracking.CommonCoreState;
+
+/**
+ * Starts the common core: injecting the locale service and the app information factory makes
+ * them attach their request headers; init settles the language and publishes the common state.
+ */
+public class CommonCoreBootstrap implements Bootstrap {
+
+    LocaleService localeService;
+    AppInformationFactory appInformationFactory;
+    GlobalState globalState;
+    CommonCoreState commonState;
+    SharedPreferences sharedPreferences;
+
+    public CommonCoreBootstrap() {
+        CommonCoreDependencyProvider.get().inject(this);
+    }
+
+    @Override
+    public void init() {
+        localeService.determineLanguage();
+        globalState.register(commonState);
+    }
+
+    @Override
+    public void asyncInit() {
+    }
+}

@@ -1,0 +1,6 @@
+package obg.common.core.expressions;
+
+public interface ExpressionFactory {
+
+    Expression create();
+}

@@ -1,0 +1,6 @@
+package obg.common.core.feature;
+
+public interface FeatureState<T> {
+
+    T getState();
+}

@@ -1,0 +1,20 @@
+package obg.common.core.networking;
+
+/**
+ * Creates the Retrofit services for the configured API endpoint and the observers that route
+ * their responses.
+ */
+public interface NetworkFactory {
+
+    void attachHttpHeaderProviders(HttpHeaderProvider... httpHeaderProviders);
+
+    <T> T create(Class<T> service);
+
+    <T> T createForString(Class<T> service);
+
+    <T> ResponseObserver<T> createNetworkResponseObserver(Class<T> tClass);
+
+    <T> ResponseObserver<T> createNetworkResponseObserver(Trigger trigger, Class<T> tClass);
+
+    void updateRetrofitApiUrl(String newApiEndpoint);
+}

@@ -1,0 +1,5 @@
+package obg.common.core.parser;
+
+public enum ParserType {
+    Json
+}
