@@ -48,7 +48,14 @@ import obg.global.core.utils.ReflectionHelper;
  */
 public class CommonCoreTestApplication extends Application {
 
-    public CommonCoreModule module;
+    private CommonCoreModule module;
+
+    /**
+     * The module of the running test's Application.
+     */
+    public static CommonCoreModule module() {
+        return ((CommonCoreTestApplication) org.robolectric.RuntimeEnvironment.getApplication()).module;
+    }
 
     @Override
     protected void attachBaseContext(Context base) {
