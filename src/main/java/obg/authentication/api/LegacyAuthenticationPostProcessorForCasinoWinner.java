@@ -1,7 +1,7 @@
 package obg.authentication.api;
 
-import logging.Logger;
-import logging.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import obg.authentication.model.response.LegacyLoginStateForCasinoWinner;
 import obg.common.core.networking.HttpStatusPostProcess;

@@ -1,10 +1,10 @@
 package obg.authentication.api;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import obg.common.core.configuration.ConfigurationService;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets SSOBasePostProcessor's package-private configurationService field directly from a Provider.

@@ -1,10 +1,10 @@
 package obg.authentication.api;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import obg.common.core.parser.ParserProvider;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets SuccessfulLogoutPostProcessor's package-private parserProvider field from a Provider.

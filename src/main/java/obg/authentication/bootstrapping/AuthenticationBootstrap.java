@@ -2,8 +2,8 @@ package obg.authentication.bootstrapping;
 
 import android.app.Application;
 
-import logging.Logger;
-import logging.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import obg.authentication.feature.AuthenticationFeatures;
 import obg.authentication.ioc.AuthenticationDependencyProvider;

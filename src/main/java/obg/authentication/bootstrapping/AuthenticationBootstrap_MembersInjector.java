@@ -1,6 +1,6 @@
 package obg.authentication.bootstrapping;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import android.app.Application;
 
@@ -10,7 +10,7 @@ import obg.common.core.configuration.ConfigurationService;
 import obg.common.core.feature.FeatureRegistry;
 import obg.common.core.state.GlobalState;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills AuthenticationBootstrap's six package-private fields, one Provider per field.

@@ -1,7 +1,7 @@
 package obg.authentication.ioc;
 
-import L3.b_2;
-import L3.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import obg.authentication.service.AuthenticationService;
 
@@ -9,7 +9,7 @@ import obg.authentication.service.AuthenticationService;
  * Wraps one module and calls its provideAuthenticationService on every get(), so no result is
  * cached here.
  */
-public final class AuthenticationModule_ProvideAuthenticationServiceFactory implements c_2 {
+public final class AuthenticationModule_ProvideAuthenticationServiceFactory implements Factory {
   private final AuthenticationModule module;
 
   public AuthenticationModule_ProvideAuthenticationServiceFactory(AuthenticationModule module) {
@@ -30,6 +30,6 @@ public final class AuthenticationModule_ProvideAuthenticationServiceFactory impl
    * createAuthenticationService take effect. get() shares this path.
    */
   public static AuthenticationService provideAuthenticationService(AuthenticationModule instance) {
-    return (AuthenticationService) b_2.c(instance.provideAuthenticationService(), "Cannot return null from a non-@Nullable @Provides method");
+    return (AuthenticationService) Preconditions.checkNotNull(instance.provideAuthenticationService(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

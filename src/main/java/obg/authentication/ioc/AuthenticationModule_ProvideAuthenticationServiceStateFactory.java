@@ -1,7 +1,7 @@
 package obg.authentication.ioc;
 
-import L3.b_2;
-import L3.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import obg.authentication.state.AuthenticationServiceState;
 
@@ -9,7 +9,7 @@ import obg.authentication.state.AuthenticationServiceState;
  * Holds the module passed at construction. Each get() asks that module again rather than keeping
  * the first state object.
  */
-public final class AuthenticationModule_ProvideAuthenticationServiceStateFactory implements c_2 {
+public final class AuthenticationModule_ProvideAuthenticationServiceStateFactory implements Factory {
   private final AuthenticationModule module;
 
   public AuthenticationModule_ProvideAuthenticationServiceStateFactory(AuthenticationModule module) {
@@ -26,10 +26,10 @@ public final class AuthenticationModule_ProvideAuthenticationServiceStateFactory
   }
 
   /**
-   * The module's result goes through b_2.c with the null message before being cast to
+   * The module's result goes through Preconditions.c with the null message before being cast to
    * AuthenticationServiceState. get() uses this same path.
    */
   public static AuthenticationServiceState provideAuthenticationServiceState(AuthenticationModule instance) {
-    return (AuthenticationServiceState) b_2.c(instance.provideAuthenticationServiceState(), "Cannot return null from a non-@Nullable @Provides method");
+    return (AuthenticationServiceState) Preconditions.checkNotNull(instance.provideAuthenticationServiceState(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

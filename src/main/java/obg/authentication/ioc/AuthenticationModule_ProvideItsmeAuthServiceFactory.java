@@ -1,7 +1,7 @@
 package obg.authentication.ioc;
 
-import L3.b_2;
-import L3.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import obg.authentication.service.ItsmeAuthService;
 
@@ -9,7 +9,7 @@ import obg.authentication.service.ItsmeAuthService;
  * Holds its module for life. Every get() delegates to provideItsmeAuthService with no caching of
  * its own.
  */
-public final class AuthenticationModule_ProvideItsmeAuthServiceFactory implements c_2 {
+public final class AuthenticationModule_ProvideItsmeAuthServiceFactory implements Factory {
   private final AuthenticationModule module;
 
   public AuthenticationModule_ProvideItsmeAuthServiceFactory(AuthenticationModule module) {
@@ -30,6 +30,6 @@ public final class AuthenticationModule_ProvideItsmeAuthServiceFactory implement
    * module subclass are honored.
    */
   public static ItsmeAuthService provideItsmeAuthService(AuthenticationModule instance) {
-    return (ItsmeAuthService) b_2.c(instance.provideItsmeAuthService(), "Cannot return null from a non-@Nullable @Provides method");
+    return (ItsmeAuthService) Preconditions.checkNotNull(instance.provideItsmeAuthService(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,7 +1,7 @@
 package obg.authentication.ioc;
 
-import L3.b_2;
-import L3.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import obg.authentication.service.JurisdictionService;
 
@@ -9,7 +9,7 @@ import obg.authentication.service.JurisdictionService;
  * Every get() calls the module, whose own cache makes repeated calls return one
  * JurisdictionServiceImpl per module.
  */
-public final class AuthenticationModule_ProvideJurisdictionServiceFactory implements c_2 {
+public final class AuthenticationModule_ProvideJurisdictionServiceFactory implements Factory {
   private final AuthenticationModule module;
 
   public AuthenticationModule_ProvideJurisdictionServiceFactory(AuthenticationModule module) {
@@ -30,6 +30,6 @@ public final class AuthenticationModule_ProvideJurisdictionServiceFactory implem
    * createJurisdictionService changes the result.
    */
   public static JurisdictionService provideJurisdictionService(AuthenticationModule instance) {
-    return (JurisdictionService) b_2.c(instance.provideJurisdictionService(), "Cannot return null from a non-@Nullable @Provides method");
+    return (JurisdictionService) Preconditions.checkNotNull(instance.provideJurisdictionService(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,7 +1,7 @@
 package obg.authentication.ioc;
 
-import L3.b_2;
-import L3.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import obg.authentication.service.LegacyPINService;
 
@@ -9,7 +9,7 @@ import obg.authentication.service.LegacyPINService;
  * Bound to one module at construction. get() re-invokes provideLegacyPINService each time instead
  * of storing a result.
  */
-public final class AuthenticationModule_ProvideLegacyPINServiceFactory implements c_2 {
+public final class AuthenticationModule_ProvideLegacyPINServiceFactory implements Factory {
   private final AuthenticationModule module;
 
   public AuthenticationModule_ProvideLegacyPINServiceFactory(AuthenticationModule module) {
@@ -26,10 +26,10 @@ public final class AuthenticationModule_ProvideLegacyPINServiceFactory implement
   }
 
   /**
-   * Shared by get() and direct callers. The module result passes through b_2.c with the null
+   * Shared by get() and direct callers. The module result passes through Preconditions.c with the null
    * message, then is cast.
    */
   public static LegacyPINService provideLegacyPINService(AuthenticationModule instance) {
-    return (LegacyPINService) b_2.c(instance.provideLegacyPINService(), "Cannot return null from a non-@Nullable @Provides method");
+    return (LegacyPINService) Preconditions.checkNotNull(instance.provideLegacyPINService(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

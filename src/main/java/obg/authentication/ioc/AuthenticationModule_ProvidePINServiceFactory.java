@@ -1,14 +1,14 @@
 package obg.authentication.ioc;
 
-import L3.b_2;
-import L3.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import obg.authentication.service.PINService;
 
 /**
  * get() delegates to the module each time, so this wrapper keeps no PINService reference.
  */
-public final class AuthenticationModule_ProvidePINServiceFactory implements c_2 {
+public final class AuthenticationModule_ProvidePINServiceFactory implements Factory {
   private final AuthenticationModule module;
 
   public AuthenticationModule_ProvidePINServiceFactory(AuthenticationModule module) {
@@ -29,6 +29,6 @@ public final class AuthenticationModule_ProvidePINServiceFactory implements c_2 
    * subclass changes what is returned.
    */
   public static PINService providePINService(AuthenticationModule instance) {
-    return (PINService) b_2.c(instance.providePINService(), "Cannot return null from a non-@Nullable @Provides method");
+    return (PINService) Preconditions.checkNotNull(instance.providePINService(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

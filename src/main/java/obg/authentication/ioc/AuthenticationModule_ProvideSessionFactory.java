@@ -1,14 +1,14 @@
 package obg.authentication.ioc;
 
-import L3.b_2;
-import L3.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import obg.authentication.service.Session;
 
 /**
  * Keeps only the module. Each get() asks it for a Session anew.
  */
-public final class AuthenticationModule_ProvideSessionFactory implements c_2 {
+public final class AuthenticationModule_ProvideSessionFactory implements Factory {
   private final AuthenticationModule module;
 
   public AuthenticationModule_ProvideSessionFactory(AuthenticationModule module) {
@@ -25,10 +25,10 @@ public final class AuthenticationModule_ProvideSessionFactory implements c_2 {
   }
 
   /**
-   * Static helper used by get(). The module's result passes through b_2.c before the cast to
+   * Static helper used by get(). The module's result passes through Preconditions.c before the cast to
    * Session.
    */
   public static Session provideSession(AuthenticationModule instance) {
-    return (Session) b_2.c(instance.provideSession(), "Cannot return null from a non-@Nullable @Provides method");
+    return (Session) Preconditions.checkNotNull(instance.provideSession(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

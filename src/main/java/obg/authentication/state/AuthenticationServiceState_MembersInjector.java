@@ -2,7 +2,7 @@ package obg.authentication.state;
 
 import dagger.MembersInjector;
 
-import f4.a_2;
+import javax.inject.Provider;
 
 import obg.authentication.service.AuthenticationService;
 
@@ -11,15 +11,15 @@ import obg.authentication.service.AuthenticationService;
  * has to stay non-private and non-final.
  */
 public final class AuthenticationServiceState_MembersInjector implements MembersInjector<AuthenticationServiceState> {
-  private final a_2 authenticationServiceProvider;
+  private final Provider authenticationServiceProvider;
 
   public AuthenticationServiceState_MembersInjector(
-      a_2 authenticationServiceProvider) {
+      Provider authenticationServiceProvider) {
     this.authenticationServiceProvider = authenticationServiceProvider;
   }
 
   public static MembersInjector<AuthenticationServiceState> create(
-      a_2 authenticationServiceProvider) {
+      Provider authenticationServiceProvider) {
     return new AuthenticationServiceState_MembersInjector(authenticationServiceProvider);
   }
 

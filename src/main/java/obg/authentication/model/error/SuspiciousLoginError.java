@@ -1,6 +1,6 @@
 package obg.authentication.model.error;
 
-import O2.JsonSerializer;
+import com.google.gson.Gson;
 
 import android.util.Log;
 
@@ -55,8 +55,8 @@ public class SuspiciousLoginError extends AuthenticationOBGError {
      */
     public String assembleSuspiciousLoginRequestJson(Credentials credentials) {
         try {
-            JsonSerializer serializer = new JsonSerializer();
-            String json = serializer.serialize(credentials);
+            Gson serializer = new Gson();
+            String json = serializer.toJson(credentials);
             JSONObject jsonObject = new JSONObject(json);
             String loginRequestJson = jsonObject.toString();
 

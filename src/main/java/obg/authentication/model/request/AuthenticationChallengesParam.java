@@ -1,6 +1,6 @@
 package obg.authentication.model.request;
 
-import P2.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -8,11 +8,11 @@ public class AuthenticationChallengesParam implements Serializable {
     /**
      * No constructor or setter changes operation, so it is always sent as "TwoFactorVerification".
      */
-    @JsonName(value = "operation")
+    @SerializedName(value = "operation")
     String operation = "TwoFactorVerification";
-    @JsonName(value = "channel")
+    @SerializedName(value = "channel")
     String channel;
-    @JsonName(value = "token")
+    @SerializedName(value = "token")
     String token;
 
     public AuthenticationChallengesParam(String channel, String token) {

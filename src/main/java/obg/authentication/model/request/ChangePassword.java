@@ -1,6 +1,6 @@
 package obg.authentication.model.request;
 
-import P2.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -12,10 +12,10 @@ import lombok.Data;
  */
 @Data
 public class ChangePassword implements Serializable {
-    @JsonName("oldPassword")
+    @SerializedName("oldPassword")
     private String oldPassword;
 
-    @JsonName("newPassword")
+    @SerializedName("newPassword")
     private String newPassword;
 
     public ChangePassword(String oldPassword, String newPassword) {

@@ -1,6 +1,6 @@
 package obg.authentication.model.request;
 
-import P2.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -11,7 +11,7 @@ import lombok.Data;
  */
 @Data
 public class ChangePasswordRequest implements Serializable {
-    @JsonName("newPassword")
+    @SerializedName("newPassword")
     private String newPassword;
 
     public ChangePasswordRequest(String newPassword) {

@@ -1,6 +1,6 @@
 package obg.authentication.model.request;
 
-import P2.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -12,46 +12,46 @@ import lombok.Data;
  */
 @Data
 public class Credentials implements Serializable {
-    @JsonName(value = "type")
+    @SerializedName(value = "type")
     private String type = "Up";
 
-    @JsonName(value = "iovationBlackBox")
+    @SerializedName(value = "iovationBlackBox")
     private String iovationBlackBox = "";
 
-    @JsonName(value = "loginSource")
+    @SerializedName(value = "loginSource")
     private String loginSource = "Native";
 
     /**
      * "Username" and "Password" are the only capitalized JSON keys here.
      */
-    @JsonName(value = "Username")
+    @SerializedName(value = "Username")
     private String username = "";
 
-    @JsonName(value = "Password")
+    @SerializedName(value = "Password")
     String password = "";
 
-    @JsonName(value = "token")
+    @SerializedName(value = "token")
     private String token = "";
 
-    @JsonName(value = "verificationCode")
+    @SerializedName(value = "verificationCode")
     private String verificationCode = null;
 
-    @JsonName(value = "method")
+    @SerializedName(value = "method")
     private String method = null;
 
-    @JsonName(value = "shouldRememberUser")
+    @SerializedName(value = "shouldRememberUser")
     private Boolean shouldRememberUser = null;
 
-    @JsonName(value = "rememberDevice")
+    @SerializedName(value = "rememberDevice")
     private Boolean rememberDevice = null;
 
-    @JsonName(value = "authenticationType")
+    @SerializedName(value = "authenticationType")
     private String authenticationType = null;
 
-    @JsonName(value = "eidToken")
+    @SerializedName(value = "eidToken")
     private String eidToken;
 
-    @JsonName(value = "fraudToken")
+    @SerializedName(value = "fraudToken")
     private String fraudToken = "";
 
     public Credentials() {

@@ -1,25 +1,25 @@
 package obg.authentication.model.request;
 
-import P2.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * resetType is always "Email", since nothing else sets it. Only identifier has a getter; the other
  * fields are reached through their JSON names.
  */
 public class ForgotPasswordRequest {
-    @JsonName(value = "resetType")
+    @SerializedName(value = "resetType")
     private String resetType = "Email";
 
-    @JsonName(value = "answer")
+    @SerializedName(value = "answer")
     private String answer;
 
-    @JsonName(value = "channel")
+    @SerializedName(value = "channel")
     private String channel;
 
-    @JsonName(value = "identifier")
+    @SerializedName(value = "identifier")
     private String identifier;
 
-    @JsonName(value = "securityQuestion")
+    @SerializedName(value = "securityQuestion")
     String securityQuestion;
 
     public ForgotPasswordRequest(String answer, String channel, String identifier, String securityQuestion) {

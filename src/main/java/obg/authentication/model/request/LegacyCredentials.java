@@ -1,6 +1,6 @@
 package obg.authentication.model.request;
 
-import P2.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -8,13 +8,13 @@ import java.io.Serializable;
  */
 public class LegacyCredentials implements Serializable  {
 
-    @c_2("iovationBlackBox")
+    @SerializedName("iovationBlackBox")
     private String iovationBlackBox = "";
 
-    @c_2("Email")
+    @SerializedName("Email")
     private String email = "";
 
-    @c_2("Password")
+    @SerializedName("Password")
     private String password = "";
 
     /**

@@ -1,15 +1,15 @@
 package obg.authentication.model.request;
 
-import P2.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class PostCredentialRequest {
 
     /**
      * Fixed to "eID", because no constructor or setter changes it.
      */
-    @c_2("credentialType")
+    @SerializedName("credentialType")
     private String credentialType = "eID";
-    @c_2("eidToken")
+    @SerializedName("eidToken")
     private String eidToken;
 
     public PostCredentialRequest(String eidToken) {

@@ -1,6 +1,6 @@
 package obg.authentication.model.request;
 
-import P2.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * There are no getters. The fields are package-private and set only by the constructor, which
@@ -8,19 +8,19 @@ import P2.c_2;
  */
 public class ProfileConfirmationRequestBody {
 
-    @c_2("nationality")
+    @SerializedName("nationality")
     String nationality;
 
-    @c_2("profileConfirmationToken")
+    @SerializedName("profileConfirmationToken")
     String profileConfirmationToken;
 
-    @c_2("authenticationToken")
+    @SerializedName("authenticationToken")
     String authenticationToken;
 
-    @c_2("personalCode")
+    @SerializedName("personalCode")
     String personalCode;
 
-    @c_2("personalCodeType")
+    @SerializedName("personalCodeType")
     String personalCodeType;
 
     public ProfileConfirmationRequestBody(String nationality, String profileConfirmationToken, String authenticationToken, String personalCode, String personalCodeType) {

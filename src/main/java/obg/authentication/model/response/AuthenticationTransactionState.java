@@ -1,6 +1,6 @@
 package obg.authentication.model.response;
 
-import P2.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This response contains the following field: {transactionId, customerCountry, authenticationToken, jurisdiction, credentialFound}
@@ -14,7 +14,7 @@ public class AuthenticationTransactionState {
     private String authenticationToken;
     private String jurisdiction;
 
-    @c_2("credentialFound")
+    @SerializedName("credentialFound")
     private boolean credentialFound;
 
     /**

@@ -1,15 +1,15 @@
 package obg.authentication.model.response;
 
-import P2.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * There are getters only. No constructor assigns either field, so both stay null until filled from
  * outside.
  */
 public class CredentialDetailsResponse {
-    @c_2("eidType")
+    @SerializedName("eidType")
     private String eidType;
-    @c_2("identifier")
+    @SerializedName("identifier")
     private String identifier;
 
     public CredentialDetailsResponse() {}

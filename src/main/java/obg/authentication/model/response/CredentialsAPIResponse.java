@@ -1,9 +1,9 @@
 package obg.authentication.model.response;
 
-import P2.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class CredentialsAPIResponse{
-    @c_2("credentials")
+    @SerializedName("credentials")
     private CredentialsResponse[] credentials;
 
     public CredentialsAPIResponse() {}

@@ -1,13 +1,13 @@
 package obg.authentication.model.response;
 
-import P2.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class CredentialsResponse {
-    @c_2("credentialDetails")
+    @SerializedName("credentialDetails")
     private CredentialDetailsResponse credentialDetails;
-    @c_2("credentialId")
+    @SerializedName("credentialId")
     private String credentialId;
-    @c_2("credentialType")
+    @SerializedName("credentialType")
     private String credentialType;
 
     public CredentialsResponse() {}

@@ -1,12 +1,12 @@
 package obg.authentication.model.response;
 
-import P2.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import obg.authentication.model.error.AuthenticationOBGError;
 
 public class CustomerNotFoundError extends AuthenticationOBGError {
 
-    @c_2("errors")
+    @SerializedName("errors")
     CustomerDataNotFoundErrorObject[] errors;
 
     /**

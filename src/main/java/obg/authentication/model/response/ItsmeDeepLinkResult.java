@@ -11,7 +11,7 @@ import java.util.Objects;
  * Immutable. The parcel layout is token, then credentialFound as one byte, then error, and reads
  * must follow that order.
  */
-public final class ItsmeDeepLinkResult extends e4.a_2 implements Parcelable {
+public final class ItsmeDeepLinkResult implements Parcelable {
     public static final Creator<ItsmeDeepLinkResult> CREATOR = new Creator<ItsmeDeepLinkResult>() {
         @Override
         public ItsmeDeepLinkResult createFromParcel(Parcel parcel) {

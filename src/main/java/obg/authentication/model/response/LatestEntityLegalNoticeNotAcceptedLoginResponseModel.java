@@ -1,6 +1,6 @@
 package obg.authentication.model.response;
 
-import P2.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.Arrays;
@@ -11,16 +11,16 @@ import java.util.Arrays;
  */
 public class LatestEntityLegalNoticeNotAcceptedLoginResponseModel implements Serializable {
 
-    @c_2("latestEntityLegalNoticeToken")
+    @SerializedName("latestEntityLegalNoticeToken")
     private String latestEntityLegalNoticeToken;
 
-    @c_2("oneTimeLoginToken")
+    @SerializedName("oneTimeLoginToken")
     private String oneTimeLoginToken;
 
-    @c_2("jurisdiction")
+    @SerializedName("jurisdiction")
     private String jurisdiction;
 
-    @c_2("resourceKeys")
+    @SerializedName("resourceKeys")
     private String[] resourceKeys;
 
 

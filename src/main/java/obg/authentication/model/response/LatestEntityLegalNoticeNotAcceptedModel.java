@@ -1,6 +1,6 @@
 package obg.authentication.model.response;
 
-import P2.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -12,7 +12,7 @@ import obg.authentication.model.error.AuthenticationOBGError;
  */
 public class LatestEntityLegalNoticeNotAcceptedModel extends AuthenticationOBGError implements Serializable {
 
-    @c_2("latestEntityLegalNoticeNotAcceptedLoginResponse")
+    @SerializedName("latestEntityLegalNoticeNotAcceptedLoginResponse")
     LatestEntityLegalNoticeNotAcceptedLoginResponseModel latestEntityLegalNoticeNotAcceptedLoginResponse;
 
     public LatestEntityLegalNoticeNotAcceptedLoginResponseModel getLatestEntityLegalNoticeNotAcceptedLoginResponse() {

@@ -1,33 +1,33 @@
 package obg.authentication.model.response;
 
-import P2.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import lombok.Data;
 
 @Data
 public class LegacyLoginState {
-    @c_2(value = "Success")
+    @SerializedName(value = "Success")
     private boolean success;
-    @c_2(value = "ErrorMessage")
+    @SerializedName(value = "ErrorMessage")
     private String errorMessage = "";
-    @c_2(value = "LoginStatusText")
+    @SerializedName(value = "LoginStatusText")
     private LoginStatusTextEnum loginStatusText;
-    @c_2(value = "Data")
+    @SerializedName(value = "Data")
     private ExtraData data;
-    @c_2(value = "SessionLimitCheckIntervalInMinutes")
+    @SerializedName(value = "SessionLimitCheckIntervalInMinutes")
     private int sessionLimitCheckIntervalInMinutes = -1;
-    @c_2(value = "SessionLimitSetBy")
+    @SerializedName(value = "SessionLimitSetBy")
     private String sessionLimitSetBy = "";
 
-    @c_2(value = "LoginSessionCreationDate")
+    @SerializedName(value = "LoginSessionCreationDate")
     private String LoginSessionCreationDate;
-    @c_2(value = "CurrencyCode")
+    @SerializedName(value = "CurrencyCode")
     private String currencyCode;
 
     /**
      * Lombok names the accessors for this boolean isFirstLogin() and setFirstLogin().
      */
-    @c_2(value = "IsFirstLogin")
+    @SerializedName(value = "IsFirstLogin")
     public boolean isFirstLogin;
 
     private String sessionToken;

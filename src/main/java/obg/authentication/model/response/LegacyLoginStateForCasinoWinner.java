@@ -1,43 +1,43 @@
 package obg.authentication.model.response;
 
-import P2.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import lombok.Data;
 import obg.authentication.model.error.LegacyErrorForCasinoWinner;
 
 @Data
 public class LegacyLoginStateForCasinoWinner {
-    @c_2(value = "Success")
+    @SerializedName(value = "Success")
     private boolean success;
-    @c_2(value = "ErrorMessage")
+    @SerializedName(value = "ErrorMessage")
     private String errorMessage = "";
-    @c_2(value = "LoginStatus")
+    @SerializedName(value = "LoginStatus")
     private int loginStatus;
-    @c_2(value = "LoginStatusText")
+    @SerializedName(value = "LoginStatusText")
     private LegacyErrorForCasinoWinner.LegacyLoginStatusText loginStatusText;
     /**
      * Data is untyped here, unlike the ExtraData field in LegacyLoginState.
      */
-    @c_2(value = "Data")
+    @SerializedName(value = "Data")
     private Object data;
-    @c_2(value = "SessionLimitCheckIntervalInMinutes")
+    @SerializedName(value = "SessionLimitCheckIntervalInMinutes")
     private int sessionLimitCheckIntervalInMinutes = -1;
-    @c_2(value = "SessionLimitSetBy")
+    @SerializedName(value = "SessionLimitSetBy")
     private String sessionLimitSetBy = "";
 
-    @c_2(value = "LoginSessionCreationDate")
+    @SerializedName(value = "LoginSessionCreationDate")
     private String LoginSessionCreationDate;
-    @c_2(value = "CurrencyCode")
+    @SerializedName(value = "CurrencyCode")
     private String currencyCode;
 
-    @c_2(value = "IsFirstLogin")
+    @SerializedName(value = "IsFirstLogin")
     public boolean isFirstLogin;
 
-    @c_2(value = "CookieConsentValue")
+    @SerializedName(value = "CookieConsentValue")
     public boolean CookieConsentValue;
 
     /**
-     * This is the only field here with no c_2 annotation.
+     * This is the only field here with no SerializedName annotation.
      */
     private String sessionToken;
 

@@ -1,6 +1,6 @@
 package obg.authentication.model.response;
 
-import P2.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import lombok.Data;
 
@@ -8,7 +8,7 @@ import lombok.Data;
 public class LoginState {
     private String sessionToken;
     private double timeToLiveSeconds;
-    @c_2(value = "personalSessionLimitCheckPeriodSeconds")
+    @SerializedName(value = "personalSessionLimitCheckPeriodSeconds")
     private double sessionLimitSeconds;
     private String customerId;
     private String jurisdiction;

@@ -1,6 +1,6 @@
 package obg.authentication.model.response;
 
-import P2.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import lombok.Getter;
 import lombok.Setter;
@@ -11,6 +11,6 @@ public class OIDCAuthProviderResponse {
     /**
      * This is the only field, and its getter returns null until it is set.
      */
-    @c_2(value = "endpointUri")
+    @SerializedName(value = "endpointUri")
     private String endpointUri;
 }

@@ -1,15 +1,15 @@
 package obg.authentication.model.response;
 
-import P2.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Declares getters only, and nothing in this class assigns either field.
  */
 public class PostCredentialAPIResponse {
-    @c_2(value = "credentialType")
+    @SerializedName(value = "credentialType")
     private String credentialType;
 
-    @c_2(value = "credentialId")
+    @SerializedName(value = "credentialId")
     private String credentialId;
 
     public String getCredentialId() {

@@ -1,6 +1,6 @@
 package obg.authentication.model.response;
 
-import P2.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -11,8 +11,8 @@ public class TermsAndConditionsRejectedResponse implements Serializable {
     /**
      * The field is named token, but its key is termsAndConditionsToken.
      */
-    @c_2(value = "termsAndConditionsToken")
+    @SerializedName(value = "termsAndConditionsToken")
     private String token;
-    @c_2(value = "jurisdiction")
+    @SerializedName(value = "jurisdiction")
     private String jurisdiction;
 }

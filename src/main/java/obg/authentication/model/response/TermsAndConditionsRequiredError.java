@@ -1,6 +1,6 @@
 package obg.authentication.model.response;
 
-import serialization.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -12,10 +12,10 @@ import obg.authentication.model.error.AuthenticationOBGError;
  */
 public class TermsAndConditionsRequiredError extends AuthenticationOBGError implements Serializable {
 
-    @FieldName("termsAndConditionsNotAcceptedLoginResponse")
+    @SerializedName("termsAndConditionsNotAcceptedLoginResponse")
     private TermsAndConditionsRejectedResponse response;
 
-    @FieldName("latestTcNotAcceptedLoginResponse")
+    @SerializedName("latestTcNotAcceptedLoginResponse")
     private TermsAndConditionsRejectedResponse latestTcNotAcceptedLoginResponse;
 
     /**

@@ -3,8 +3,8 @@ package obg.authentication.service.impl;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import g6.b_2;
-import g6.c_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import java.util.Collections;
 import java.util.HashSet;
@@ -75,7 +75,7 @@ import obg.tracking.groupib.impl.GroupIBManager;
  */
 public class AuthenticationServiceImpl implements AuthenticationService, HttpHeaderProvider {
 
-    private static final b_2 log = c_2.i(AuthenticationServiceImpl.class);
+    private static final Logger log = LoggerFactory.getLogger(AuthenticationServiceImpl.class);
     private static final String HTTP_SESSION_TOKEN_KEY = "sessionToken";
 
     ConfigurationService configurationService;

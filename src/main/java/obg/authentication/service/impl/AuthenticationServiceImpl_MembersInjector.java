@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import android.content.SharedPreferences;
 
-import f4.a_2;
+import javax.inject.Provider;
 
 import obg.authentication.service.JurisdictionService;
 import obg.authentication.service.PINService;
@@ -16,33 +16,33 @@ import obg.common.core.tracking.TrackingBroker;
 import obg.tracking.groupib.impl.GroupIBManager;
 
 public final class AuthenticationServiceImpl_MembersInjector implements MembersInjector<AuthenticationServiceImpl> {
-  private final a_2 featureRegistryProvider;
+  private final Provider featureRegistryProvider;
 
-  private final a_2 sessionProvider;
+  private final Provider sessionProvider;
 
-  private final a_2 networkFactoryProvider;
+  private final Provider networkFactoryProvider;
 
-  private final a_2 trackingBrokerProvider;
+  private final Provider trackingBrokerProvider;
 
-  private final a_2 pinServiceProvider;
+  private final Provider pinServiceProvider;
 
-  private final a_2 configurationServiceProvider;
+  private final Provider configurationServiceProvider;
 
-  private final a_2 defaultSharedPreferencesProvider;
+  private final Provider defaultSharedPreferencesProvider;
 
-  private final a_2 sharedPreferencesProvider;
+  private final Provider sharedPreferencesProvider;
 
-  private final a_2 managerProvider;
+  private final Provider managerProvider;
 
-  private final a_2 jurisdictionServiceProvider;
+  private final Provider jurisdictionServiceProvider;
 
-  public AuthenticationServiceImpl_MembersInjector(a_2 featureRegistryProvider,
-      a_2 sessionProvider, a_2 networkFactoryProvider,
-      a_2 trackingBrokerProvider, a_2 pinServiceProvider,
-      a_2 configurationServiceProvider,
-      a_2 defaultSharedPreferencesProvider,
-      a_2 sharedPreferencesProvider, a_2 managerProvider,
-      a_2 jurisdictionServiceProvider) {
+  public AuthenticationServiceImpl_MembersInjector(Provider featureRegistryProvider,
+      Provider sessionProvider, Provider networkFactoryProvider,
+      Provider trackingBrokerProvider, Provider pinServiceProvider,
+      Provider configurationServiceProvider,
+      Provider defaultSharedPreferencesProvider,
+      Provider sharedPreferencesProvider, Provider managerProvider,
+      Provider jurisdictionServiceProvider) {
     this.featureRegistryProvider = featureRegistryProvider;
     this.sessionProvider = sessionProvider;
     this.networkFactoryProvider = networkFactoryProvider;
@@ -56,12 +56,12 @@ public final class AuthenticationServiceImpl_MembersInjector implements MembersI
   }
 
   public static MembersInjector<AuthenticationServiceImpl> create(
-      a_2 featureRegistryProvider, a_2 sessionProvider,
-      a_2 networkFactoryProvider, a_2 trackingBrokerProvider,
-      a_2 pinServiceProvider, a_2 configurationServiceProvider,
-      a_2 defaultSharedPreferencesProvider,
-      a_2 sharedPreferencesProvider, a_2 managerProvider,
-      a_2 jurisdictionServiceProvider) {
+      Provider featureRegistryProvider, Provider sessionProvider,
+      Provider networkFactoryProvider, Provider trackingBrokerProvider,
+      Provider pinServiceProvider, Provider configurationServiceProvider,
+      Provider defaultSharedPreferencesProvider,
+      Provider sharedPreferencesProvider, Provider managerProvider,
+      Provider jurisdictionServiceProvider) {
     return new AuthenticationServiceImpl_MembersInjector(featureRegistryProvider, sessionProvider, networkFactoryProvider, trackingBrokerProvider, pinServiceProvider, configurationServiceProvider, defaultSharedPreferencesProvider, sharedPreferencesProvider, managerProvider, jurisdictionServiceProvider);
   }
 

@@ -2,25 +2,25 @@ package obg.authentication.service.impl;
 
 import dagger.MembersInjector;
 
-import f4.a_2;
+import javax.inject.Provider;
 
 import obg.authentication.service.JurisdictionService;
 import obg.common.core.networking.NetworkFactory;
 
 public final class ItsmeAuthServiceImpl_MembersInjector implements MembersInjector<ItsmeAuthServiceImpl> {
-  private final a_2 networkFactoryProvider;
+  private final Provider networkFactoryProvider;
 
-  private final a_2 jurisdictionServiceProvider;
+  private final Provider jurisdictionServiceProvider;
 
-  public ItsmeAuthServiceImpl_MembersInjector(a_2 networkFactoryProvider,
-      a_2 jurisdictionServiceProvider) {
+  public ItsmeAuthServiceImpl_MembersInjector(Provider networkFactoryProvider,
+      Provider jurisdictionServiceProvider) {
     this.networkFactoryProvider = networkFactoryProvider;
     this.jurisdictionServiceProvider = jurisdictionServiceProvider;
   }
 
   public static MembersInjector<ItsmeAuthServiceImpl> create(
-      a_2 networkFactoryProvider,
-      a_2 jurisdictionServiceProvider) {
+      Provider networkFactoryProvider,
+      Provider jurisdictionServiceProvider) {
     return new ItsmeAuthServiceImpl_MembersInjector(networkFactoryProvider, jurisdictionServiceProvider);
   }
 

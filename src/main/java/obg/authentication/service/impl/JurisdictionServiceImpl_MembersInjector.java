@@ -2,19 +2,19 @@ package obg.authentication.service.impl;
 
 import dagger.MembersInjector;
 
-import f4.a_2;
+import javax.inject.Provider;
 
 import obg.common.core.networking.NetworkFactory;
 
 public final class JurisdictionServiceImpl_MembersInjector implements MembersInjector<JurisdictionServiceImpl> {
-  private final a_2 networkFactoryProvider;
+  private final Provider networkFactoryProvider;
 
-  public JurisdictionServiceImpl_MembersInjector(a_2 networkFactoryProvider) {
+  public JurisdictionServiceImpl_MembersInjector(Provider networkFactoryProvider) {
     this.networkFactoryProvider = networkFactoryProvider;
   }
 
   public static MembersInjector<JurisdictionServiceImpl> create(
-      a_2 networkFactoryProvider) {
+      Provider networkFactoryProvider) {
     return new JurisdictionServiceImpl_MembersInjector(networkFactoryProvider);
   }
 

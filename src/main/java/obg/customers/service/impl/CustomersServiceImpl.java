@@ -4,8 +4,8 @@ import static obg.customers.service.LoginMethod.LOGIN_BIOMETRIC;
 import static obg.customers.service.LoginMethod.LOGIN_PASSWORD;
 import static obg.customers.service.LoginMethod.LOGIN_PIN;
 
-import g6.b_2;
-import g6.c_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -43,7 +43,7 @@ public class CustomersServiceImpl implements CustomersService {
      * one entry arrives.
      */
     Customer.CustomerLastLogin lastLogin = null;
-    private static final b_2 log = c_2.i(CustomersServiceImpl.class);
+    private static final Logger log = LoggerFactory.getLogger(CustomersServiceImpl.class);
 
     public static final String PENDING = "Pending";
     public static final String COMPLETED = "Completed";

@@ -1,21 +1,21 @@
 package obg.customers.service.impl;
 
-import K3.a_2;
+import dagger.MembersInjector;
 
 import obg.common.core.networking.NetworkFactory;
 
 /**
  * Sets networkFactory on an already built CustomersServiceImpl and does not construct it.
  */
-public final class CustomersServiceImpl_MembersInjector implements a_2<CustomersServiceImpl> {
-  private final f4.a_2<NetworkFactory> networkFactoryProvider;
+public final class CustomersServiceImpl_MembersInjector implements MembersInjector<CustomersServiceImpl> {
+  private final javax.inject.Provider<NetworkFactory> networkFactoryProvider;
 
-  public CustomersServiceImpl_MembersInjector(f4.a_2<NetworkFactory> networkFactoryProvider) {
+  public CustomersServiceImpl_MembersInjector(javax.inject.Provider<NetworkFactory> networkFactoryProvider) {
     this.networkFactoryProvider = networkFactoryProvider;
   }
 
-  public static a_2<CustomersServiceImpl> create(
-      f4.a_2<NetworkFactory> networkFactoryProvider) {
+  public static MembersInjector<CustomersServiceImpl> create(
+      javax.inject.Provider<NetworkFactory> networkFactoryProvider) {
     return new CustomersServiceImpl_MembersInjector(networkFactoryProvider);
   }
 

@@ -1,7 +1,7 @@
 package obg.tracking.groupib.bootstrapping;
 
-import g6.b_2;
-import g6.c_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import obg.common.core.bootstrap.Bootstrap;
 import obg.tracking.groupib.GroupIBTracker;
@@ -16,7 +16,7 @@ import obg.tracking.groupib.ioc.GroupIBDependencyProvider;
 public class GroupIBBootstrap
         implements Bootstrap
 {
-    private final static b_2 log = c_2.i(GroupIBBootstrap.class);
+    private final static Logger log = LoggerFactory.getLogger(GroupIBBootstrap.class);
 
     /***********************
      * INJECT              *

@@ -1,18 +1,18 @@
 package obg.tracking.groupib.bootstrapping;
 
-import K3.a_2;
+import dagger.MembersInjector;
 
 import obg.tracking.groupib.GroupIBTracker;
 
-public final class GroupIBBootstrap_MembersInjector implements a_2<GroupIBBootstrap> {
-  private final f4.a_2<GroupIBTracker> groupIBTrackerProvider;
+public final class GroupIBBootstrap_MembersInjector implements MembersInjector<GroupIBBootstrap> {
+  private final javax.inject.Provider<GroupIBTracker> groupIBTrackerProvider;
 
-  public GroupIBBootstrap_MembersInjector(f4.a_2<GroupIBTracker> groupIBTrackerProvider) {
+  public GroupIBBootstrap_MembersInjector(javax.inject.Provider<GroupIBTracker> groupIBTrackerProvider) {
     this.groupIBTrackerProvider = groupIBTrackerProvider;
   }
 
-  public static a_2<GroupIBBootstrap> create(
-      f4.a_2<GroupIBTracker> groupIBTrackerProvider) {
+  public static MembersInjector<GroupIBBootstrap> create(
+      javax.inject.Provider<GroupIBTracker> groupIBTrackerProvider) {
     return new GroupIBBootstrap_MembersInjector(groupIBTrackerProvider);
   }
 

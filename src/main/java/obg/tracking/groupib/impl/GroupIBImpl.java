@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 import android.util.Log;
 
-import g6.b_2;
-import g6.c_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import java.util.UUID;
 
@@ -23,7 +23,7 @@ import obg.tracking.groupib.ioc.GroupIBDependencyProvider;
 public class GroupIBImpl
         implements GroupIBTracker
 {
-    private static final b_2 log = c_2.i(GroupIBImpl.class);
+    private static final Logger log = LoggerFactory.getLogger(GroupIBImpl.class);
     /**
      * Static, so GroupIBManager reads it without an instance. It stays null while the feature is
      * disabled, and until setupMobileGroupIDSdk gets through the build chain.
@@ -81,7 +81,7 @@ public class GroupIBImpl
     {
         try
         {
-            // c_2.d() runs only for debuggable builds, and before the instance is built.
+            // LoggerFactory.d() runs only for debuggable builds, and before the instance is built.
             if (AppHelper.isAppDebuggable(application))
             {
                 com.group_ib.sdk.c_2.d();

@@ -1,6 +1,6 @@
 package obg.tracking.groupib.impl;
 
-import K3.a_2;
+import dagger.MembersInjector;
 
 import android.app.Application;
 import android.content.SharedPreferences;
@@ -10,28 +10,28 @@ import obg.common.core.configuration.ConfigurationService;
 /**
  * Fills the three package-private fields of GroupIBImpl.
  */
-public final class GroupIBImpl_MembersInjector implements a_2<GroupIBImpl> {
-  private final f4.a_2<ConfigurationService> configurationServiceProvider;
+public final class GroupIBImpl_MembersInjector implements MembersInjector<GroupIBImpl> {
+  private final javax.inject.Provider<ConfigurationService> configurationServiceProvider;
 
-  private final f4.a_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final f4.a_2<SharedPreferences> sharedPreferencesProvider;
+  private final javax.inject.Provider<SharedPreferences> sharedPreferencesProvider;
 
   /**
    * Providers are only stored here, and nothing is fetched until injectMembers runs.
    */
-  public GroupIBImpl_MembersInjector(f4.a_2<ConfigurationService> configurationServiceProvider,
-      f4.a_2<Application> applicationProvider,
-      f4.a_2<SharedPreferences> sharedPreferencesProvider) {
+  public GroupIBImpl_MembersInjector(javax.inject.Provider<ConfigurationService> configurationServiceProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<SharedPreferences> sharedPreferencesProvider) {
     this.configurationServiceProvider = configurationServiceProvider;
     this.applicationProvider = applicationProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
-  public static a_2<GroupIBImpl> create(
-      f4.a_2<ConfigurationService> configurationServiceProvider,
-      f4.a_2<Application> applicationProvider,
-      f4.a_2<SharedPreferences> sharedPreferencesProvider) {
+  public static MembersInjector<GroupIBImpl> create(
+      javax.inject.Provider<ConfigurationService> configurationServiceProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<SharedPreferences> sharedPreferencesProvider) {
     return new GroupIBImpl_MembersInjector(configurationServiceProvider, applicationProvider, sharedPreferencesProvider);
   }
 

@@ -1,28 +1,28 @@
 package obg.tracking.groupib.impl;
 
-import K3.a_2;
+import dagger.MembersInjector;
 
 import android.content.SharedPreferences;
 
 import obg.common.core.configuration.ConfigurationService;
 
-public final class GroupIBManager_MembersInjector implements a_2<GroupIBManager> {
-  private final f4.a_2<SharedPreferences> sharedPreferencesProvider;
+public final class GroupIBManager_MembersInjector implements MembersInjector<GroupIBManager> {
+  private final javax.inject.Provider<SharedPreferences> sharedPreferencesProvider;
 
-  private final f4.a_2<ConfigurationService> configurationServiceProvider;
+  private final javax.inject.Provider<ConfigurationService> configurationServiceProvider;
 
   /**
    * Providers are only stored here, and nothing is fetched until injectMembers runs.
    */
-  public GroupIBManager_MembersInjector(f4.a_2<SharedPreferences> sharedPreferencesProvider,
-      f4.a_2<ConfigurationService> configurationServiceProvider) {
+  public GroupIBManager_MembersInjector(javax.inject.Provider<SharedPreferences> sharedPreferencesProvider,
+      javax.inject.Provider<ConfigurationService> configurationServiceProvider) {
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.configurationServiceProvider = configurationServiceProvider;
   }
 
-  public static a_2<GroupIBManager> create(
-      f4.a_2<SharedPreferences> sharedPreferencesProvider,
-      f4.a_2<ConfigurationService> configurationServiceProvider) {
+  public static MembersInjector<GroupIBManager> create(
+      javax.inject.Provider<SharedPreferences> sharedPreferencesProvider,
+      javax.inject.Provider<ConfigurationService> configurationServiceProvider) {
     return new GroupIBManager_MembersInjector(sharedPreferencesProvider, configurationServiceProvider);
   }
 

@@ -1,11 +1,11 @@
 package obg.tracking.groupib.ioc;
 
-import L3.b_2;
-import L3.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import obg.tracking.groupib.impl.GroupIBManager;
 
-public final class GroupIBModule_ProvideGroupIBManagerFactory implements c_2<GroupIBManager> {
+public final class GroupIBModule_ProvideGroupIBManagerFactory implements Factory<GroupIBManager> {
   private final GroupIBModule module;
 
   public GroupIBModule_ProvideGroupIBManagerFactory(GroupIBModule module) {
@@ -27,6 +27,6 @@ public final class GroupIBModule_ProvideGroupIBManagerFactory implements c_2<Gro
   }
 
   public static GroupIBManager provideGroupIBManager(GroupIBModule instance) {
-    return b_2.c(instance.provideGroupIBManager(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideGroupIBManager(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

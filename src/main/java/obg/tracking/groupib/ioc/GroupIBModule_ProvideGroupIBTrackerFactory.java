@@ -1,11 +1,11 @@
 package obg.tracking.groupib.ioc;
 
-import L3.b_2;
-import L3.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import obg.tracking.groupib.GroupIBTracker;
 
-public final class GroupIBModule_ProvideGroupIBTrackerFactory implements c_2<GroupIBTracker> {
+public final class GroupIBModule_ProvideGroupIBTrackerFactory implements Factory<GroupIBTracker> {
   private final GroupIBModule module;
 
   public GroupIBModule_ProvideGroupIBTrackerFactory(GroupIBModule module) {
@@ -27,6 +27,6 @@ public final class GroupIBModule_ProvideGroupIBTrackerFactory implements c_2<Gro
   }
 
   public static GroupIBTracker provideGroupIBTracker(GroupIBModule instance) {
-    return b_2.c(instance.provideGroupIBTracker(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideGroupIBTracker(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

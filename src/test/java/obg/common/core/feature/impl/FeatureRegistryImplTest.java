@@ -18,7 +18,7 @@ import obg.common.core.ioc.CommonCoreTestApplication;
 public class FeatureRegistryImplTest {
 
     public static class AuthenticationFeatures implements FeatureCollection {
-        @FeatureName("LogoutInvokeApi")
+        @FeatureName("logout.InvokeApi")
         public static class LogoutInvokeApi extends AbstractFeature<Boolean> {
             public LogoutInvokeApi() {
                 super(false, Boolean::valueOf);
@@ -45,7 +45,7 @@ public class FeatureRegistryImplTest {
         registry.register("authentication-service", AuthenticationFeatures.class);
 
         assertEquals(Boolean.TRUE, registry.getFeature(AuthenticationFeatures.LogoutInvokeApi.class).getState());
-        assertEquals(Boolean.TRUE, registry.getFeature("LogoutInvokeApi").getState());
+        assertEquals(Boolean.TRUE, registry.getFeature("logout.InvokeApi").getState());
         assertEquals(Boolean.TRUE, registry.getFeature(AuthenticationFeatures.NotInTheJson.class).getState());
     }
 

@@ -1,0 +1,8 @@
+package obg.authentication.listener;
+
+public interface LogoutListener {
+
+    void onLoggedOut();
+
+    void onLogoutFailed();
+}

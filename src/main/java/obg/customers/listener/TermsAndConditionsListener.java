@@ -1,0 +1,8 @@
+package obg.customers.listener;
+
+public interface TermsAndConditionsListener {
+
+    void onTermsAndConditionsAccepted();
+
+    void onAcceptTermsAndConditionsFailed();
+}
