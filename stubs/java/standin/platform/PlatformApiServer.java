@@ -47,6 +47,7 @@ public final class PlatformApiServer implements Closeable {
             return thread;
         }));
         AuthenticationRoutes.register(this);
+        CustomerRoutes.register(this);
     }
 
     /** Starts on the given port; 0 takes a free one. */
@@ -123,6 +124,9 @@ public final class PlatformApiServer implements Closeable {
         }
         byte[] body = response.body == null ? new byte[0] : response.body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        for (String[] header : response.headers) {
+            exchange.getResponseHeaders().add(header[0], header[1]);
+        }
         exchange.sendResponseHeaders(response.status, body.length == 0 ? -1 : body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
@@ -186,6 +190,11 @@ public final class PlatformApiServer implements Closeable {
             return exchange.getRequestHeaders().getFirst(name);
         }
 
+        /** The address the request came from. */
+        public String remoteAddress() {
+            return exchange.getRemoteAddress().getAddress().getHostAddress();
+        }
+
         public String body() throws IOException {
             if (body == null) {
                 ByteArrayOutputStream bytes = new ByteArrayOutputStream();
@@ -210,6 +219,7 @@ public final class PlatformApiServer implements Closeable {
     public static final class Response {
         final int status;
         final String body;
+        final List<String[]> headers = new ArrayList<>();
 
         private Response(int status, String body) {
             this.status = status;
@@ -222,6 +232,12 @@ public final class PlatformApiServer implements Closeable {
 
         public static Response empty(int status) {
             return new Response(status, null);
+        }
+
+        /** Adds a response header, e.g. Set-Cookie. */
+        public Response header(String name, String value) {
+            headers.add(new String[]{name, value});
+            return this;
         }
     }
 }

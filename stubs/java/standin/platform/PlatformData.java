@@ -1,6 +1,7 @@
 /*
  * Part of the platform API stand-in (see PlatformApiServer): the accounts it knows, read from the
- * data file standin/platform/accounts.json, and the sessions it has handed out.
+ * data file standin/platform/accounts.json, the sessions and one-time tokens it has handed out,
+ * and the messages (codes, reset links) it has sent to the customers' e-mail addresses and phones.
  */
 package standin.platform;
 
@@ -13,6 +14,8 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -20,16 +23,20 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class PlatformData {
 
     private final JsonArray accounts;
+    private final String defaultJurisdiction;
     private final Map<String, JsonObject> sessions = new ConcurrentHashMap<>();
+    private final Map<String, JsonObject> tokens = new ConcurrentHashMap<>();
+    private final Map<String, List<String>> outbox = new ConcurrentHashMap<>();
 
-    private PlatformData(JsonArray accounts) {
-        this.accounts = accounts;
+    private PlatformData(JsonObject data) {
+        this.accounts = data.getAsJsonArray("accounts");
+        this.defaultJurisdiction = data.get("defaultJurisdiction").getAsString();
     }
 
     static PlatformData load() {
         try (InputStream in = PlatformData.class.getResourceAsStream("accounts.json");
              Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-            return new PlatformData(PlatformApiServer.GSON.fromJson(reader, JsonObject.class).getAsJsonArray("accounts"));
+            return new PlatformData(PlatformApiServer.GSON.fromJson(reader, JsonObject.class));
         } catch (IOException | NullPointerException e) {
             throw new IllegalStateException("standin/platform/accounts.json is missing or unreadable", e);
         }
@@ -62,5 +69,53 @@ public final class PlatformData {
 
     public void endSession(String token) {
         sessions.remove(token);
+    }
+
+    /** The account whose linked eID credential carries the given eID token, or null. */
+    public JsonObject accountWithCredential(String eidToken) {
+        for (JsonElement element : accounts) {
+            JsonObject account = element.getAsJsonObject();
+            if (account.has("credentials")) {
+                for (JsonElement credential : account.getAsJsonArray("credentials")) {
+                    if (credential.getAsJsonObject().get("eidToken").getAsString().equals(eidToken)) {
+                        return account;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The jurisdiction of a request that carries no session. */
+    public String defaultJurisdiction() {
+        return defaultJurisdiction;
+    }
+
+    /** Hands out a one-time token of the given kind (e.g. "terms", "forgottenpassword") for the account. */
+    public String issue(String kind, JsonObject account) {
+        String token = UUID.randomUUID().toString();
+        tokens.put(kind + ":" + token, account);
+        return token;
+    }
+
+    /** The account a token of the kind was handed out for, or null; the token stays valid. */
+    public JsonObject holder(String kind, String token) {
+        return token == null ? null : tokens.get(kind + ":" + token);
+    }
+
+    /** Like holder, but uses the token up. */
+    public JsonObject redeem(String kind, String token) {
+        return token == null ? null : tokens.remove(kind + ":" + token);
+    }
+
+    /** Sends a message to an e-mail address or phone number (kept here, as no mail or SMS goes out). */
+    public void send(String address, String message) {
+        outbox.computeIfAbsent(address.toLowerCase(), key -> new ArrayList<>()).add(message);
+    }
+
+    /** The last message sent to the address, or null. */
+    public String lastMessage(String address) {
+        List<String> messages = outbox.get(address.toLowerCase());
+        return messages == null || messages.isEmpty() ? null : messages.get(messages.size() - 1);
     }
 }
