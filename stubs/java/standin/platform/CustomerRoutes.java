@@ -31,7 +31,8 @@ final class CustomerRoutes {
                 account -> Response.json(200, account.has("lastLogins") ? account.get("lastLogins") : new JsonArray())));
         server.route("GET", "v1/currentcustomer/depositlimits", request -> withCustomer(data, request, CustomerRoutes::depositLimits));
         server.route("GET", "v1/currentcustomer/depositlimits/unconfirmed", request -> withCustomer(data, request,
-                account -> account.has("upcomingDepositLimit") ? Response.json(200, account.get("upcomingDepositLimit")) : Response.empty(204)));
+                account -> account.has("upcomingDepositLimit") ? Response.json(200, account.get("upcomingDepositLimit"))
+                        : error(404, "E_CURRENTCUSTOMER", "No unconfirmed deposit limit")));
         server.route("POST", "v1/currentcustomer/depositlimits/accept", request -> decide(data, request, true));
         server.route("POST", "v1/currentcustomer/depositlimits/reject", request -> decide(data, request, false));
     }

@@ -27,7 +27,7 @@ public interface CustomerManagementApi {
 
     @POST("v1/currentcustomer/termsandconditions") @HttpStatusMapping(
         handles = {
-            @HttpStatusHandle(httpStatus = {200, 204}, model = Blank.class),
+            @HttpStatusHandle(httpStatus = 200, model = Blank.class),
             @HttpStatusHandle(httpStatus = 400, model = OBGError.class, processes = {OBGValidationPostProcessor.class, OBGErrorHandler.class}),
             @HttpStatusHandle(model = OBGError.class, processes = OBGErrorHandler.class)}
     )
@@ -35,7 +35,7 @@ public interface CustomerManagementApi {
 
     @POST("v1/currentcustomer/privacypolicies") @HttpStatusMapping(
         handles = {
-            @HttpStatusHandle(httpStatus = {200, 204}, model = Blank.class),
+            @HttpStatusHandle(httpStatus = 200, model = Blank.class),
             @HttpStatusHandle(httpStatus = 400, model = OBGError.class, processes = {OBGValidationPostProcessor.class, OBGErrorHandler.class}),
             @HttpStatusHandle(model = OBGError.class, processes = OBGErrorHandler.class)}
     )
@@ -68,26 +68,27 @@ public interface CustomerManagementApi {
     Trigger getCustomerDepositLimitStatus();
 
     /**
-     * 204: no deposit limit waits for the customer's confirmation.
+     * A 401 (no session) is read as Blank, whatever its body; a 404 means no deposit limit waits
+     * for the customer's confirmation.
      */
     @GET("v1/currentcustomer/depositlimits/unconfirmed") @HttpStatusMapping(
         handles = {
             @HttpStatusHandle(httpStatus = 200, model = CustomerUnconfirmedDepositLimitModel.class),
-            @HttpStatusHandle(httpStatus = 204, model = Blank.class),
+            @HttpStatusHandle(httpStatus = 401, model = Blank.class),
             @HttpStatusHandle(model = OBGError.class, processes = OBGErrorHandler.class)}
     )
     Trigger getUnconfirmedCustomerStatus();
 
     @POST("v1/currentcustomer/depositlimits/accept") @HttpStatusMapping(
         handles = {
-            @HttpStatusHandle(httpStatus = {200, 204}, model = Blank.class),
+            @HttpStatusHandle(httpStatus = 200, model = Blank.class),
             @HttpStatusHandle(model = OBGError.class, processes = OBGErrorHandler.class)}
     )
     Trigger acceptDepositLimit(@Body AcceptRejectDepositLimitModel limitModel);
 
     @POST("v1/currentcustomer/depositlimits/reject") @HttpStatusMapping(
         handles = {
-            @HttpStatusHandle(httpStatus = {200, 204}, model = Blank.class),
+            @HttpStatusHandle(httpStatus = 200, model = Blank.class),
             @HttpStatusHandle(model = OBGError.class, processes = OBGErrorHandler.class)}
     )
     Trigger rejectDepositLimit(@Body AcceptRejectDepositLimitModel limitModel);
