@@ -1,10 +1,9 @@
 package com.global.ui;
 
-import WebResources.LayoutRes;
-
-import bindings.SingleLineListItemBinding;
-import bindings.SingleLineListItemWithImageBinding;
-import bindings.WebPopupActivityBinding;
+import com.global.ui.R.layout;
+import com.global.ui.databinding.SingleLineListItemBindingImpl;
+import com.global.ui.databinding.SingleLineListItemWithImageBindingImpl;
+import com.global.ui.databinding.WebPopupActivityBindingImpl;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -37,9 +36,9 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
   private static final SparseIntArray binderIds = new SparseIntArray(3);
 
   static {
-    binderIds.put(LayoutRes.single_line_list_item, LAYOUT_SINGLELINELISTITEM);
-    binderIds.put(LayoutRes.single_line_list_item_with_image, LAYOUT_SINGLELINELISTITEMWITHIMAGE);
-    binderIds.put(LayoutRes.web_popup_activity, LAYOUT_WEBPOPUPACTIVITY);
+    binderIds.put(layout.single_line_list_item, LAYOUT_SINGLELINELISTITEM);
+    binderIds.put(layout.single_line_list_item_with_image, LAYOUT_SINGLELINELISTITEMWITHIMAGE);
+    binderIds.put(layout.web_popup_activity, LAYOUT_WEBPOPUPACTIVITY);
   }
 
   @Override
@@ -60,19 +59,19 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           // The tag must equal this exact string. A view of the right layout id with any other tag
           // is rejected.
           if ("layout/single_line_list_item_0".equals(tag)) {
-            return new SingleLineListItemBinding(bindingComponent, view);
+            return new SingleLineListItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for single_line_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_SINGLELINELISTITEMWITHIMAGE: {
           if ("layout/single_line_list_item_with_image_0".equals(tag)) {
-            return new SingleLineListItemWithImageBinding(bindingComponent, view);
+            return new SingleLineListItemWithImageBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for single_line_list_item_with_image is invalid. Received: " + tag);
         }
         case  LAYOUT_WEBPOPUPACTIVITY: {
           if ("layout/web_popup_activity_0".equals(tag)) {
-            return new WebPopupActivityBinding(bindingComponent, view);
+            return new WebPopupActivityBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for web_popup_activity is invalid. Received: " + tag);
         }
@@ -133,9 +132,9 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
     static {
-      sKeys.put("layout/single_line_list_item_0", LayoutRes.single_line_list_item);
-      sKeys.put("layout/single_line_list_item_with_image_0", LayoutRes.single_line_list_item_with_image);
-      sKeys.put("layout/web_popup_activity_0", LayoutRes.web_popup_activity);
+      sKeys.put("layout/single_line_list_item_0", layout.single_line_list_item);
+      sKeys.put("layout/single_line_list_item_with_image_0", layout.single_line_list_item_with_image);
+      sKeys.put("layout/web_popup_activity_0", layout.web_popup_activity);
     }
   }
 

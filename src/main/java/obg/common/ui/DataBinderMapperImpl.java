@@ -64,18 +64,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.layout.activity_main, LAYOUT_ACTIVITYMAIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.layout.activity_sub, LAYOUT_ACTIVITYSUB);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.layout.dialog_custom, LAYOUT_DIALOGCUSTOM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.layout.dialog_custom_button_primary, LAYOUT_DIALOGCUSTOMBUTTONPRIMARY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.layout.dialog_custom_button_secondary, LAYOUT_DIALOGCUSTOMBUTTONSECONDARY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.layout.dialog_custom_checkbox, LAYOUT_DIALOGCUSTOMCHECKBOX);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.layout.dialog_custom_image, LAYOUT_DIALOGCUSTOMIMAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.layout.dialog_custom_message, LAYOUT_DIALOGCUSTOMMESSAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.layout.dialog_custom_text_field, LAYOUT_DIALOGCUSTOMTEXTFIELD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.layout.dialog_custom_title, LAYOUT_DIALOGCUSTOMTITLE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.layout.notification, LAYOUT_NOTIFICATION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.layout.themed_loading_button, LAYOUT_THEMEDLOADINGBUTTON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sub, LAYOUT_ACTIVITYSUB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_custom, LAYOUT_DIALOGCUSTOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_custom_button_primary, LAYOUT_DIALOGCUSTOMBUTTONPRIMARY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_custom_button_secondary, LAYOUT_DIALOGCUSTOMBUTTONSECONDARY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_custom_checkbox, LAYOUT_DIALOGCUSTOMCHECKBOX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_custom_image, LAYOUT_DIALOGCUSTOMIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_custom_message, LAYOUT_DIALOGCUSTOMMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_custom_text_field, LAYOUT_DIALOGCUSTOMTEXTFIELD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_custom_title, LAYOUT_DIALOGCUSTOMTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.notification, LAYOUT_NOTIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.themed_loading_button, LAYOUT_THEMEDLOADINGBUTTON);
   }
 
   @Override
@@ -249,18 +249,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(12);
 
     static {
-      sKeys.put("layout/activity_main_0", ResourceIds.layout.activity_main);
-      sKeys.put("layout/activity_sub_0", ResourceIds.layout.activity_sub);
-      sKeys.put("layout/dialog_custom_0", ResourceIds.layout.dialog_custom);
-      sKeys.put("layout/dialog_custom_button_primary_0", ResourceIds.layout.dialog_custom_button_primary);
-      sKeys.put("layout/dialog_custom_button_secondary_0", ResourceIds.layout.dialog_custom_button_secondary);
-      sKeys.put("layout/dialog_custom_checkbox_0", ResourceIds.layout.dialog_custom_checkbox);
-      sKeys.put("layout/dialog_custom_image_0", ResourceIds.layout.dialog_custom_image);
-      sKeys.put("layout/dialog_custom_message_0", ResourceIds.layout.dialog_custom_message);
-      sKeys.put("layout/dialog_custom_text_field_0", ResourceIds.layout.dialog_custom_text_field);
-      sKeys.put("layout/dialog_custom_title_0", ResourceIds.layout.dialog_custom_title);
-      sKeys.put("layout/notification_0", ResourceIds.layout.notification);
-      sKeys.put("layout/themed_loading_button_0", ResourceIds.layout.themed_loading_button);
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/activity_sub_0", R.layout.activity_sub);
+      sKeys.put("layout/dialog_custom_0", R.layout.dialog_custom);
+      sKeys.put("layout/dialog_custom_button_primary_0", R.layout.dialog_custom_button_primary);
+      sKeys.put("layout/dialog_custom_button_secondary_0", R.layout.dialog_custom_button_secondary);
+      sKeys.put("layout/dialog_custom_checkbox_0", R.layout.dialog_custom_checkbox);
+      sKeys.put("layout/dialog_custom_image_0", R.layout.dialog_custom_image);
+      sKeys.put("layout/dialog_custom_message_0", R.layout.dialog_custom_message);
+      sKeys.put("layout/dialog_custom_text_field_0", R.layout.dialog_custom_text_field);
+      sKeys.put("layout/dialog_custom_title_0", R.layout.dialog_custom_title);
+      sKeys.put("layout/notification_0", R.layout.notification);
+      sKeys.put("layout/themed_loading_button_0", R.layout.themed_loading_button);
     }
   }
 }

@@ -20,7 +20,7 @@ import com.joanzapata.iconify.IconDrawable;
 
 import obg.global.core.utils.UiHelper;
 
-import WebResources.LayoutRes;
+import com.global.ui.R.layout;
 
 /**
  * One tab of PxBottomBar. The constructor does not call init, so a subclass must call it before
@@ -71,7 +71,7 @@ public abstract class BottomTabItem extends PxLinearLayout {
 		LayoutInflater inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		// The layout is attached to this view. Child 0 must be the icon ImageView and child 1 the
 		// title TextView, because they are fetched by position below.
-		inflater.inflate(LayoutRes.bottom_tab_item, this, true);
+		inflater.inflate(layout.bottom_tab_item, this, true);
 		defaultColor = ContextCompat.getColor(context, android.R.color.darker_gray);
 		this.selectedColor = selectedColor;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import imaging.GlideApp;
+import com.bumptech.glide.Glide;
 
 /**
  * Every constructor ends in init, with null attributes when the view is created in code.
@@ -40,6 +40,6 @@ public class PxImageView extends ImageView {
 
 		else
 
-            GlideApp.with(getContext()).load(imageUrl).into(this);
+            Glide.with(getContext()).load(imageUrl).into(this);
 	}
 }

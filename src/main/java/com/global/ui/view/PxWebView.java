@@ -15,7 +15,7 @@ import android.webkit.WebView;
 
 import com.global.ui.view.web.PxWebViewClient;
 
-import net.NameValuePair;
+import com.global.ui.view.web.NameValuePair;
 
 import java.util.HashMap;
 import java.util.Locale;

@@ -1,7 +1,5 @@
 package obg.common.ui.activity;
 
-import base.CoreActivity;
-
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -9,6 +7,7 @@ import android.os.Bundle;
 
 import androidx.annotation.ColorInt;
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Locale;
 
@@ -17,7 +16,7 @@ import obg.common.ui.ioc.CommonUiDependencyProvider;
 import obg.common.ui.theme.ThemeFactory;
 import obg.common.ui.theme.model.ColorSchemeType;
 
-public abstract class BaseActivity extends CoreActivity {
+public abstract class BaseActivity extends AppCompatActivity {
 
   ThemeFactory themeFactory;
   SharedPreferences sharedPreferences;

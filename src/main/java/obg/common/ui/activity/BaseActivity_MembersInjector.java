@@ -12,19 +12,19 @@ public final class BaseActivity_MembersInjector
    * Providers are untyped, so each get() result is cast. A wrong type fails with
    * ClassCastException during injection.
    */
-  private final f4.a_2 themeFactoryProvider;
+  private final javax.inject.Provider themeFactoryProvider;
 
-  private final f4.a_2 sharedPreferencesProvider;
+  private final javax.inject.Provider sharedPreferencesProvider;
 
-  public BaseActivity_MembersInjector(f4.a_2 themeFactoryProvider,
-      f4.a_2 sharedPreferencesProvider) {
+  public BaseActivity_MembersInjector(javax.inject.Provider themeFactoryProvider,
+      javax.inject.Provider sharedPreferencesProvider) {
     this.themeFactoryProvider = themeFactoryProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
   public static MembersInjector<BaseActivity> create(
-      f4.a_2 themeFactoryProvider,
-      f4.a_2 sharedPreferencesProvider) {
+      javax.inject.Provider themeFactoryProvider,
+      javax.inject.Provider sharedPreferencesProvider) {
     return new BaseActivity_MembersInjector(themeFactoryProvider, sharedPreferencesProvider);
   }
 

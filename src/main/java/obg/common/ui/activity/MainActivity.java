@@ -1,7 +1,5 @@
 package obg.common.ui.activity;
 
-import M3.c_2;
-
 import android.animation.AnimatorSet;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -19,14 +17,15 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
-import com.global.ui.fragment.TabFragment;
+import com.global.ui.fragment.BottomBarFragment;
 import com.global.ui.view.PxBottomBar;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import obg.common.ui.ResourceIds;
+import app.push.PushConnector;
+import obg.common.ui.R;
 import obg.common.ui.databinding.ActivityMainBinding;
 import obg.common.ui.iconify.iconfont.IconFont;
 import obg.common.ui.navigation.Navigable;
@@ -47,7 +46,7 @@ public class MainActivity extends BaseActivity implements Navigable, PxBottomBar
         super.onCreate(savedInstanceState);
         // The binding must exist before supportEdgeToEdge and setupToolbar, which both dereference
         // it.
-        binding = DataBindingUtil.setContentView(this, ResourceIds.layout.activity_main);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         // The decor no longer fits system windows, so the root applies the system bar insets as
         // padding itself.
         WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
@@ -84,8 +83,8 @@ public class MainActivity extends BaseActivity implements Navigable, PxBottomBar
                 this,
                 binding.drawerLayout,
                 binding.toolbar,
-                ResourceIds.string.drawer_open,
-                ResourceIds.string.drawer_close) {
+                R.string.drawer_open,
+                R.string.drawer_close) {
 
             @Override
             public void onDrawerClosed(View view) {
@@ -111,8 +110,8 @@ public class MainActivity extends BaseActivity implements Navigable, PxBottomBar
             binding.getRoot().setPadding(insets.left, insets.top, insets.right, insets.bottom);
             return windowInsets;
         });
-        getWindow().setStatusBarColor(getColor(ResourceIds.color.transparent));
-        getWindow().setNavigationBarColor(getColor(ResourceIds.color.white));
+        getWindow().setStatusBarColor(getColor(R.color.transparent));
+        getWindow().setNavigationBarColor(getColor(R.color.white));
     }
 
     @Override
@@ -127,10 +126,10 @@ public class MainActivity extends BaseActivity implements Navigable, PxBottomBar
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         drawerToggle.onConfigurationChanged(newConfig);
-        c_2 pushConnector = c_2.n;
+        PushConnector pushConnector = PushConnector.instance;
         // This static field may be null and is used only when set.
         if(pushConnector != null) {
-            pushConnector.I(this);
+            pushConnector.onMultiWindowChanged(this);
         }
     }
 
@@ -150,12 +149,12 @@ public class MainActivity extends BaseActivity implements Navigable, PxBottomBar
     }
 
     @Override
-    public void setupBottomBar(LinkedHashMap<ThemedBottomBarTab, TabFragment> tabs) {
+    public void setupBottomBar(LinkedHashMap<ThemedBottomBarTab, BottomBarFragment> tabs) {
         // Existing tabs are removed, so calling this again rebuilds the bar from the given map in
         // insertion order.
         binding.bottomBar.removeAllViews();
         fragmentList = new ArrayList<>();
-        for (Map.Entry<ThemedBottomBarTab, TabFragment> entry : tabs.entrySet()) {
+        for (Map.Entry<ThemedBottomBarTab, BottomBarFragment> entry : tabs.entrySet()) {
             binding.bottomBar.addTab(entry.getKey());
             fragmentList.add(entry.getValue());
         }
@@ -200,7 +199,7 @@ public class MainActivity extends BaseActivity implements Navigable, PxBottomBar
         // Replaced without adding to the back stack, so back does not return to the previous tab's
         // fragment.
         getSupportFragmentManager().beginTransaction().setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                .replace(ResourceIds.id.mainContainer, navigationTransaction.getFragment())
+                .replace(R.id.mainContainer, navigationTransaction.getFragment())
                 .commit();
     }
 

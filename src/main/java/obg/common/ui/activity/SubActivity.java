@@ -30,7 +30,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import java.util.LinkedHashMap;
 
-import obg.common.ui.ResourceIds;
+import obg.common.ui.R;
 import obg.common.ui.databinding.ActivitySubBinding;
 import obg.common.ui.iconify.iconfont.IconFont;
 import obg.common.ui.navigation.Navigable;
@@ -57,7 +57,7 @@ public class SubActivity extends BaseActivity implements Navigable, FragmentMana
   @Override
   protected void onCreate(final Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    binding = DataBindingUtil.setContentView(this, ResourceIds.layout.activity_sub);
+    binding = DataBindingUtil.setContentView(this, R.layout.activity_sub);
     WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
     supportEdgeToEdge();
     // The toolbar has no height until the first layout pass, so it is read in a posted runnable.
@@ -75,7 +75,7 @@ public class SubActivity extends BaseActivity implements Navigable, FragmentMana
 
     setupBackPressedCallback();
     if (!getPackageName().contains("betsafe") && !getPackageName().contains("mobilbahis")) {
-      binding.fragmentContainer.setBackgroundColor(getColor(ResourceIds.color.white));
+      binding.fragmentContainer.setBackgroundColor(getColor(R.color.white));
     }
   }
 
@@ -108,8 +108,8 @@ public class SubActivity extends BaseActivity implements Navigable, FragmentMana
       return insets;
     });
 
-    getWindow().setStatusBarColor(getColor(ResourceIds.color.transparent));
-    getWindow().setNavigationBarColor(getColor(ResourceIds.color.white));
+    getWindow().setStatusBarColor(getColor(R.color.transparent));
+    getWindow().setNavigationBarColor(getColor(R.color.white));
 
   }
 
@@ -121,7 +121,7 @@ public class SubActivity extends BaseActivity implements Navigable, FragmentMana
     backPressedRunnable = null;
     if (binding != null) {
       binding.appBarLayout.setExpanded(true);
-      if (fragment.getId() == ResourceIds.id.fragment_container) {
+      if (fragment.getId() == R.id.fragment_container) {
         binding.tabs.setVisibility(View.GONE);
       }
     }
@@ -148,24 +148,24 @@ public class SubActivity extends BaseActivity implements Navigable, FragmentMana
     int actions = navigationTransaction.getTransactionActions();
     // 0 and flag 2 both replace, so they behave the same.
     if (actions == 0) {
-      transaction.replace(ResourceIds.id.fragment_container, navigationTransaction.getFragment(), tag);
+      transaction.replace(R.id.fragment_container, navigationTransaction.getFragment(), tag);
     }
     if ((actions & 1) == 1) {
-      transaction.add(ResourceIds.id.fragment_container, navigationTransaction.getFragment(), tag);
+      transaction.add(R.id.fragment_container, navigationTransaction.getFragment(), tag);
     }
 
     if ((actions & 2) == 2) {
-      transaction.replace(ResourceIds.id.fragment_container, navigationTransaction.getFragment(), tag);
+      transaction.replace(R.id.fragment_container, navigationTransaction.getFragment(), tag);
     }
     if ((actions & 4) == 4) {
-      transaction.hide(getSupportFragmentManager().findFragmentById(ResourceIds.id.fragment_container));
+      transaction.hide(getSupportFragmentManager().findFragmentById(R.id.fragment_container));
     }
     if ((actions & 8) == 8) {
-      transaction.remove(getSupportFragmentManager().findFragmentById(ResourceIds.id.fragment_container));
+      transaction.remove(getSupportFragmentManager().findFragmentById(R.id.fragment_container));
     }
 
     if (navigationTransaction.addToBackStack()) {
-      transaction.addToBackStack(null);
+      transaction.addToBackStack(tag);
     }
     // This commits even after state has been saved instead of throwing, at the cost of the change
     // being lost if state is restored.

@@ -2,7 +2,7 @@ package obg.common.ui.bootstrapping;
 
 import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import obg.common.core.bootstrap.BootstrapperFactory;
 

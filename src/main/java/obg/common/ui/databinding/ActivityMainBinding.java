@@ -15,7 +15,7 @@ import com.global.ui.view.PxCoordinatorLayout;
 import com.global.ui.view.PxDrawerLayout;
 import com.global.ui.view.PxFrameLayout;
 
-import obg.common.ui.ResourceIds;
+import obg.common.ui.R;
 import obg.common.ui.view.ThemedNavigationView;
 import obg.common.ui.view.ThemedToolbar;
 
@@ -55,7 +55,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityMainBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ActivityMainBinding) ViewDataBinding.inflateInternal(layoutInflater, ResourceIds.layout.activity_main, viewGroup, z, obj);
+        return (ActivityMainBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_main, viewGroup, z, obj);
     }
 
     @NonNull
@@ -68,12 +68,12 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityMainBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ActivityMainBinding) ViewDataBinding.inflateInternal(layoutInflater, ResourceIds.layout.activity_main, null, false, obj);
+        return (ActivityMainBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_main, null, false, obj);
     }
 
     @Deprecated
     public static ActivityMainBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (ActivityMainBinding) ViewDataBinding.bind(obj, view, ResourceIds.layout.activity_main);
+        return (ActivityMainBinding) ViewDataBinding.bind(obj, view, R.layout.activity_main);
     }
 
     /**

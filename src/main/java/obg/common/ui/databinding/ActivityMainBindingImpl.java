@@ -14,7 +14,7 @@ import com.global.ui.view.PxCoordinatorLayout;
 import com.global.ui.view.PxDrawerLayout;
 import com.global.ui.view.PxFrameLayout;
 
-import obg.common.ui.ResourceIds;
+import obg.common.ui.R;
 import obg.common.ui.theme.model.ColorSchemeType;
 import obg.common.ui.theme.model.TypographySchemeType;
 import obg.common.ui.view.ThemedNavigationView;
@@ -35,16 +35,16 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         // Slots 0 to 2 hold the root and the two tagged views.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        int i = ResourceIds.id.coordinatorLayout;
+        int i = R.id.coordinatorLayout;
         sparseIntArray.put(i, 3);
 
-        int j = ResourceIds.id.appBarLayout;
+        int j = R.id.appBarLayout;
         sparseIntArray.put(j, 4);
 
-        int k = ResourceIds.id.mainContainer;
+        int k = R.id.mainContainer;
         sparseIntArray.put(k, 5);
 
-        int l = ResourceIds.id.bottomBar;
+        int l = R.id.bottomBar;
         sparseIntArray.put(l, 6);
     }
 

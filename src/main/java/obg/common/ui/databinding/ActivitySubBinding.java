@@ -13,7 +13,7 @@ import com.global.ui.view.PxAppBarLayout;
 import com.global.ui.view.PxCoordinatorLayout;
 import com.global.ui.view.PxFrameLayout;
 
-import obg.common.ui.ResourceIds;
+import obg.common.ui.R;
 import obg.common.ui.view.ThemedTabLayout;
 import obg.common.ui.view.ThemedToolbar;
 
@@ -47,7 +47,7 @@ public abstract class ActivitySubBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivitySubBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ActivitySubBinding) ViewDataBinding.inflateInternal(layoutInflater, ResourceIds.layout.activity_sub, viewGroup, z, obj);
+        return (ActivitySubBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_sub, viewGroup, z, obj);
     }
 
     @NonNull
@@ -60,12 +60,12 @@ public abstract class ActivitySubBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivitySubBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ActivitySubBinding) ViewDataBinding.inflateInternal(layoutInflater, ResourceIds.layout.activity_sub, null, false, obj);
+        return (ActivitySubBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_sub, null, false, obj);
     }
 
     @Deprecated
     public static ActivitySubBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (ActivitySubBinding) ViewDataBinding.bind(obj, view, ResourceIds.layout.activity_sub);
+        return (ActivitySubBinding) ViewDataBinding.bind(obj, view, R.layout.activity_sub);
     }
 
     /**

@@ -12,7 +12,7 @@ import com.global.ui.view.PxAppBarLayout;
 import com.global.ui.view.PxCoordinatorLayout;
 import com.global.ui.view.PxFrameLayout;
 
-import obg.common.ui.ResourceIds;
+import obg.common.ui.R;
 import obg.common.ui.theme.model.ColorSchemeType;
 import obg.common.ui.theme.model.TypographySchemeType;
 import obg.common.ui.view.ThemedTabLayout;
@@ -33,13 +33,13 @@ public class ActivitySubBindingImpl extends ActivitySubBinding {
         // 1 the toolbar, both found through their binding tags.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        int i = ResourceIds.id.appBarLayout;
+        int i = R.id.appBarLayout;
         sparseIntArray.put(i, 2);
 
-        int j = ResourceIds.id.tabs;
+        int j = R.id.tabs;
         sparseIntArray.put(j, 3);
 
-        int k = ResourceIds.id.fragment_container;
+        int k = R.id.fragment_container;
         sparseIntArray.put(k, 4);
     }
 

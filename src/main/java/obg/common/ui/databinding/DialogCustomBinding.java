@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import obg.common.ui.ResourceIds;
+import obg.common.ui.R;
 import obg.common.ui.view.ThemedLinearLayout;
 
 /**
@@ -34,7 +34,7 @@ public abstract class DialogCustomBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static DialogCustomBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (DialogCustomBinding) ViewDataBinding.inflateInternal(layoutInflater, ResourceIds.layout.dialog_custom, viewGroup, z, obj);
+        return (DialogCustomBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_custom, viewGroup, z, obj);
     }
 
     @NonNull
@@ -47,12 +47,12 @@ public abstract class DialogCustomBinding extends ViewDataBinding {
     public static DialogCustomBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Null parent with attach set to false, so the root is returned unattached and has no
         // parent layout params.
-        return (DialogCustomBinding) ViewDataBinding.inflateInternal(layoutInflater, ResourceIds.layout.dialog_custom, null, false, obj);
+        return (DialogCustomBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_custom, null, false, obj);
     }
 
     @Deprecated
     public static DialogCustomBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (DialogCustomBinding) ViewDataBinding.bind(obj, view, ResourceIds.layout.dialog_custom);
+        return (DialogCustomBinding) ViewDataBinding.bind(obj, view, R.layout.dialog_custom);
     }
 
     /**

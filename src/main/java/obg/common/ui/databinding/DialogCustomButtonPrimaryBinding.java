@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import obg.common.ui.ResourceIds;
+import obg.common.ui.R;
 import obg.common.ui.view.ThemedButton;
 
 /**
@@ -34,7 +34,7 @@ public abstract class DialogCustomButtonPrimaryBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static DialogCustomButtonPrimaryBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (DialogCustomButtonPrimaryBinding) ViewDataBinding.inflateInternal(layoutInflater, ResourceIds.layout.dialog_custom_button_primary, viewGroup, z, obj);
+        return (DialogCustomButtonPrimaryBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_custom_button_primary, viewGroup, z, obj);
     }
 
     @NonNull
@@ -47,14 +47,14 @@ public abstract class DialogCustomButtonPrimaryBinding extends ViewDataBinding {
     public static DialogCustomButtonPrimaryBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // The button is returned unattached, with no parent available to resolve its layout
         // params.
-        return (DialogCustomButtonPrimaryBinding) ViewDataBinding.inflateInternal(layoutInflater, ResourceIds.layout.dialog_custom_button_primary, null, false, obj);
+        return (DialogCustomButtonPrimaryBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_custom_button_primary, null, false, obj);
     }
 
     @Deprecated
     public static DialogCustomButtonPrimaryBinding bind(@NonNull View view, @Nullable Object obj) {
         // Deprecated overload that takes an explicit component. It binds a view that already
         // exists instead of inflating a new one.
-        return (DialogCustomButtonPrimaryBinding) ViewDataBinding.bind(obj, view, ResourceIds.layout.dialog_custom_button_primary);
+        return (DialogCustomButtonPrimaryBinding) ViewDataBinding.bind(obj, view, R.layout.dialog_custom_button_primary);
     }
 
     /**

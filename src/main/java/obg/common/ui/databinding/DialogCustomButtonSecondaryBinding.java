@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import obg.common.ui.R_2;
+import obg.common.ui.R;
 import obg.common.ui.view.ThemedButton;
 
 /**
@@ -38,7 +38,7 @@ public abstract class DialogCustomButtonSecondaryBinding extends ViewDataBinding
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Callers cannot choose the layout id. root and attachToRoot act as in LayoutInflater.inflate,
     // so a null root gives back a view that is not attached to any parent.
-    return ViewDataBinding.<DialogCustomButtonSecondaryBinding>inflateInternal(inflater, R_2.layout.dialog_custom_button_secondary, root, attachToRoot, component);
+    return ViewDataBinding.<DialogCustomButtonSecondaryBinding>inflateInternal(inflater, R.layout.dialog_custom_button_secondary, root, attachToRoot, component);
   }
 
   @NonNull
@@ -52,7 +52,7 @@ public abstract class DialogCustomButtonSecondaryBinding extends ViewDataBinding
       @Nullable Object component) {
     // Always inflates detached, with a null root and false, so the caller must add the view to a
     // parent itself.
-    return ViewDataBinding.<DialogCustomButtonSecondaryBinding>inflateInternal(inflater, R_2.layout.dialog_custom_button_secondary, null, false, component);
+    return ViewDataBinding.<DialogCustomButtonSecondaryBinding>inflateInternal(inflater, R.layout.dialog_custom_button_secondary, null, false, component);
   }
 
   public static DialogCustomButtonSecondaryBinding bind(@NonNull View view) {
@@ -64,6 +64,6 @@ public abstract class DialogCustomButtonSecondaryBinding extends ViewDataBinding
       @Nullable Object component) {
     // The view must be the root of a dialog_custom_button_secondary layout, because the result is
     // cast to this binding type.
-    return (DialogCustomButtonSecondaryBinding)bind(component, view, R_2.layout.dialog_custom_button_secondary);
+    return (DialogCustomButtonSecondaryBinding)bind(component, view, R.layout.dialog_custom_button_secondary);
   }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import obg.common.ui.R_2;
+import obg.common.ui.R;
 import obg.common.ui.view.ThemedCheckbox;
 
 /**
@@ -38,7 +38,7 @@ public abstract class DialogCustomCheckboxBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id is fixed. A null root returns an unattached view, and attachToRoot is honoured
     // only when root is given.
-    return ViewDataBinding.<DialogCustomCheckboxBinding>inflateInternal(inflater, R_2.layout.dialog_custom_checkbox, root, attachToRoot, component);
+    return ViewDataBinding.<DialogCustomCheckboxBinding>inflateInternal(inflater, R.layout.dialog_custom_checkbox, root, attachToRoot, component);
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class DialogCustomCheckboxBinding extends ViewDataBinding {
   public static DialogCustomCheckboxBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Always inflates with a null root and without attaching, so the caller must place the view.
-    return ViewDataBinding.<DialogCustomCheckboxBinding>inflateInternal(inflater, R_2.layout.dialog_custom_checkbox, null, false, component);
+    return ViewDataBinding.<DialogCustomCheckboxBinding>inflateInternal(inflater, R.layout.dialog_custom_checkbox, null, false, component);
   }
 
   public static DialogCustomCheckboxBinding bind(@NonNull View view) {
@@ -62,6 +62,6 @@ public abstract class DialogCustomCheckboxBinding extends ViewDataBinding {
   public static DialogCustomCheckboxBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from dialog_custom_checkbox, because the result is cast to this binding
     // type.
-    return (DialogCustomCheckboxBinding)bind(component, view, R_2.layout.dialog_custom_checkbox);
+    return (DialogCustomCheckboxBinding)bind(component, view, R.layout.dialog_custom_checkbox);
   }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import obg.common.ui.R_2;
+import obg.common.ui.R;
 import obg.common.ui.view.ThemedImageView;
 
 /**
@@ -37,7 +37,7 @@ public abstract class DialogCustomImageBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id is fixed. root and attachToRoot behave as in LayoutInflater.inflate, and a
     // null root yields a detached view.
-    return ViewDataBinding.<DialogCustomImageBinding>inflateInternal(inflater, R_2.layout.dialog_custom_image, root, attachToRoot, component);
+    return ViewDataBinding.<DialogCustomImageBinding>inflateInternal(inflater, R.layout.dialog_custom_image, root, attachToRoot, component);
   }
 
   @NonNull
@@ -50,7 +50,7 @@ public abstract class DialogCustomImageBinding extends ViewDataBinding {
   public static DialogCustomImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Always inflates detached, with a null root and false, so the caller must attach the view.
-    return ViewDataBinding.<DialogCustomImageBinding>inflateInternal(inflater, R_2.layout.dialog_custom_image, null, false, component);
+    return ViewDataBinding.<DialogCustomImageBinding>inflateInternal(inflater, R.layout.dialog_custom_image, null, false, component);
   }
 
   public static DialogCustomImageBinding bind(@NonNull View view) {
@@ -61,6 +61,6 @@ public abstract class DialogCustomImageBinding extends ViewDataBinding {
   public static DialogCustomImageBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of dialog_custom_image, because the result is cast to this binding
     // type.
-    return (DialogCustomImageBinding)bind(component, view, R_2.layout.dialog_custom_image);
+    return (DialogCustomImageBinding)bind(component, view, R.layout.dialog_custom_image);
   }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import obg.common.ui.R_2;
+import obg.common.ui.R;
 import obg.common.ui.view.ThemedTextView;
 
 /**
@@ -38,7 +38,7 @@ public abstract class DialogCustomMessageBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id is fixed. A null root returns an unattached view, and attachToRoot applies
     // only with a root.
-    return ViewDataBinding.<DialogCustomMessageBinding>inflateInternal(inflater, R_2.layout.dialog_custom_message, root, attachToRoot, component);
+    return ViewDataBinding.<DialogCustomMessageBinding>inflateInternal(inflater, R.layout.dialog_custom_message, root, attachToRoot, component);
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class DialogCustomMessageBinding extends ViewDataBinding {
   public static DialogCustomMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Always inflates detached, with a null root and false, so the caller must add the view.
-    return ViewDataBinding.<DialogCustomMessageBinding>inflateInternal(inflater, R_2.layout.dialog_custom_message, null, false, component);
+    return ViewDataBinding.<DialogCustomMessageBinding>inflateInternal(inflater, R.layout.dialog_custom_message, null, false, component);
   }
 
   public static DialogCustomMessageBinding bind(@NonNull View view) {
@@ -62,6 +62,6 @@ public abstract class DialogCustomMessageBinding extends ViewDataBinding {
   public static DialogCustomMessageBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from dialog_custom_message, because the result is cast to this binding
     // type.
-    return (DialogCustomMessageBinding)bind(component, view, R_2.layout.dialog_custom_message);
+    return (DialogCustomMessageBinding)bind(component, view, R.layout.dialog_custom_message);
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import obg.common.ui.R_2;
+import obg.common.ui.R;
 import obg.common.ui.view.ThemedTextView;
 
 /**
@@ -55,7 +55,7 @@ public abstract class DialogCustomTextFieldBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id is fixed. A null root gives a detached view, and attachToRoot matters only
     // with a root.
-    return ViewDataBinding.<DialogCustomTextFieldBinding>inflateInternal(inflater, R_2.layout.dialog_custom_text_field, root, attachToRoot, component);
+    return ViewDataBinding.<DialogCustomTextFieldBinding>inflateInternal(inflater, R.layout.dialog_custom_text_field, root, attachToRoot, component);
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class DialogCustomTextFieldBinding extends ViewDataBinding {
   public static DialogCustomTextFieldBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Always inflates with a null root and without attaching, so the caller must place the view.
-    return ViewDataBinding.<DialogCustomTextFieldBinding>inflateInternal(inflater, R_2.layout.dialog_custom_text_field, null, false, component);
+    return ViewDataBinding.<DialogCustomTextFieldBinding>inflateInternal(inflater, R.layout.dialog_custom_text_field, null, false, component);
   }
 
   public static DialogCustomTextFieldBinding bind(@NonNull View view) {
@@ -79,7 +79,7 @@ public abstract class DialogCustomTextFieldBinding extends ViewDataBinding {
   public static DialogCustomTextFieldBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of dialog_custom_text_field, because the result is cast to this
     // binding type.
-    return (DialogCustomTextFieldBinding)bind(component, view, R_2.layout.dialog_custom_text_field);
+    return (DialogCustomTextFieldBinding)bind(component, view, R.layout.dialog_custom_text_field);
   }
 
   /**

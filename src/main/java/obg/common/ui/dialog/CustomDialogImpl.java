@@ -17,7 +17,7 @@ import com.joanzapata.iconify.IconDrawable;
 import java.util.Iterator;
 import java.util.Map;
 
-import obg.common.ui.ResourceIds;
+import obg.common.ui.R;
 import obg.common.ui.databinding.DialogCustomBinding;
 import obg.common.ui.databinding.DialogCustomButtonPrimaryBinding;
 import obg.common.ui.databinding.DialogCustomButtonSecondaryBinding;
@@ -61,7 +61,7 @@ public class CustomDialogImpl implements CustomDialog {
         // The layout is inflated without a parent; its root becomes the dialog's content on the
         // next line.
         dialogBinding = DataBindingUtil.inflate(inflater,
-                ResourceIds.layout.dialog_custom,
+                R.layout.dialog_custom,
                 null,
                 false);
         dialog.setContentView(dialogBinding.getRoot());
@@ -72,7 +72,7 @@ public class CustomDialogImpl implements CustomDialog {
      * setMandatory still takes effect if it is called later.
      */
     private Dialog getDialog() {
-        Dialog dialog = new Dialog(context, ResourceIds.style.CustomDialogStyle) {
+        Dialog dialog = new Dialog(context, R.style.CustomDialogStyle) {
             @Override
             public void onBackPressed() {
                 // A mandatory dialog ignores back presses.
@@ -103,7 +103,7 @@ public class CustomDialogImpl implements CustomDialog {
     public CustomDialog addCheckbox(String title, boolean checked) {
         LayoutInflater inflater = LayoutInflater.from(context);
         DialogCustomCheckboxBinding dialogBinding = DataBindingUtil.inflate(inflater,
-                ResourceIds.layout.dialog_custom_checkbox,
+                R.layout.dialog_custom_checkbox,
                 null,
                 false);
         dialogBinding.dialogCustomCheckbox.setText(title);
@@ -140,7 +140,7 @@ public class CustomDialogImpl implements CustomDialog {
             String value = fields.get(title);
 
             DialogCustomTextFieldBinding dialogBinding = DataBindingUtil.inflate(inflater,
-                    ResourceIds.layout.dialog_custom_text_field,
+                    R.layout.dialog_custom_text_field,
                     null,
                     false);
             dialogBinding.setTitle(title);
@@ -183,7 +183,7 @@ public class CustomDialogImpl implements CustomDialog {
         LayoutInflater inflater = LayoutInflater.from(context);
 
         DialogCustomImageBinding dialogBinding = DataBindingUtil.inflate(inflater,
-                ResourceIds.layout.dialog_custom_image,
+                R.layout.dialog_custom_image,
                 null,
                 false);
 
@@ -195,7 +195,7 @@ public class CustomDialogImpl implements CustomDialog {
             dialogBinding.dialogCustomImage.setImageDrawable(new IconDrawable(dialog.getContext(), icon)
                     .color(themeFactory.getColor(ColorSchemeType.Dialog002.name()))
                     .alpha(themeFactory.getColorAlpha(ColorSchemeType.Dialog002.name()))
-                    .sizeRes(ResourceIds.dimen.dialog_icon_size));
+                    .sizeRes(R.dimen.dialog_icon_size));
 
             LinearLayout.LayoutParams mainLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             mainLayoutParams.setMargins(0, 0, 0, (int) UiHelper.dp2px(context, 32f));
@@ -210,7 +210,7 @@ public class CustomDialogImpl implements CustomDialog {
         if (msg == null) return this;
         LayoutInflater inflater = LayoutInflater.from(context);
         DialogCustomMessageBinding dialogBinding = DataBindingUtil.inflate(inflater,
-                ResourceIds.layout.dialog_custom_message,
+                R.layout.dialog_custom_message,
                 null,
                 false);
         dialogBinding.dialogCustomMessage.setText(msg);
@@ -225,7 +225,7 @@ public class CustomDialogImpl implements CustomDialog {
     public CustomDialog addPrimaryButton(String text, final DialogButtonListener listener) {
         LayoutInflater inflater = LayoutInflater.from(context);
         DialogCustomButtonPrimaryBinding dialogBinding = DataBindingUtil.inflate(inflater,
-                ResourceIds.layout.dialog_custom_button_primary,
+                R.layout.dialog_custom_button_primary,
                 null,
                 false);
         dialogBinding.dialogCustomButtonPrimary.setText(text);
@@ -258,7 +258,7 @@ public class CustomDialogImpl implements CustomDialog {
 
         LayoutInflater inflater = LayoutInflater.from(context);
         DialogCustomButtonSecondaryBinding dialogBinding = DataBindingUtil.inflate(inflater,
-                ResourceIds.layout.dialog_custom_button_secondary,
+                R.layout.dialog_custom_button_secondary,
                 null,
                 false);
         dialogBinding.dialogCustomButtonSecondary.setText(text);
@@ -288,7 +288,7 @@ public class CustomDialogImpl implements CustomDialog {
         LayoutInflater inflater = LayoutInflater.from(context);
 
         DialogCustomTitleBinding dialogBinding = DataBindingUtil.inflate(inflater,
-                ResourceIds.layout.dialog_custom_title,
+                R.layout.dialog_custom_title,
                 null,
                 false);
 
@@ -337,6 +337,6 @@ public class CustomDialogImpl implements CustomDialog {
     @Override
     public CustomDialog show() {
         dialog.show();
-        return null;
+        return this;
     }
 }

@@ -1,8 +1,9 @@
 package obg.common.ui.util;
 
-import T.a_2;
+import android.net.Uri;
 
 import com.global.ui.view.PxWebView;
+import com.global.ui.view.web.NameValuePair;
 
 import obg.common.core.configuration.model.CustomHeaderConfig;
 
@@ -13,7 +14,7 @@ public final class WebViewCustomHeaderHelper {
 
 	/**
 	 * Does nothing unless the config is enabled, the url is non-empty, and both key and value are
-	 * non-empty. The header is added only for this url.
+	 * non-empty. The header is added only for this url's host.
 	 */
 	public static void applyIfEnabled(PxWebView webView, String url, CustomHeaderConfig customHeaderConfig) {
 		if (customHeaderConfig == null || !customHeaderConfig.isEnabled() || url == null || url.isEmpty()) {
@@ -22,7 +23,7 @@ public final class WebViewCustomHeaderHelper {
 		String key = customHeaderConfig.getKey();
 		String value = customHeaderConfig.getValue();
 		if (key != null && !key.isEmpty() && value != null && !value.isEmpty()) {
-			webView.addHeaders(url, new a_2(key, value));
+			webView.addHeaders(Uri.parse(url).getHost(), new NameValuePair(key, value));
 		}
 	}
 }

@@ -9,14 +9,14 @@ import obg.common.ui.theme.ThemeFactory;
  * until injectMembers runs.
  */
 public final class ThemedAutoCompleteTextView_MembersInjector implements MembersInjector<ThemedAutoCompleteTextView> {
-  private final f4.a_2 themeFactoryProvider;
+  private final javax.inject.Provider themeFactoryProvider;
 
-  public ThemedAutoCompleteTextView_MembersInjector(f4.a_2 themeFactoryProvider) {
+  public ThemedAutoCompleteTextView_MembersInjector(javax.inject.Provider themeFactoryProvider) {
     this.themeFactoryProvider = themeFactoryProvider;
   }
 
   public static MembersInjector<ThemedAutoCompleteTextView> create(
-      f4.a_2 themeFactoryProvider) {
+      javax.inject.Provider themeFactoryProvider) {
     return new ThemedAutoCompleteTextView_MembersInjector(themeFactoryProvider);
   }
 

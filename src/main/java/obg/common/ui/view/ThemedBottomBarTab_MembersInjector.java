@@ -10,19 +10,19 @@ import obg.common.ui.theme.ThemeFactory;
  * stay null until injectMembers runs.
  */
 public final class ThemedBottomBarTab_MembersInjector implements MembersInjector<ThemedBottomBarTab> {
-  private final f4.a_2 themeFactoryProvider;
+  private final javax.inject.Provider themeFactoryProvider;
 
-  private final f4.a_2 drawableFactoryProvider;
+  private final javax.inject.Provider drawableFactoryProvider;
 
-  public ThemedBottomBarTab_MembersInjector(f4.a_2 themeFactoryProvider,
-      f4.a_2 drawableFactoryProvider) {
+  public ThemedBottomBarTab_MembersInjector(javax.inject.Provider themeFactoryProvider,
+      javax.inject.Provider drawableFactoryProvider) {
     this.themeFactoryProvider = themeFactoryProvider;
     this.drawableFactoryProvider = drawableFactoryProvider;
   }
 
   public static MembersInjector<ThemedBottomBarTab> create(
-      f4.a_2 themeFactoryProvider,
-      f4.a_2 drawableFactoryProvider) {
+      javax.inject.Provider themeFactoryProvider,
+      javax.inject.Provider drawableFactoryProvider) {
     return new ThemedBottomBarTab_MembersInjector(themeFactoryProvider, drawableFactoryProvider);
   }
 

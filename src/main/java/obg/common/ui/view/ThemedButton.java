@@ -13,7 +13,7 @@ import com.global.ui.view.PxButton;
 import com.joanzapata.iconify.IconDrawable;
 
 import obg.common.core.configuration.ConfigurationService;
-import obg.common.ui.ResourceIds;
+import obg.common.ui.R;
 import obg.common.ui.drawable.DrawableFactory;
 import obg.common.ui.iconify.iconfont.IconFont;
 import obg.common.ui.ioc.CommonUiDependencyProvider;
@@ -61,10 +61,10 @@ public class ThemedButton extends PxButton {
             // drawableFactory and configurationService.
             CommonUiDependencyProvider.get().inject(this);
 
-            final TypedArray a = context.obtainStyledAttributes(attrs, ResourceIds.styleable.ThemedButton);
+            final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ThemedButton);
             // If the attribute is absent it defaults to 0, which is BUTTON_RAISED. A value outside
             // 0 to 3 makes fromId throw IllegalArgumentException.
-            int buttonSelector = a.getInt(ResourceIds.styleable.ThemedButton_obgButtonSelector, 0);
+            int buttonSelector = a.getInt(R.styleable.ThemedButton_obgButtonSelector, 0);
             setButtonSelector(context, ButtonSelector.fromId(buttonSelector));
             a.recycle();
         }
@@ -87,7 +87,7 @@ public class ThemedButton extends PxButton {
                     buttonDrawable.setColor(backgroundColor);
                     // The raised style gets rounded corners from button_primary_radius and passes
                     // false. The flat style keeps square corners and passes true.
-                    float radius = context.getResources().getDimension(ResourceIds.dimen.button_primary_radius);
+                    float radius = context.getResources().getDimension(R.dimen.button_primary_radius);
                     buttonDrawable.setCornerRadius(radius);
                     setBackground(drawableFactory.createBackground(getContext(), buttonDrawable, themeFactory.getDarkerColor(backgroundColor), false));
                     break;

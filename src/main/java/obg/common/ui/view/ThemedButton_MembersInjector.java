@@ -11,24 +11,24 @@ import obg.common.ui.theme.ThemeFactory;
  * ThemedButton. setButtonSelector reads all three, so injection must finish before it runs.
  */
 public final class ThemedButton_MembersInjector implements MembersInjector<ThemedButton> {
-  private final f4.a_2 configurationServiceProvider;
+  private final javax.inject.Provider configurationServiceProvider;
 
-  private final f4.a_2 themeFactoryProvider;
+  private final javax.inject.Provider themeFactoryProvider;
 
-  private final f4.a_2 drawableFactoryProvider;
+  private final javax.inject.Provider drawableFactoryProvider;
 
-  public ThemedButton_MembersInjector(f4.a_2 configurationServiceProvider,
-      f4.a_2 themeFactoryProvider,
-      f4.a_2 drawableFactoryProvider) {
+  public ThemedButton_MembersInjector(javax.inject.Provider configurationServiceProvider,
+      javax.inject.Provider themeFactoryProvider,
+      javax.inject.Provider drawableFactoryProvider) {
     this.configurationServiceProvider = configurationServiceProvider;
     this.themeFactoryProvider = themeFactoryProvider;
     this.drawableFactoryProvider = drawableFactoryProvider;
   }
 
   public static MembersInjector<ThemedButton> create(
-      f4.a_2 configurationServiceProvider,
-      f4.a_2 themeFactoryProvider,
-      f4.a_2 drawableFactoryProvider) {
+      javax.inject.Provider configurationServiceProvider,
+      javax.inject.Provider themeFactoryProvider,
+      javax.inject.Provider drawableFactoryProvider) {
     return new ThemedButton_MembersInjector(configurationServiceProvider, themeFactoryProvider, drawableFactoryProvider);
   }
 

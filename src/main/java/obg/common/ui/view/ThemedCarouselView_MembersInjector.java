@@ -9,14 +9,14 @@ import obg.common.ui.theme.ThemeFactory;
  * another type throws ClassCastException.
  */
 public final class ThemedCarouselView_MembersInjector implements MembersInjector<ThemedCarouselView> {
-  private final f4.a_2 themeFactoryProvider;
+  private final javax.inject.Provider themeFactoryProvider;
 
-  public ThemedCarouselView_MembersInjector(f4.a_2 themeFactoryProvider) {
+  public ThemedCarouselView_MembersInjector(javax.inject.Provider themeFactoryProvider) {
     this.themeFactoryProvider = themeFactoryProvider;
   }
 
   public static MembersInjector<ThemedCarouselView> create(
-      f4.a_2 themeFactoryProvider) {
+      javax.inject.Provider themeFactoryProvider) {
     return new ThemedCarouselView_MembersInjector(themeFactoryProvider);
   }
 

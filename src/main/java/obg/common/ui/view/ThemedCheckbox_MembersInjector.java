@@ -9,14 +9,14 @@ import obg.common.ui.theme.ThemeFactory;
  * another type throws ClassCastException.
  */
 public final class ThemedCheckbox_MembersInjector implements MembersInjector<ThemedCheckbox> {
-  private final f4.a_2 themeFactoryProvider;
+  private final javax.inject.Provider themeFactoryProvider;
 
-  public ThemedCheckbox_MembersInjector(f4.a_2 themeFactoryProvider) {
+  public ThemedCheckbox_MembersInjector(javax.inject.Provider themeFactoryProvider) {
     this.themeFactoryProvider = themeFactoryProvider;
   }
 
   public static MembersInjector<ThemedCheckbox> create(
-      f4.a_2 themeFactoryProvider) {
+      javax.inject.Provider themeFactoryProvider) {
     return new ThemedCheckbox_MembersInjector(themeFactoryProvider);
   }
 

@@ -9,14 +9,14 @@ import obg.common.ui.theme.ThemeFactory;
  * value of another type throws ClassCastException.
  */
 public final class ThemedCheckedTextView_MembersInjector implements MembersInjector<ThemedCheckedTextView> {
-  private final f4.a_2 themeFactoryProvider;
+  private final javax.inject.Provider themeFactoryProvider;
 
-  public ThemedCheckedTextView_MembersInjector(f4.a_2 themeFactoryProvider) {
+  public ThemedCheckedTextView_MembersInjector(javax.inject.Provider themeFactoryProvider) {
     this.themeFactoryProvider = themeFactoryProvider;
   }
 
   public static MembersInjector<ThemedCheckedTextView> create(
-      f4.a_2 themeFactoryProvider) {
+      javax.inject.Provider themeFactoryProvider) {
     return new ThemedCheckedTextView_MembersInjector(themeFactoryProvider);
   }
 

@@ -9,14 +9,14 @@ import obg.common.ui.theme.ThemeFactory;
  * value of another type throws ClassCastException.
  */
 public final class ThemedCollapsingToolbar_MembersInjector implements MembersInjector<ThemedCollapsingToolbar> {
-  private final f4.a_2 themeFactoryProvider;
+  private final javax.inject.Provider themeFactoryProvider;
 
-  public ThemedCollapsingToolbar_MembersInjector(f4.a_2 themeFactoryProvider) {
+  public ThemedCollapsingToolbar_MembersInjector(javax.inject.Provider themeFactoryProvider) {
     this.themeFactoryProvider = themeFactoryProvider;
   }
 
   public static MembersInjector<ThemedCollapsingToolbar> create(
-      f4.a_2 themeFactoryProvider) {
+      javax.inject.Provider themeFactoryProvider) {
     return new ThemedCollapsingToolbar_MembersInjector(themeFactoryProvider);
   }
 

@@ -9,14 +9,14 @@ import obg.common.ui.theme.ThemeFactory;
  * another type throws ClassCastException.
  */
 public final class ThemedDivider_MembersInjector implements MembersInjector<ThemedDivider> {
-  private final f4.a_2 themeFactoryProvider;
+  private final javax.inject.Provider themeFactoryProvider;
 
-  public ThemedDivider_MembersInjector(f4.a_2 themeFactoryProvider) {
+  public ThemedDivider_MembersInjector(javax.inject.Provider themeFactoryProvider) {
     this.themeFactoryProvider = themeFactoryProvider;
   }
 
   public static MembersInjector<ThemedDivider> create(
-      f4.a_2 themeFactoryProvider) {
+      javax.inject.Provider themeFactoryProvider) {
     return new ThemedDivider_MembersInjector(themeFactoryProvider);
   }
 

@@ -9,14 +9,14 @@ import obg.common.ui.theme.ThemeFactory;
  * run before it.
  */
 public final class ThemedEditText_MembersInjector implements MembersInjector<ThemedEditText> {
-  private final f4.a_2 themeFactoryProvider;
+  private final javax.inject.Provider themeFactoryProvider;
 
-  public ThemedEditText_MembersInjector(f4.a_2 themeFactoryProvider) {
+  public ThemedEditText_MembersInjector(javax.inject.Provider themeFactoryProvider) {
     this.themeFactoryProvider = themeFactoryProvider;
   }
 
   public static MembersInjector<ThemedEditText> create(
-      f4.a_2 themeFactoryProvider) {
+      javax.inject.Provider themeFactoryProvider) {
     return new ThemedEditText_MembersInjector(themeFactoryProvider);
   }
 

@@ -9,14 +9,14 @@ import obg.common.ui.theme.ThemeFactory;
  * another type throws ClassCastException.
  */
 public final class ThemedFrameLayout_MembersInjector implements MembersInjector<ThemedFrameLayout> {
-  private final f4.a_2 themeFactoryProvider;
+  private final javax.inject.Provider themeFactoryProvider;
 
-  public ThemedFrameLayout_MembersInjector(f4.a_2 themeFactoryProvider) {
+  public ThemedFrameLayout_MembersInjector(javax.inject.Provider themeFactoryProvider) {
     this.themeFactoryProvider = themeFactoryProvider;
   }
 
   public static MembersInjector<ThemedFrameLayout> create(
-      f4.a_2 themeFactoryProvider) {
+      javax.inject.Provider themeFactoryProvider) {
     return new ThemedFrameLayout_MembersInjector(themeFactoryProvider);
   }
 

@@ -9,14 +9,14 @@ import obg.common.ui.theme.ThemeFactory;
  * another type throws ClassCastException.
  */
 public final class ThemedGridLayout_MembersInjector implements MembersInjector<ThemedGridLayout> {
-  private final f4.a_2 themeFactoryProvider;
+  private final javax.inject.Provider themeFactoryProvider;
 
-  public ThemedGridLayout_MembersInjector(f4.a_2 themeFactoryProvider) {
+  public ThemedGridLayout_MembersInjector(javax.inject.Provider themeFactoryProvider) {
     this.themeFactoryProvider = themeFactoryProvider;
   }
 
   public static MembersInjector<ThemedGridLayout> create(
-      f4.a_2 themeFactoryProvider) {
+      javax.inject.Provider themeFactoryProvider) {
     return new ThemedGridLayout_MembersInjector(themeFactoryProvider);
   }
 

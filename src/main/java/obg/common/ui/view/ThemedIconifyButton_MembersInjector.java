@@ -9,14 +9,14 @@ import obg.common.ui.theme.ThemeFactory;
  * value of another type throws ClassCastException.
  */
 public final class ThemedIconifyButton_MembersInjector implements MembersInjector<ThemedIconifyButton> {
-  private final f4.a_2 themeFactoryProvider;
+  private final javax.inject.Provider themeFactoryProvider;
 
-  public ThemedIconifyButton_MembersInjector(f4.a_2 themeFactoryProvider) {
+  public ThemedIconifyButton_MembersInjector(javax.inject.Provider themeFactoryProvider) {
     this.themeFactoryProvider = themeFactoryProvider;
   }
 
   public static MembersInjector<ThemedIconifyButton> create(
-      f4.a_2 themeFactoryProvider) {
+      javax.inject.Provider themeFactoryProvider) {
     return new ThemedIconifyButton_MembersInjector(themeFactoryProvider);
   }
 

@@ -2,14 +2,14 @@ package obg.common.ui.view;
 
 import dagger.MembersInjector;
 
-import f4.a_2;
+import javax.inject.Provider;
 import obg.common.ui.theme.ThemeFactory;
 
 /**
  * Injects the theme factory into a ThemedIconifyTextView by writing its field directly.
  */
 public final class ThemedIconifyTextView_MembersInjector implements MembersInjector {
-    private final a_2 themeFactoryProvider;
+    private final Provider themeFactoryProvider;
 
     @Override
     public void injectMembers(Object object) {
@@ -21,11 +21,11 @@ public final class ThemedIconifyTextView_MembersInjector implements MembersInjec
         ThemedIconifyTextView_MembersInjector.injectThemeFactory(injectionTarget, (ThemeFactory)this.themeFactoryProvider.get());
     }
 
-    public ThemedIconifyTextView_MembersInjector(a_2 provider) {
+    public ThemedIconifyTextView_MembersInjector(Provider provider) {
         this.themeFactoryProvider = provider;
     }
 
-    public static MembersInjector create(a_2 provider) {
+    public static MembersInjector create(Provider provider) {
         return new ThemedIconifyTextView_MembersInjector(provider);
     }
 

@@ -2,7 +2,7 @@ package obg.common.ui.view;
 
 import dagger.MembersInjector;
 
-import f4.a_2;
+import javax.inject.Provider;
 import obg.common.ui.theme.ThemeFactory;
 
 /**
@@ -10,7 +10,7 @@ import obg.common.ui.theme.ThemeFactory;
  */
 public final class ThemedLinearLayout_MembersInjector
 implements MembersInjector {
-    private final a_2 themeFactoryProvider;
+    private final Provider themeFactoryProvider;
 
     @Override
     public void injectMembers(Object object) {
@@ -22,11 +22,11 @@ implements MembersInjector {
         ThemedLinearLayout_MembersInjector.injectThemeFactory(themedLinearLayout, (ThemeFactory)this.themeFactoryProvider.get());
     }
 
-    public ThemedLinearLayout_MembersInjector(a_2 provider) {
+    public ThemedLinearLayout_MembersInjector(Provider provider) {
         this.themeFactoryProvider = provider;
     }
 
-    public static MembersInjector create(a_2 provider) {
+    public static MembersInjector create(Provider provider) {
         return new ThemedLinearLayout_MembersInjector(provider);
     }
 

@@ -2,7 +2,7 @@ package obg.common.ui.view;
 
 import dagger.MembersInjector;
 
-import f4.a_2;
+import javax.inject.Provider;
 import obg.common.ui.theme.ThemeFactory;
 
 /**
@@ -10,7 +10,7 @@ import obg.common.ui.theme.ThemeFactory;
  */
 public final class ThemedListView_MembersInjector
 implements MembersInjector {
-    private final a_2 themeFactoryProvider;
+    private final Provider themeFactoryProvider;
 
     @Override
     public void injectMembers(Object object) {
@@ -22,11 +22,11 @@ implements MembersInjector {
         ThemedListView_MembersInjector.injectThemeFactory(themedListView, (ThemeFactory)this.themeFactoryProvider.get());
     }
 
-    public ThemedListView_MembersInjector(a_2 provider) {
+    public ThemedListView_MembersInjector(Provider provider) {
         this.themeFactoryProvider = provider;
     }
 
-    public static MembersInjector create(a_2 provider) {
+    public static MembersInjector create(Provider provider) {
         return new ThemedListView_MembersInjector(provider);
     }
 

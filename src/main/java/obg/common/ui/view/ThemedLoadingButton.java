@@ -26,7 +26,7 @@ import android.widget.FrameLayout;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.BindingAdapter;
 
-import obg.common.ui.ResourceIds;
+import obg.common.ui.R;
 import obg.common.ui.databinding.ThemedLoadingButtonBinding;
 import obg.common.ui.ioc.CommonUiDependencyProvider;
 import obg.common.ui.theme.ThemeFactory;
@@ -86,7 +86,7 @@ extends FrameLayout {
         gradientDrawable.setColor(n);
         gradientDrawable.setCornerRadius(6.0f);
         TypedValue typedValue = new TypedValue();
-        this.ctx.getTheme().resolveAttribute(ResourceIds.attr.colorControlHighlight, typedValue, true);
+        this.ctx.getTheme().resolveAttribute(R.attr.colorControlHighlight, typedValue, true);
         // A single empty state set matches every view state, so the ripple always uses the theme's
         // highlight color.
         ColorStateList colorStateList = new ColorStateList(new int[][]{new int[0]}, new int[]{typedValue.data});
@@ -133,11 +133,11 @@ extends FrameLayout {
     }
 
     @BindingAdapter(value={"obgColorScheme"})
-    public static void setColorScheme(ThemedButton themedButton, ColorSchemeType colorSchemeType) {
-        int n = themedButton.themeFactory.getColor(colorSchemeType.name());
+    public static void setColorScheme(ThemedLoadingButton themedLoadingButton, ColorSchemeType colorSchemeType) {
+        int n = themedLoadingButton.themeFactory.getColor(colorSchemeType.name());
         // A lookup result of 0 is treated as missing, and the current text color is kept.
         if (n != 0) {
-            themedButton.setTextColor(n);
+            themedLoadingButton.binding.btnAction.setTextColor(n);
         }
     }
 

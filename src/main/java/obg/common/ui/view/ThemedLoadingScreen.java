@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.BindingAdapter;
 
-import obg.common.ui.ResourceIds;
+import obg.common.ui.R;
 import obg.common.ui.ioc.CommonUiDependencyProvider;
 import obg.common.ui.theme.ThemeFactory;
 import obg.common.ui.theme.model.ColorSchemeType;
@@ -50,7 +50,7 @@ public class ThemedLoadingScreen extends RelativeLayout {
     }
 
     private void initUI(Context context) {
-        inflate(context, ResourceIds.layout.themed_loading_screen, this);
+        inflate(context, R.layout.themed_loading_screen, this);
     }
 
     @BindingAdapter({"obgColorScheme"})
@@ -68,7 +68,7 @@ public class ThemedLoadingScreen extends RelativeLayout {
         int color = themedLoadingScreen.themeFactory.getColor(colorSchemeType.name());
         // This is null when the layout was not inflated; the tint is then skipped instead of
         // failing.
-        ProgressBar progressBar = (ProgressBar) themedLoadingScreen.findViewById(ResourceIds.id.default_progress);
+        ProgressBar progressBar = (ProgressBar) themedLoadingScreen.findViewById(R.id.default_progress);
         if (color != 0 && progressBar != null) {
             progressBar.getIndeterminateDrawable().setColorFilter(color, PorterDuff.Mode.SRC_IN);
         }

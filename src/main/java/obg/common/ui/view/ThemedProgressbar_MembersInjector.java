@@ -1,8 +1,8 @@
 package obg.common.ui.view;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import obg.common.ui.theme.ThemeFactory;
 
@@ -13,7 +13,7 @@ import obg.common.ui.theme.ThemeFactory;
 public final class ThemedProgressbar_MembersInjector implements MembersInjector {
     private final Provider themeFactoryProvider;
 
-    @Override // injector.MembersInjector
+    @Override // dagger.MembersInjector
     public void injectMembers(Object obj) {
         injectMembers((ThemedProgressbar) obj);
     }

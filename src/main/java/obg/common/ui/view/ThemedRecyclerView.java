@@ -6,32 +6,34 @@ import android.util.AttributeSet;
 import androidx.databinding.BindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.global.ui.view.BaseRecyclerView;
 
-import imageloading.RequestManagerProvider;
-
+import obg.common.ui.ioc.CommonUiDependencyProvider;
 import obg.common.ui.theme.ThemeFactory;
 import obg.common.ui.theme.model.ColorSchemeType;
 
 /**
- * setColorScheme reads themeFactory directly, so ThemedRecyclerView_MembersInjector must have run
- * on the view first.
+ * setColorScheme reads themeFactory directly, so each constructor injects the view first.
  */
 public class ThemedRecyclerView extends BaseRecyclerView {
     ThemeFactory themeFactory;
 
     public ThemedRecyclerView(Context context) {
         super(context);
+        CommonUiDependencyProvider.get().inject(this);
         initSmoothScroll();
     }
 
     public ThemedRecyclerView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
+        CommonUiDependencyProvider.get().inject(this);
         initSmoothScroll();
     }
 
     public ThemedRecyclerView(Context context, AttributeSet attributeSet, int i11) {
         super(context, attributeSet, i11);
+        CommonUiDependencyProvider.get().inject(this);
         initSmoothScroll();
     }
 
@@ -53,9 +55,9 @@ public class ThemedRecyclerView extends BaseRecyclerView {
                 // States 0 (idle) and 1 (dragging) resume image requests. State 2 (settling after
                 // a fling) pauses them until the list slows.
                 if (i11 == 1 || i11 == 0) {
-                    RequestManagerProvider.with(ThemedRecyclerView.this.getContext()).resume();
+                    Glide.with(ThemedRecyclerView.this.getContext()).resumeRequests();
                 } else {
-                    RequestManagerProvider.with(ThemedRecyclerView.this.getContext()).pause();
+                    Glide.with(ThemedRecyclerView.this.getContext()).pauseRequests();
                 }
                 super.onScrollStateChanged(recyclerView, i11);
             }

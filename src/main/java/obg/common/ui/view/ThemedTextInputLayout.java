@@ -10,8 +10,8 @@ import androidx.databinding.BindingAdapter;
 import com.global.ui.view.BaseTextInputLayout;
 import com.google.android.material.textfield.TextInputLayout;
 
-import logging.Logger;
-import logging.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import java.lang.reflect.Field;
 

@@ -3,16 +3,16 @@ package obg.common.ui.view;
 import dagger.MembersInjector;
 
 import obg.common.ui.theme.ThemeFactory;
-import f4.a_2;
+import javax.inject.Provider;
 
 public final class ThemedTextView_MembersInjector implements MembersInjector<ThemedTextView> {
-  private final a_2 themeFactoryProvider;
+  private final Provider themeFactoryProvider;
 
-  public ThemedTextView_MembersInjector(a_2 themeFactoryProvider) {
+  public ThemedTextView_MembersInjector(Provider themeFactoryProvider) {
     this.themeFactoryProvider = themeFactoryProvider;
   }
 
-  public static MembersInjector<ThemedTextView> create(a_2 themeFactoryProvider) {
+  public static MembersInjector<ThemedTextView> create(Provider themeFactoryProvider) {
     return new ThemedTextView_MembersInjector(themeFactoryProvider);
   }
 

@@ -16,7 +16,7 @@ import com.global.ui.view.BaseToolbar;
 import com.joanzapata.iconify.Icon;
 import com.joanzapata.iconify.IconDrawable;
 
-import obg.common.ui.ResourceIds;
+import obg.common.ui.R;
 import obg.common.ui.ioc.CommonUiDependencyProvider;
 import obg.common.ui.theme.ThemeFactory;
 import obg.common.ui.theme.model.ColorSchemeType;
@@ -115,7 +115,7 @@ public class ThemedToolbar extends BaseToolbar {
             IconDrawable navigationIcon = new IconDrawable(getContext(), iconDrawable)
                     .color(themeFactory.getColor(ColorSchemeType.Toolbar002.name()))
                     .alpha(themeFactory.getColorAlpha(ColorSchemeType.Toolbar002.name()))
-                    .sizeRes(ResourceIds.dimen.toolbar_icon);
+                    .sizeRes(R.dimen.toolbar_icon);
             setNavigationIcon(navigationIcon);
         }
     }

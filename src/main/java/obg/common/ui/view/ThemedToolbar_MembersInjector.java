@@ -3,16 +3,16 @@ package obg.common.ui.view;
 import dagger.MembersInjector;
 
 import obg.common.ui.theme.ThemeFactory;
-import f4.a_2;
+import javax.inject.Provider;
 
 public final class ThemedToolbar_MembersInjector implements MembersInjector<ThemedToolbar> {
-  private final a_2 themeFactoryProvider;
+  private final Provider themeFactoryProvider;
 
-  public ThemedToolbar_MembersInjector(a_2 themeFactoryProvider) {
+  public ThemedToolbar_MembersInjector(Provider themeFactoryProvider) {
     this.themeFactoryProvider = themeFactoryProvider;
   }
 
-  public static MembersInjector<ThemedToolbar> create(a_2 themeFactoryProvider) {
+  public static MembersInjector<ThemedToolbar> create(Provider themeFactoryProvider) {
     return new ThemedToolbar_MembersInjector(themeFactoryProvider);
   }
 

@@ -11,6 +11,7 @@ import android.webkit.URLUtil;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.global.ui.R;
 import com.global.ui.view.PxWebView;
 
 import java.util.HashSet;
@@ -60,8 +61,8 @@ public class PxWebViewClient extends WebViewClient {
 
     private void showInstallDialog(WebView view) {
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(view.getContext());
-        dialogBuilder.setMessage(view.getContext().getString(WebResources.InstallDialogStrings.MESSAGE))
-                .setPositiveButton(view.getContext().getString(WebResources.InstallDialogStrings.POSITIVE_BUTTON), new DialogInterface.OnClickListener() {
+        dialogBuilder.setMessage(view.getContext().getString(R.string.bankid_install_message))
+                .setPositiveButton(view.getContext().getString(R.string.bankid_install_ok), new DialogInterface.OnClickListener() {
 
                     @Override
                     public void onClick(DialogInterface dialog, int id) {

@@ -10,7 +10,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import javax.inject.Inject;
 
-import obg.common.ui.ResourceIds;
+import obg.common.ui.R;
 import obg.common.ui.ioc.CommonUiDependencyProvider;
 import obg.common.ui.theme.ThemeFactory;
 
@@ -63,7 +63,7 @@ public class ThemedSnackbarImpl implements ThemedSnackbar {
     public ThemedSnackbar setMessageColor(@ColorInt int color) {
         // The message text is looked up by the snackbar_text id inside the snackbar's view, and
         // the cast expects that view to be an AppCompatTextView.
-        final AppCompatTextView snackbarActionTextView = (AppCompatTextView)snackbar.getView().findViewById(ResourceIds.id.snackbar_text);
+        final AppCompatTextView snackbarActionTextView = (AppCompatTextView)snackbar.getView().findViewById(R.id.snackbar_text);
         snackbarActionTextView.setTextColor(color);
         return this;
     }

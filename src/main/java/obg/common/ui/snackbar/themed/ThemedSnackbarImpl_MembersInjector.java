@@ -1,6 +1,6 @@
 package obg.common.ui.snackbar.themed;
 
-import K3.a_2;
+import dagger.MembersInjector;
 
 import obg.common.ui.theme.ThemeFactory;
 
@@ -8,15 +8,15 @@ import obg.common.ui.theme.ThemeFactory;
  * Assigns the injected themeFactory on a ThemedSnackbarImpl. The field is package-visible, so this
  * same-package class can set it directly.
  */
-public final class ThemedSnackbarImpl_MembersInjector implements a_2 {
-  private final f4.a_2 themeFactoryProvider;
+public final class ThemedSnackbarImpl_MembersInjector implements MembersInjector {
+  private final javax.inject.Provider themeFactoryProvider;
 
-  public ThemedSnackbarImpl_MembersInjector(f4.a_2 themeFactoryProvider) {
+  public ThemedSnackbarImpl_MembersInjector(javax.inject.Provider themeFactoryProvider) {
     this.themeFactoryProvider = themeFactoryProvider;
   }
 
-  public static a_2 create(
-      f4.a_2 themeFactoryProvider) {
+  public static MembersInjector create(
+      javax.inject.Provider themeFactoryProvider) {
     return new ThemedSnackbarImpl_MembersInjector(themeFactoryProvider);
   }
 

@@ -1,8 +1,8 @@
 package obg.common.ui.theme.converter;
 
-import O2.i_2;
-import O2.l_2;
-import O2.n_2;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import javax.inject.Inject;
 
@@ -26,14 +26,14 @@ public class TypographyColorSchemeConverter extends JsonTypeAdapterFactory<Color
 	 * wins. An unknown id leaves the JSON unchanged.
 	 */
 	@Override
-	protected void afterRead(i_2 unused) {
-		String id = unused.b().q("id").g();
+	protected void afterRead(JsonElement unused) {
+		String id = unused.getAsJsonObject().get("id").getAsString();
 		ColorScheme colorScheme = themeFactory.getColorScheme(id);
 		if(colorScheme != null) {
-			l_2 json = unused.b();
-			json.o("hex", new n_2(colorScheme.getHex()));
-			if(!json.r("alpha")) {
-				json.o("alpha", new n_2(colorScheme.getAlpha()));
+			JsonObject json = unused.getAsJsonObject();
+			json.add("hex", new JsonPrimitive(colorScheme.getHex()));
+			if(!json.has("alpha")) {
+				json.add("alpha", new JsonPrimitive(colorScheme.getAlpha()));
 			}
 		}
 		super.afterRead(unused);

@@ -1,6 +1,6 @@
 package obg.common.ui.theme.converter;
 
-import K3.a_2;
+import dagger.MembersInjector;
 
 import obg.common.ui.theme.ThemeFactory;
 
@@ -8,16 +8,16 @@ import obg.common.ui.theme.ThemeFactory;
  * Sets the themeFactory field on a TypographyColorSchemeConverter. The converter calls inject in
  * its own constructor, so the field is filled before afterRead can run.
  */
-public final class TypographyColorSchemeConverter_MembersInjector implements a_2 {
-  private final f4.a_2 themeFactoryProvider;
+public final class TypographyColorSchemeConverter_MembersInjector implements MembersInjector {
+  private final javax.inject.Provider themeFactoryProvider;
 
   public TypographyColorSchemeConverter_MembersInjector(
-      f4.a_2 themeFactoryProvider) {
+      javax.inject.Provider themeFactoryProvider) {
     this.themeFactoryProvider = themeFactoryProvider;
   }
 
-  public static a_2 create(
-      f4.a_2 themeFactoryProvider) {
+  public static MembersInjector create(
+      javax.inject.Provider themeFactoryProvider) {
     return new TypographyColorSchemeConverter_MembersInjector(themeFactoryProvider);
   }
 

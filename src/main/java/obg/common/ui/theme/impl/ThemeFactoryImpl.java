@@ -2,8 +2,8 @@ package obg.common.ui.theme.impl;
 
 import android.graphics.Color;
 
-import g6.b_2;
-import g6.c_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -15,7 +15,7 @@ import obg.common.ui.theme.model.TypographyScheme;
 
 public class ThemeFactoryImpl implements ThemeFactory {
 
-	private static final b_2 log = c_2.i(ThemeFactoryImpl.class);
+	private static final Logger log = LoggerFactory.getLogger(ThemeFactoryImpl.class);
 	Map<String, ColorScheme> colors = new HashMap<>();
 	Map<String, ColorMappingScheme> colorMappings = new HashMap<>();
 	Map<String, TypographyScheme> typographies = new HashMap<>();
