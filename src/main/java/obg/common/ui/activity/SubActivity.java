@@ -299,9 +299,11 @@ public class SubActivity extends BaseActivity implements Navigable, FragmentMana
 
   @Override
   public void onBackStackChanged() {
-    // With an empty back stack the index is -1, and currentFragment is left unchanged.
+    // With an empty back stack the index is -1, and currentFragment is the fragment the container
+    // shows (the one that was there before anything was pushed).
     int index = fragmentManager.getBackStackEntryCount() - 1;
     if (!(index >= 0)) {
+      currentFragment = fragmentManager.findFragmentById(R.id.fragment_container);
       return;
     }
 
