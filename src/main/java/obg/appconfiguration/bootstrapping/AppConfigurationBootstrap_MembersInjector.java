@@ -1,6 +1,6 @@
 package obg.appconfiguration.bootstrapping;
 
-import K3.a_2;
+import dagger.MembersInjector;
 
 import android.app.Application;
 
@@ -10,17 +10,17 @@ import obg.common.core.configuration.ConfigurationService;
  * Assigns fields directly on an existing AppConfigurationBootstrap, so those fields must stay
  * visible from this package.
  */
-public final class AppConfigurationBootstrap_MembersInjector implements a_2<AppConfigurationBootstrap> {
-  private final f4.a_2<Application> applicationProvider;
+public final class AppConfigurationBootstrap_MembersInjector implements MembersInjector<AppConfigurationBootstrap> {
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final f4.a_2<ConfigurationService> configurationServiceProvider;
+  private final javax.inject.Provider<ConfigurationService> configurationServiceProvider;
 
-  public AppConfigurationBootstrap_MembersInjector(f4.a_2<Application> applicationProvider, f4.a_2<ConfigurationService> configurationServiceProvider) {
+  public AppConfigurationBootstrap_MembersInjector(javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<ConfigurationService> configurationServiceProvider) {
     this.applicationProvider = applicationProvider;
     this.configurationServiceProvider = configurationServiceProvider;
   }
 
-  public static a_2<AppConfigurationBootstrap> create(f4.a_2<Application> applicationProvider, f4.a_2<ConfigurationService> configurationServiceProvider) {
+  public static MembersInjector<AppConfigurationBootstrap> create(javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<ConfigurationService> configurationServiceProvider) {
     return new AppConfigurationBootstrap_MembersInjector(applicationProvider, configurationServiceProvider);
   }
 

@@ -1,7 +1,7 @@
 package obg.appconfiguration.ioc;
 
-import L3.b_2;
-import L3.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import obg.appconfiguration.service.AppConfigurationService;
 
@@ -9,7 +9,7 @@ import obg.appconfiguration.service.AppConfigurationService;
  * Nothing is cached here: every get() calls the module method again, so any reuse of one instance
  * is up to the module.
  */
-public final class AppConfigurationModule_ProvideAppConfigurationServiceFactory implements c_2<AppConfigurationService> {
+public final class AppConfigurationModule_ProvideAppConfigurationServiceFactory implements Factory<AppConfigurationService> {
 
   private final AppConfigurationModule module;
 
@@ -28,6 +28,6 @@ public final class AppConfigurationModule_ProvideAppConfigurationServiceFactory 
 
   public static AppConfigurationService provideAppConfigurationService(
       AppConfigurationModule instance) {
-    return b_2.c(instance.provideAppConfigurationService(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideAppConfigurationService(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,7 +1,7 @@
 package obg.appconfiguration.ioc;
 
-import L3.b_2;
-import L3.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import obg.appconfiguration.service.fcm.FirebaseRemoteConfigMessagingService;
 
@@ -9,7 +9,7 @@ import obg.appconfiguration.service.fcm.FirebaseRemoteConfigMessagingService;
  * Holds only the module; each get() calls provideFirebaseRemoteConfigMessagingService again, so
  * whether the same instance comes back depends entirely on the module.
  */
-public final class AppConfigurationModule_ProvideFirebaseRemoteConfigMessagingServiceFactory implements c_2<FirebaseRemoteConfigMessagingService> {
+public final class AppConfigurationModule_ProvideFirebaseRemoteConfigMessagingServiceFactory implements Factory<FirebaseRemoteConfigMessagingService> {
 
   private final AppConfigurationModule module;
 
@@ -33,6 +33,6 @@ public final class AppConfigurationModule_ProvideFirebaseRemoteConfigMessagingSe
    */
   public static FirebaseRemoteConfigMessagingService provideFirebaseRemoteConfigMessagingService(
       AppConfigurationModule instance) {
-    return b_2.c(instance.provideFirebaseRemoteConfigMessagingService(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideFirebaseRemoteConfigMessagingService(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,6 @@
 package obg.i18n.bootstrapping;
 
-import K3.a_2;
+import dagger.MembersInjector;
 
 import obg.common.core.state.GlobalState;
 import obg.i18n.service.I18nService;
@@ -10,23 +10,23 @@ import obg.i18n.state.I18nState;
  * Sets the three I18nBootstrap fields from the supplied sources. The fields are assigned directly,
  * so they must not be private.
  */
-public final class I18nBootstrap_MembersInjector implements a_2<I18nBootstrap> {
-  private final f4.a_2<I18nService> i18nServiceProvider;
+public final class I18nBootstrap_MembersInjector implements MembersInjector<I18nBootstrap> {
+  private final javax.inject.Provider<I18nService> i18nServiceProvider;
 
-  private final f4.a_2<GlobalState> globalStateProvider;
+  private final javax.inject.Provider<GlobalState> globalStateProvider;
 
-  private final f4.a_2<I18nState> i18nStateProvider;
+  private final javax.inject.Provider<I18nState> i18nStateProvider;
 
-  public I18nBootstrap_MembersInjector(f4.a_2<I18nService> i18nServiceProvider,
-      f4.a_2<GlobalState> globalStateProvider, f4.a_2<I18nState> i18nStateProvider) {
+  public I18nBootstrap_MembersInjector(javax.inject.Provider<I18nService> i18nServiceProvider,
+      javax.inject.Provider<GlobalState> globalStateProvider, javax.inject.Provider<I18nState> i18nStateProvider) {
     this.i18nServiceProvider = i18nServiceProvider;
     this.globalStateProvider = globalStateProvider;
     this.i18nStateProvider = i18nStateProvider;
   }
 
-  public static a_2<I18nBootstrap> create(
-      f4.a_2<I18nService> i18nServiceProvider, f4.a_2<GlobalState> globalStateProvider,
-      f4.a_2<I18nState> i18nStateProvider) {
+  public static MembersInjector<I18nBootstrap> create(
+      javax.inject.Provider<I18nService> i18nServiceProvider, javax.inject.Provider<GlobalState> globalStateProvider,
+      javax.inject.Provider<I18nState> i18nStateProvider) {
     return new I18nBootstrap_MembersInjector(i18nServiceProvider, globalStateProvider, i18nStateProvider);
   }
 

@@ -1,11 +1,11 @@
 package obg.i18n.ioc;
 
-import L3.b_2;
-import L3.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import obg.i18n.service.I18nService;
 
-public final class I18nModule_ProvideI18nServiceFactory implements c_2<I18nService> {
+public final class I18nModule_ProvideI18nServiceFactory implements Factory<I18nService> {
   private final I18nModule module;
 
   public I18nModule_ProvideI18nServiceFactory(I18nModule module) {
@@ -26,6 +26,6 @@ public final class I18nModule_ProvideI18nServiceFactory implements c_2<I18nServi
   }
 
   public static I18nService provideI18nService(I18nModule instance) {
-    return b_2.c(instance.provideI18nService(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideI18nService(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,11 +1,11 @@
 package obg.i18n.ioc;
 
-import L3.b_2;
-import L3.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import obg.i18n.state.I18nState;
 
-public final class I18nModule_ProvideI18nServiceStateFactory implements c_2<I18nState> {
+public final class I18nModule_ProvideI18nServiceStateFactory implements Factory<I18nState> {
   private final I18nModule module;
 
   public I18nModule_ProvideI18nServiceStateFactory(I18nModule module) {
@@ -22,6 +22,6 @@ public final class I18nModule_ProvideI18nServiceStateFactory implements c_2<I18n
   }
 
   public static I18nState provideI18nServiceState(I18nModule instance) {
-    return b_2.c(instance.provideI18nServiceState(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideI18nServiceState(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

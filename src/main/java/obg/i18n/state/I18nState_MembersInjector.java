@@ -1,6 +1,6 @@
 package obg.i18n.state;
 
-import K3.a_2;
+import dagger.MembersInjector;
 
 import android.app.Application;
 
@@ -11,26 +11,26 @@ import obg.i18n.service.I18nService;
  * Fills I18nState's three package-private fields from providers. Each field is set on its own, so
  * the injection order does not link them.
  */
-public final class I18nState_MembersInjector implements a_2 {
-  private final f4.a_2 i18nServiceProvider;
+public final class I18nState_MembersInjector implements MembersInjector {
+  private final javax.inject.Provider i18nServiceProvider;
 
-  private final f4.a_2 localeServiceProvider;
+  private final javax.inject.Provider localeServiceProvider;
 
-  private final f4.a_2 applicationProvider;
+  private final javax.inject.Provider applicationProvider;
 
   public I18nState_MembersInjector(
-      f4.a_2 i18nServiceProvider,
-      f4.a_2 localeServiceProvider,
-      f4.a_2 applicationProvider) {
+      javax.inject.Provider i18nServiceProvider,
+      javax.inject.Provider localeServiceProvider,
+      javax.inject.Provider applicationProvider) {
     this.i18nServiceProvider = i18nServiceProvider;
     this.localeServiceProvider = localeServiceProvider;
     this.applicationProvider = applicationProvider;
   }
 
-  public static a_2 create(
-      f4.a_2 i18nServiceProvider,
-      f4.a_2 localeServiceProvider,
-      f4.a_2 applicationProvider) {
+  public static MembersInjector create(
+      javax.inject.Provider i18nServiceProvider,
+      javax.inject.Provider localeServiceProvider,
+      javax.inject.Provider applicationProvider) {
     return new I18nState_MembersInjector(i18nServiceProvider, localeServiceProvider, applicationProvider);
   }
 

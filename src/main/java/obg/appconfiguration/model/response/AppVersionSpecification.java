@@ -1,6 +1,6 @@
 package obg.appconfiguration.model.response;
 
-import P2.c_2;
+import com.google.gson.annotations.SerializedName;
 import lombok.Data;
 
 @Data
@@ -18,7 +18,7 @@ public class AppVersionSpecification {
     private String version;
     private boolean forcedUpdate;
     private String updateLink;
-    @c_2(value = "store-Link")
+    @SerializedName(value = "store-Link")
     private String storeLink;
 
 }

@@ -1,6 +1,6 @@
 package obg.appconfiguration.model.response;
 
-import P2.c_2;
+import com.google.gson.annotations.SerializedName;
 import lombok.Data;
 
 /**
@@ -9,6 +9,6 @@ import lombok.Data;
 @Data
 public class Slug {
 
-    @c_2(value = "slug")
+    @SerializedName(value = "slug")
     private String slugValue;
 }

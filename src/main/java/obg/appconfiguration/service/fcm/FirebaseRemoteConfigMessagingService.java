@@ -1,6 +1,6 @@
 package obg.appconfiguration.service.fcm;
 
-import M3.c_2;
+import app.push.PushConnector;
 
 import android.content.SharedPreferences;
 
@@ -30,12 +30,12 @@ public class FirebaseRemoteConfigMessagingService extends FirebaseMessagingServi
     }
 
     private void sendRegistrationToServer(String token) {
-        c_2.x(this, token);
+        PushConnector.onNewToken(this, token);
         // Debug builds pass the QA value and every other build passes the PROD value.
         if(Utilities.isDebugApp(this)){
-            FirebaseMessaging.getInstance().E("PUSH_RC_QA");
+            FirebaseMessaging.getInstance().subscribeToTopic("PUSH_RC_QA");
         } else {
-            FirebaseMessaging.getInstance().E("PUSH_RC_PROD");
+            FirebaseMessaging.getInstance().subscribeToTopic("PUSH_RC_PROD");
         }
 
     }
@@ -48,8 +48,8 @@ public class FirebaseRemoteConfigMessagingService extends FirebaseMessagingServi
      */
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
-        if(c_2.C(this, remoteMessage)) {
-            c_2.w(this, remoteMessage);
+        if(PushConnector.isXPushMessage(this, remoteMessage)) {
+            PushConnector.onMessageReceived(this, remoteMessage);
         } else {
             Map<String, String> data = remoteMessage.getData();
             // Only the key's presence matters; its value is never read.

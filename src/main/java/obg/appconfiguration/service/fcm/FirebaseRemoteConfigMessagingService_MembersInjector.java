@@ -1,6 +1,6 @@
 package obg.appconfiguration.service.fcm;
 
-import K3.a_2;
+import dagger.MembersInjector;
 
 import android.content.SharedPreferences;
 
@@ -8,14 +8,14 @@ import android.content.SharedPreferences;
  * Sets the package-private sharedPreferences field, so this class must stay in the service's
  * package.
  */
-public final class FirebaseRemoteConfigMessagingService_MembersInjector implements a_2<FirebaseRemoteConfigMessagingService> {
-    private final f4.a_2<SharedPreferences> sharedPreferencesProvider;
+public final class FirebaseRemoteConfigMessagingService_MembersInjector implements MembersInjector<FirebaseRemoteConfigMessagingService> {
+    private final javax.inject.Provider<SharedPreferences> sharedPreferencesProvider;
 
-    public FirebaseRemoteConfigMessagingService_MembersInjector(f4.a_2<SharedPreferences> sharedPreferencesProvider) {
+    public FirebaseRemoteConfigMessagingService_MembersInjector(javax.inject.Provider<SharedPreferences> sharedPreferencesProvider) {
         this.sharedPreferencesProvider = sharedPreferencesProvider;
     }
 
-    public static a_2<FirebaseRemoteConfigMessagingService> create(f4.a_2<SharedPreferences> sharedPreferencesProvider) {
+    public static MembersInjector<FirebaseRemoteConfigMessagingService> create(javax.inject.Provider<SharedPreferences> sharedPreferencesProvider) {
         return new FirebaseRemoteConfigMessagingService_MembersInjector(sharedPreferencesProvider);
     }
 

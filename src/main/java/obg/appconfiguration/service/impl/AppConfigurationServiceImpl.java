@@ -1,8 +1,8 @@
 package obg.appconfiguration.service.impl;
 
-import N.e;
+import com.github.zafarkhaja.semver.Version;
 
-import O2.d;
+import com.google.gson.Gson;
 
 import android.app.Application;
 import android.content.pm.PackageInfo;
@@ -11,8 +11,8 @@ import android.webkit.URLUtil;
 
 import com.google.gson.reflect.TypeToken;
 
-import g6.b_2;
-import g6.c_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -45,7 +45,7 @@ import retrofit2.Response;
  * constructor.
  */
 public class AppConfigurationServiceImpl implements AppConfigurationService {
-    private static final b_2 log = c_2.i(AppConfigurationServiceImpl.class);
+    private static final Logger log = LoggerFactory.getLogger(AppConfigurationServiceImpl.class);
 
     NetworkFactory networkFactory;
 
@@ -77,19 +77,19 @@ public class AppConfigurationServiceImpl implements AppConfigurationService {
      * failed.
      */
     private boolean isNewOrEqualVersion(AppVersionSpecification newVersionResponse) {
-        e newVersion = e.h(newVersionResponse.getVersion());
+        Version newVersion = Version.valueOf(newVersionResponse.getVersion());
 
         VersionHandler versionHandler = createVersionHandler();
-        e oldVersion = versionHandler.getAppVersion();
-        return newVersion.g(oldVersion) || newVersion.equals(oldVersion);
+        Version oldVersion = versionHandler.getAppVersion();
+        return newVersion.greaterThanOrEqualTo(oldVersion) || newVersion.equals(oldVersion);
     }
 
     private boolean isNewVersion(AppVersionSpecification newVersionResponse) {
-        e newVersion = e.h(newVersionResponse.getVersion());
+        Version newVersion = Version.valueOf(newVersionResponse.getVersion());
 
         VersionHandler versionHandler = createVersionHandler();
-        e oldVersion = versionHandler.getAppVersion();
-        return newVersion.f(oldVersion);
+        Version oldVersion = versionHandler.getAppVersion();
+        return newVersion.greaterThan(oldVersion);
     }
 
     private String parseVersionName(String appVersion) {
@@ -249,7 +249,7 @@ public class AppConfigurationServiceImpl implements AppConfigurationService {
                     // erasure.
                     Type listType = new TypeToken<Map<String, Slug>>() {
                     }.getType();
-                    Map<String, Slug> slugsModelHashMap = new d().n(response.body(), listType);
+                    Map<String, Slug> slugsModelHashMap = new Gson().fromJson(response.body(), listType);
                     // Clearing drops keys missing from the new response. Maps handed out earlier
                     // change too, because they are this same instance.
                     if (cachedRouteHashMap == null) {

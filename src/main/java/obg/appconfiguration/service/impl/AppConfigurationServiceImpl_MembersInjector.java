@@ -1,6 +1,6 @@
 package obg.appconfiguration.service.impl;
 
-import K3.a_2;
+import dagger.MembersInjector;
 
 import android.app.Application;
 
@@ -11,21 +11,21 @@ import obg.common.core.networking.NetworkFactory;
  * Fills AppConfigurationServiceImpl's three package-private fields, so it must stay in the same
  * package.
  */
-public final class AppConfigurationServiceImpl_MembersInjector implements a_2<AppConfigurationServiceImpl> {
-    private final f4.a_2<NetworkFactory> networkFactoryProvider;
-    private final f4.a_2<Application> applicationProvider;
-    private final f4.a_2<ConfigurationService> configurationServiceProvider;
+public final class AppConfigurationServiceImpl_MembersInjector implements MembersInjector<AppConfigurationServiceImpl> {
+    private final javax.inject.Provider<NetworkFactory> networkFactoryProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
+    private final javax.inject.Provider<ConfigurationService> configurationServiceProvider;
 
     /**
      * Providers are only stored here and are not queried until injectMembers runs.
      */
-    public AppConfigurationServiceImpl_MembersInjector(f4.a_2<NetworkFactory> networkFactoryProvider, f4.a_2<Application> applicationProvider, f4.a_2<ConfigurationService> configurationServiceProvider) {
+    public AppConfigurationServiceImpl_MembersInjector(javax.inject.Provider<NetworkFactory> networkFactoryProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<ConfigurationService> configurationServiceProvider) {
         this.networkFactoryProvider = networkFactoryProvider;
         this.applicationProvider = applicationProvider;
         this.configurationServiceProvider = configurationServiceProvider;
     }
 
-    public static a_2<AppConfigurationServiceImpl> create(f4.a_2<NetworkFactory> networkFactoryProvider, f4.a_2<Application> applicationProvider, f4.a_2<ConfigurationService> configurationServiceProvider) {
+    public static MembersInjector<AppConfigurationServiceImpl> create(javax.inject.Provider<NetworkFactory> networkFactoryProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<ConfigurationService> configurationServiceProvider) {
         return new AppConfigurationServiceImpl_MembersInjector(networkFactoryProvider, applicationProvider, configurationServiceProvider);
     }
 

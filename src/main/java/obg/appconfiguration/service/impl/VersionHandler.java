@@ -1,13 +1,13 @@
 package obg.appconfiguration.service.impl;
 
-import N.e;
+import com.github.zafarkhaja.semver.Version;
 
 import android.app.Application;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
-import g6.b_2;
-import g6.c_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import obg.appconfiguration.ioc.AppConfigurationDependencyProvider;
 
@@ -15,7 +15,7 @@ import obg.appconfiguration.ioc.AppConfigurationDependencyProvider;
  * Reads the installed app's version name through the Application that is injected at construction.
  */
 public class VersionHandler {
-    private static final b_2 log = c_2.i(VersionHandler.class);
+    private static final Logger log = LoggerFactory.getLogger(VersionHandler.class);
 
     Application application;
 
@@ -61,11 +61,11 @@ public class VersionHandler {
     /**
      * Returns null whenever the version name cannot be read.
      */
-    public e getAppVersion() {
+    public Version getAppVersion() {
         String appVersion = getAppVersionWithoutSnapshot();
-        e appVersionSemVer = null;
+        Version appVersionSemVer = null;
         if (appVersion != null) {
-            appVersionSemVer = e.h(appVersion);
+            appVersionSemVer = Version.valueOf(appVersion);
         }
         return appVersionSemVer;
     }

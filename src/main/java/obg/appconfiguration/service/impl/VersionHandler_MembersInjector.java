@@ -1,6 +1,6 @@
 package obg.appconfiguration.service.impl;
 
-import K3.a_2;
+import dagger.MembersInjector;
 
 import android.app.Application;
 
@@ -8,14 +8,14 @@ import android.app.Application;
  * Sets VersionHandler's package-private application field. The provider is read again on every
  * injection.
  */
-public final class VersionHandler_MembersInjector implements a_2<VersionHandler> {
-    private final f4.a_2<Application> applicationProvider;
+public final class VersionHandler_MembersInjector implements MembersInjector<VersionHandler> {
+    private final javax.inject.Provider<Application> applicationProvider;
 
-    public VersionHandler_MembersInjector(f4.a_2<Application> applicationProvider) {
+    public VersionHandler_MembersInjector(javax.inject.Provider<Application> applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 
-    public static a_2<VersionHandler> create(f4.a_2<Application> applicationProvider) {
+    public static MembersInjector<VersionHandler> create(javax.inject.Provider<Application> applicationProvider) {
         return new VersionHandler_MembersInjector(applicationProvider);
     }
 

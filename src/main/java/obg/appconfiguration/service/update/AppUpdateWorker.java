@@ -78,10 +78,12 @@ public class AppUpdateWorker extends ListenableWorker {
 
                     @Override
                     public void showMigrationDialog(String downloadUrl, boolean forced) {
+                        completer.set(Result.success());
                     }
 
                     @Override
                     public void showInternalMigrationDialog(String downloadUrl, boolean forced) {
+                        completer.set(Result.success());
                     }
 
                     @Override

@@ -14,14 +14,14 @@ import obg.common.core.scheduler.Scheduler;
     "KotlinInternalInJava"
 })
 public final class BackgroundUpdateService_MembersInjector implements MembersInjector<BackgroundUpdateService> {
-  private final f4.a_2 schedulerProvider;
+  private final javax.inject.Provider schedulerProvider;
 
-  public BackgroundUpdateService_MembersInjector(f4.a_2 schedulerProvider) {
+  public BackgroundUpdateService_MembersInjector(javax.inject.Provider schedulerProvider) {
     this.schedulerProvider = schedulerProvider;
   }
 
   public static MembersInjector<BackgroundUpdateService> create(
-      f4.a_2 schedulerProvider) {
+      javax.inject.Provider schedulerProvider) {
     return new BackgroundUpdateService_MembersInjector(schedulerProvider);
   }
 

@@ -15,15 +15,15 @@ import obg.common.core.configuration.ConfigurationService;
     "KotlinInternalInJava"
 })
 public final class BootCompletedIntentReceiver_MembersInjector implements MembersInjector<BootCompletedIntentReceiver> {
-  private final f4.a_2 configurationServiceProvider;
+  private final javax.inject.Provider configurationServiceProvider;
 
   public BootCompletedIntentReceiver_MembersInjector(
-      f4.a_2 configurationServiceProvider) {
+      javax.inject.Provider configurationServiceProvider) {
     this.configurationServiceProvider = configurationServiceProvider;
   }
 
   public static MembersInjector<BootCompletedIntentReceiver> create(
-      f4.a_2 configurationServiceProvider) {
+      javax.inject.Provider configurationServiceProvider) {
     return new BootCompletedIntentReceiver_MembersInjector(configurationServiceProvider);
   }
 

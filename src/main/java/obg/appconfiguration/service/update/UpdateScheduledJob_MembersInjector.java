@@ -15,18 +15,18 @@ import obg.common.core.download.AppDownloader;
     "KotlinInternalInJava"
 })
 public final class UpdateScheduledJob_MembersInjector implements MembersInjector<UpdateScheduledJob> {
-  private final f4.a_2 applicationProvider;
+  private final javax.inject.Provider applicationProvider;
 
-  private final f4.a_2 configurationServiceProvider;
+  private final javax.inject.Provider configurationServiceProvider;
 
-  private final f4.a_2 appConfigurationServiceProvider;
+  private final javax.inject.Provider appConfigurationServiceProvider;
 
-  private final f4.a_2 appDownloaderProvider;
+  private final javax.inject.Provider appDownloaderProvider;
 
-  public UpdateScheduledJob_MembersInjector(f4.a_2 applicationProvider,
-      f4.a_2 configurationServiceProvider,
-      f4.a_2 appConfigurationServiceProvider,
-      f4.a_2 appDownloaderProvider) {
+  public UpdateScheduledJob_MembersInjector(javax.inject.Provider applicationProvider,
+      javax.inject.Provider configurationServiceProvider,
+      javax.inject.Provider appConfigurationServiceProvider,
+      javax.inject.Provider appDownloaderProvider) {
     this.applicationProvider = applicationProvider;
     this.configurationServiceProvider = configurationServiceProvider;
     this.appConfigurationServiceProvider = appConfigurationServiceProvider;
@@ -34,10 +34,10 @@ public final class UpdateScheduledJob_MembersInjector implements MembersInjector
   }
 
   // Static factory that does the same as the constructor.
-  public static MembersInjector<UpdateScheduledJob> create(f4.a_2 applicationProvider,
-      f4.a_2 configurationServiceProvider,
-      f4.a_2 appConfigurationServiceProvider,
-      f4.a_2 appDownloaderProvider) {
+  public static MembersInjector<UpdateScheduledJob> create(javax.inject.Provider applicationProvider,
+      javax.inject.Provider configurationServiceProvider,
+      javax.inject.Provider appConfigurationServiceProvider,
+      javax.inject.Provider appDownloaderProvider) {
     return new UpdateScheduledJob_MembersInjector(applicationProvider, configurationServiceProvider, appConfigurationServiceProvider, appDownloaderProvider);
   }
 

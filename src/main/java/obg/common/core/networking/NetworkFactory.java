@@ -1,5 +1,7 @@
 package obg.common.core.networking;
 
+import obg.common.core.networking.impl.NetworkResponseObserver;
+
 /**
  * Creates the Retrofit services for the configured API endpoint and the observers that route
  * their responses.
@@ -12,9 +14,9 @@ public interface NetworkFactory {
 
     <T> T createForString(Class<T> service);
 
-    <T> ResponseObserver<T> createNetworkResponseObserver(Class<T> tClass);
+    <T> NetworkResponseObserver<T> createNetworkResponseObserver(Class<T> tClass);
 
-    <T> ResponseObserver<T> createNetworkResponseObserver(Trigger trigger, Class<T> tClass);
+    <T> NetworkResponseObserver<T> createNetworkResponseObserver(Trigger trigger, Class<T> tClass);
 
     void updateRetrofitApiUrl(String newApiEndpoint);
 }

@@ -1,6 +1,6 @@
 package obg.content.model.response;
 
-import P2.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,8 +10,8 @@ import lombok.Data;
 @Data
 public class UpdatedPrivacyPolicy extends BaseTermsAndConditions {
 
-	@c_2("id") public String id;
-	@c_2("documents") public Documents documents;
+	@SerializedName("id") public String id;
+	@SerializedName("documents") public Documents documents;
 
 	Documents getPPDocuments() {
 		return documents;
@@ -36,14 +36,14 @@ public class UpdatedPrivacyPolicy extends BaseTermsAndConditions {
 
 	@Data
 	public static class Documents {
-		@c_2("privacyPolicyContentSection") public ContentSection [] contentSection;
+		@SerializedName("privacyPolicyContentSection") public ContentSection [] contentSection;
 
 	}
 
 	@Data
 	public static class ContentSection {
-		@c_2("documentKey") public String documentKey;
-		@c_2("content") public TextContentItem content;
+		@SerializedName("documentKey") public String documentKey;
+		@SerializedName("content") public TextContentItem content;
 
 	}
 }

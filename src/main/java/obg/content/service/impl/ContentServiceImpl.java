@@ -1,7 +1,7 @@
 package obg.content.service.impl;
 
-import g6.b_2;
-import g6.c_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import obg.common.core.configuration.ConfigurationService;
 import obg.common.core.networking.AbstractModelHandler;
@@ -42,7 +42,7 @@ public class ContentServiceImpl implements ContentService {
         ContentDependencyProvider.get().inject(this);
     }
 
-    private static final b_2 log = c_2.i(ContentServiceImpl.class);
+    private static final Logger log = LoggerFactory.getLogger(ContentServiceImpl.class);
 
     /**
      * Key sent to the legacy endpoint. Only getLegacyTermsAndConditions uses it.

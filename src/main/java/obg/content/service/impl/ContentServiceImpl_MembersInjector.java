@@ -1,6 +1,6 @@
 package obg.content.service.impl;
 
-import K3.a_2;
+import dagger.MembersInjector;
 
 import obg.common.core.configuration.ConfigurationService;
 import obg.common.core.networking.NetworkFactory;
@@ -8,17 +8,17 @@ import obg.common.core.networking.NetworkFactory;
 /**
  * Sets the package-private fields of ContentServiceImpl, so it must stay in the same package.
  */
-public final class ContentServiceImpl_MembersInjector implements a_2 {
+public final class ContentServiceImpl_MembersInjector implements MembersInjector {
 	public ContentServiceImpl_MembersInjector(
-			f4.a_2 networkFactoryProvider,
-			f4.a_2 configurationServiceProvider
+			javax.inject.Provider networkFactoryProvider,
+			javax.inject.Provider configurationServiceProvider
 	)
 	{
 			this.networkFactoryProvider = networkFactoryProvider;
 			this.configurationServiceProvider = configurationServiceProvider;
 	}
 
-	public static a_2 create(f4.a_2 networkFactoryProvider, f4.a_2 configurationServiceProvider) {
+	public static MembersInjector create(javax.inject.Provider networkFactoryProvider, javax.inject.Provider configurationServiceProvider) {
 			return new ContentServiceImpl_MembersInjector(networkFactoryProvider, configurationServiceProvider);
 	}
 
@@ -45,6 +45,6 @@ public final class ContentServiceImpl_MembersInjector implements a_2 {
 	public static void injectConfigurationService(ContentServiceImpl instance, ConfigurationService configurationService) {
 			instance.configurationService = configurationService;
 	}
-	private final f4.a_2 networkFactoryProvider;
-	private final f4.a_2 configurationServiceProvider;
+	private final javax.inject.Provider networkFactoryProvider;
+	private final javax.inject.Provider configurationServiceProvider;
 }

@@ -1,7 +1,7 @@
 package obg.games.service.impl;
 
-import g6.b_2;
-import g6.c_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import obg.common.core.networking.AbstractStreamedModelHandler;
 import obg.common.core.networking.ResponseObserver;
@@ -16,7 +16,7 @@ import obg.games.listener.GameListCommonListener;
  */
 public final class GamesListModelHandler<S extends GameListCommonListener<T>, T> extends AbstractStreamedModelHandler<T> {
 
-    private final static b_2 log = c_2.i(GamesListModelHandler.class);
+    private final static Logger log = LoggerFactory.getLogger(GamesListModelHandler.class);
     private final ResponseObserver<S> observer;
     private final String logMsg;
 

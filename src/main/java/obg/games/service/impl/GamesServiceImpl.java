@@ -1,11 +1,11 @@
 package obg.games.service.impl;
 
-import O2.d;
+import com.google.gson.Gson;
 
 import com.google.gson.reflect.TypeToken;
 
-import g6.b_2;
-import g6.c_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import java.lang.reflect.Type;
 import java.util.Collections;
@@ -44,7 +44,7 @@ import retrofit2.Response;
  */
 public class GamesServiceImpl implements GamesService {
 
-	private static final b_2 log = c_2.i(GamesServiceImpl.class);
+	private static final Logger log = LoggerFactory.getLogger(GamesServiceImpl.class);
 
 	/**
 	 * Package-private and not final so GamesServiceImpl_MembersInjector can assign it.
@@ -249,7 +249,7 @@ public class GamesServiceImpl implements GamesService {
 					// The anonymous TypeToken subclass keeps the element type that erasure would
 					// drop from List<String>.
 					Type listType = new TypeToken<List<String>>() {}.getType();
-					List<String> courses = new d().n(response.body(), listType);
+					List<String> courses = new Gson().fromJson(response.body(), listType);
 					listener.gamesValueSuccess(courses);
 				} else {
 					listener.gamesValueSuccess(Collections.emptyList());

@@ -6,15 +6,15 @@ import obg.common.core.networking.NetworkFactory;
  * Assigns the NetworkFactory field of GamesServiceImpl, which requests this injection from its own
  * constructor.
  */
-public final class GamesServiceImpl_MembersInjector implements K3.a_2<GamesServiceImpl> {
-  private final f4.a_2<NetworkFactory> networkFactoryProvider;
+public final class GamesServiceImpl_MembersInjector implements dagger.MembersInjector<GamesServiceImpl> {
+  private final javax.inject.Provider<NetworkFactory> networkFactoryProvider;
 
-  public GamesServiceImpl_MembersInjector(f4.a_2<NetworkFactory> networkFactoryProvider) {
+  public GamesServiceImpl_MembersInjector(javax.inject.Provider<NetworkFactory> networkFactoryProvider) {
     this.networkFactoryProvider = networkFactoryProvider;
   }
 
-  public static K3.a_2<GamesServiceImpl> create(
-      f4.a_2<NetworkFactory> networkFactoryProvider) {
+  public static dagger.MembersInjector<GamesServiceImpl> create(
+      javax.inject.Provider<NetworkFactory> networkFactoryProvider) {
     return new GamesServiceImpl_MembersInjector(networkFactoryProvider);
   }
 

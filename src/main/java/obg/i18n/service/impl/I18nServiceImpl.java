@@ -3,8 +3,8 @@ package obg.i18n.service.impl;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import g6.b_2;
-import g6.c_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -32,7 +32,7 @@ import obg.i18n.service.I18nService;
  * country list and current country through I18nApi.
  */
 public class I18nServiceImpl implements I18nService {
-    private static final b_2 log = c_2.i(I18nServiceImpl.class);
+    private static final Logger log = LoggerFactory.getLogger(I18nServiceImpl.class);
     /**
      * SharedPreferences key for the remembered base URL. updateConfigAndURLForMultiTenantId clears
      * it whenever a tenant id is applied.

@@ -1,6 +1,6 @@
 package obg.i18n.service.impl;
 
-import K3.a_2;
+import dagger.MembersInjector;
 
 import android.app.Application;
 import android.content.SharedPreferences;
@@ -13,23 +13,23 @@ import obg.common.core.networking.NetworkFactory;
  * Copies one value from each provider into the matching package-private field of I18nServiceImpl.
  * It holds no state other than the five providers.
  */
-public final class I18nServiceImpl_MembersInjector implements a_2 {
-  private final f4.a_2 applicationProvider;
+public final class I18nServiceImpl_MembersInjector implements MembersInjector {
+  private final javax.inject.Provider applicationProvider;
 
-  private final f4.a_2 configurationServiceProvider;
+  private final javax.inject.Provider configurationServiceProvider;
 
-  private final f4.a_2 networkFactoryProvider;
+  private final javax.inject.Provider networkFactoryProvider;
 
-  private final f4.a_2 sharedPreferencesProvider;
+  private final javax.inject.Provider sharedPreferencesProvider;
 
-  private final f4.a_2 localeServiceProvider;
+  private final javax.inject.Provider localeServiceProvider;
 
   public I18nServiceImpl_MembersInjector(
-      f4.a_2 applicationProvider,
-      f4.a_2 configurationServiceProvider,
-      f4.a_2 networkFactoryProvider,
-      f4.a_2 sharedPreferencesProvider,
-      f4.a_2 localeServiceProvider) {
+      javax.inject.Provider applicationProvider,
+      javax.inject.Provider configurationServiceProvider,
+      javax.inject.Provider networkFactoryProvider,
+      javax.inject.Provider sharedPreferencesProvider,
+      javax.inject.Provider localeServiceProvider) {
     this.applicationProvider = applicationProvider;
     this.configurationServiceProvider = configurationServiceProvider;
     this.networkFactoryProvider = networkFactoryProvider;
@@ -41,12 +41,12 @@ public final class I18nServiceImpl_MembersInjector implements a_2 {
    * Same as the constructor. The argument order must match the constructor's, or fields get
    * swapped providers.
    */
-  public static a_2 create(
-      f4.a_2 applicationProvider,
-      f4.a_2 configurationServiceProvider,
-      f4.a_2 networkFactoryProvider,
-      f4.a_2 sharedPreferencesProvider,
-      f4.a_2 localeServiceProvider) {
+  public static MembersInjector create(
+      javax.inject.Provider applicationProvider,
+      javax.inject.Provider configurationServiceProvider,
+      javax.inject.Provider networkFactoryProvider,
+      javax.inject.Provider sharedPreferencesProvider,
+      javax.inject.Provider localeServiceProvider) {
     return new I18nServiceImpl_MembersInjector(applicationProvider, configurationServiceProvider, networkFactoryProvider, sharedPreferencesProvider, localeServiceProvider);
   }
 

@@ -1,0 +1,6 @@
+package obg.games.listener;
+
+import obg.games.model.GameCollection;
+
+public interface GameCollectionListListener extends GameListCommonListener<GameCollection> {
+}

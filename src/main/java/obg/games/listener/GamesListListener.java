@@ -1,0 +1,6 @@
+package obg.games.listener;
+
+import obg.games.model.Game;
+
+public interface GamesListListener extends GameListCommonListener<Game> {
+}
