@@ -47,6 +47,10 @@ public final class PlatformApiServer implements Closeable {
             return thread;
         }));
         AuthenticationRoutes.register(this);
+        AppConfigurationRoutes.register(this);
+        I18nRoutes.register(this);
+        ContentRoutes.register(this);
+        GamesRoutes.register(this);
     }
 
     /** Starts on the given port; 0 takes a free one. */
