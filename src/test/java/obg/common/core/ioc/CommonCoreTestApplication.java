@@ -44,7 +44,8 @@ import obg.global.core.utils.ReflectionHelper;
  * The tests' Application. Robolectric builds the manifest's receivers before Application.onCreate,
  * and DownloadCompleteReceiver injects itself when built, so the common core is wired here, in
  * attachBaseContext, the way the app's Dagger component wires it (module factories and member
- * injectors). The module's singletons are dropped so each test starts from its own Application.
+ * injectors). The module's singletons (and android-job's JobManager) are dropped so each test
+ * starts from its own Application.
  */
 public class CommonCoreTestApplication extends Application {
 
@@ -64,6 +65,14 @@ public class CommonCoreTestApplication extends Application {
             Field singletons = ReflectionHelper.class.getDeclaredField("singletons");
             singletons.setAccessible(true);
             ((Map<?, ?>) singletons.get(null)).clear();
+            // android-job keeps its JobManager and its proxies (with the Application they were made
+            // with) in statics.
+            Field jobManager = com.evernote.android.job.JobManager.class.getDeclaredField("instance");
+            jobManager.setAccessible(true);
+            jobManager.set(null, null);
+            for (com.evernote.android.job.JobApi api : com.evernote.android.job.JobApi.values()) {
+                api.invalidateCachedProxy();
+            }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
