@@ -83,6 +83,14 @@ public class AppConfigurationServiceImplTest {
     }
 
     @Test
+    public void onlyAVersionAboveTheInstalledOneIsNew() {
+        StandIn.install(RuntimeEnvironment.getApplication().getPackageName(), "2.0.0-SNAPSHOT");
+        assertEquals(true, service.isNewVersionAvailable("2.0.1"));
+        assertEquals(false, service.isNewVersionAvailable("2.0.0"));
+        assertEquals(false, service.isNewVersionAvailable("1.9.9"));
+    }
+
+    @Test
     public void anUnreadableVersionFailsTheCheck() throws Exception {
         assertEquals(Arrays.asList("onUpdateCheckingFailed"), check("1.0"));
     }
