@@ -48,6 +48,10 @@ public final class PlatformApiServer implements Closeable {
         }));
         AuthenticationRoutes.register(this);
         CustomerRoutes.register(this);
+        AppConfigurationRoutes.register(this);
+        I18nRoutes.register(this);
+        ContentRoutes.register(this);
+        GamesRoutes.register(this);
     }
 
     /** Starts on the given port; 0 takes a free one. */
