@@ -49,14 +49,9 @@ import obg.common.core.networking.ResponseObserver;
 import obg.customers.ioc.CustomersDependencyProvider;
 import obg.customers.ioc.CustomersModule;
 import obg.customers.service.impl.CustomersServiceImpl_MembersInjector;
-import obg.tracking.groupib.bootstrapping.GroupIBBootstrap_MembersInjector;
-import obg.tracking.groupib.impl.GroupIBImpl_MembersInjector;
-import obg.tracking.groupib.impl.GroupIBManager_MembersInjector;
-import obg.tracking.groupib.ioc.GroupIBComponent;
-import obg.tracking.groupib.ioc.GroupIBDependencyProvider;
 import obg.tracking.groupib.ioc.GroupIBModule;
+import obg.tracking.groupib.ioc.GroupIBTestComponent;
 import obg.tracking.groupib.ioc.GroupIBModule_ProvideGroupIBManagerFactory;
-import obg.tracking.groupib.ioc.GroupIBModule_ProvideGroupIBTrackerFactory;
 import standin.platform.PlatformApiServer;
 
 import static obg.common.core.ioc.CommonCoreModule_ProvideApplicationFactory.provideApplication;
@@ -88,27 +83,11 @@ public final class PlatformTestSupport {
         server = PlatformApiServer.start(0);
         Application application = core.provideApplication();
         auth = new AuthenticationModule(application);
-        GroupIBModule groupIB = new GroupIBModule(application);
+        GroupIBModule groupIB = GroupIBTestComponent.install();
         customers = new CustomersModule(application);
         core.provideConfigurationService().setApiURL(server.baseUrl());
         core.provideLanguageService();
         core.provideAppInformationFactory();
-        GroupIBDependencyProvider.set(new GroupIBComponent() {
-            public void inject(obg.tracking.groupib.impl.GroupIBImpl i) {
-                GroupIBImpl_MembersInjector.injectApplication(i, provideApplication(core));
-                GroupIBImpl_MembersInjector.injectConfigurationService(i, provideConfigurationService(core));
-                GroupIBImpl_MembersInjector.injectSharedPreferences(i, provideSharedPreferences(core));
-            }
-
-            public void inject(obg.tracking.groupib.impl.GroupIBManager i) {
-                GroupIBManager_MembersInjector.injectConfigurationService(i, provideConfigurationService(core));
-                GroupIBManager_MembersInjector.injectSharedPreferences(i, provideSharedPreferences(core));
-            }
-
-            public void inject(obg.tracking.groupib.bootstrapping.GroupIBBootstrap i) {
-                GroupIBBootstrap_MembersInjector.injectGroupIBTracker(i, GroupIBModule_ProvideGroupIBTrackerFactory.provideGroupIBTracker(groupIB));
-            }
-        });
         CustomersDependencyProvider.set(i -> CustomersServiceImpl_MembersInjector.injectNetworkFactory(i, provideNetworkFactory(core)));
         AuthenticationDependencyProvider.set(new AuthenticationComponent() {
             public void inject(AuthenticationErrorPostProcessor i) {

@@ -1,7 +1,7 @@
 package obg.firebase.bootstrap;
 
-import g6.b_2;
-import g6.c_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import obg.common.core.bootstrap.Bootstrap;
 import obg.firebase.FirebaseTracker;
@@ -9,7 +9,7 @@ import obg.firebase.module.FirebaseDependencyProvider;
 
 public class FirebaseBootstrap implements Bootstrap {
 
-    private static final b_2 log = c_2.i(FirebaseBootstrap.class);
+    private static final Logger log = LoggerFactory.getLogger(FirebaseBootstrap.class);
 
     FirebaseTracker firebaseTracker;
 

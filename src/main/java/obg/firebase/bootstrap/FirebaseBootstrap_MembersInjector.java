@@ -1,6 +1,6 @@
 package obg.firebase.bootstrap;
 
-import K3.a_2;
+import dagger.MembersInjector;
 
 import obg.firebase.FirebaseTracker;
 
@@ -8,15 +8,15 @@ import obg.firebase.FirebaseTracker;
     "unchecked",
     "rawtypes"
 })
-public final class FirebaseBootstrap_MembersInjector implements a_2 {
-  private final f4.a_2 firebaseTrackerProvider;
+public final class FirebaseBootstrap_MembersInjector implements MembersInjector {
+  private final javax.inject.Provider firebaseTrackerProvider;
 
-  public FirebaseBootstrap_MembersInjector(f4.a_2 firebaseTrackerProvider) {
+  public FirebaseBootstrap_MembersInjector(javax.inject.Provider firebaseTrackerProvider) {
     this.firebaseTrackerProvider = firebaseTrackerProvider;
   }
 
-  public static a_2 create(
-      f4.a_2 firebaseTrackerProvider) {
+  public static MembersInjector create(
+      javax.inject.Provider firebaseTrackerProvider) {
     return new FirebaseBootstrap_MembersInjector(firebaseTrackerProvider);
   }
 

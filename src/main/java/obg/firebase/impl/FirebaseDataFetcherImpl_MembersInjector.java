@@ -1,6 +1,6 @@
 package obg.firebase.impl;
 
-import K3.a_2;
+import dagger.MembersInjector;
 
 import android.app.Application;
 import android.content.SharedPreferences;
@@ -15,29 +15,29 @@ import obg.tracking.groupib.GroupIBTracker;
     "unchecked",
     "rawtypes"
 })
-public final class FirebaseDataFetcherImpl_MembersInjector implements a_2 {
-  private final f4.a_2 applicationProvider;
+public final class FirebaseDataFetcherImpl_MembersInjector implements MembersInjector {
+  private final javax.inject.Provider applicationProvider;
 
-  private final f4.a_2 configurationServiceProvider;
+  private final javax.inject.Provider configurationServiceProvider;
 
-  private final f4.a_2 appConfigurationServiceProvider;
+  private final javax.inject.Provider appConfigurationServiceProvider;
 
-  private final f4.a_2 parserProvider;
+  private final javax.inject.Provider parserProvider;
 
-  private final f4.a_2 groupIBTrackerProvider;
+  private final javax.inject.Provider groupIBTrackerProvider;
 
-  private final f4.a_2 sharedPreferencesProvider;
+  private final javax.inject.Provider sharedPreferencesProvider;
 
-  private final f4.a_2 appInformationFactoryProvider;
+  private final javax.inject.Provider appInformationFactoryProvider;
 
   // Argument order must match every caller. All parameters share one type, so a swapped pair still
   // compiles.
-  public FirebaseDataFetcherImpl_MembersInjector(f4.a_2 applicationProvider,
-      f4.a_2 configurationServiceProvider,
-      f4.a_2 appConfigurationServiceProvider,
-      f4.a_2 parserProvider, f4.a_2 groupIBTrackerProvider,
-      f4.a_2 sharedPreferencesProvider,
-      f4.a_2 appInformationFactoryProvider) {
+  public FirebaseDataFetcherImpl_MembersInjector(javax.inject.Provider applicationProvider,
+      javax.inject.Provider configurationServiceProvider,
+      javax.inject.Provider appConfigurationServiceProvider,
+      javax.inject.Provider parserProvider, javax.inject.Provider groupIBTrackerProvider,
+      javax.inject.Provider sharedPreferencesProvider,
+      javax.inject.Provider appInformationFactoryProvider) {
     this.applicationProvider = applicationProvider;
     this.configurationServiceProvider = configurationServiceProvider;
     this.appConfigurationServiceProvider = appConfigurationServiceProvider;
@@ -48,13 +48,13 @@ public final class FirebaseDataFetcherImpl_MembersInjector implements a_2 {
   }
 
   // Factory equivalent to the constructor, returning the same injector.
-  public static a_2 create(
-      f4.a_2 applicationProvider,
-      f4.a_2 configurationServiceProvider,
-      f4.a_2 appConfigurationServiceProvider,
-      f4.a_2 parserProvider, f4.a_2 groupIBTrackerProvider,
-      f4.a_2 sharedPreferencesProvider,
-      f4.a_2 appInformationFactoryProvider) {
+  public static MembersInjector create(
+      javax.inject.Provider applicationProvider,
+      javax.inject.Provider configurationServiceProvider,
+      javax.inject.Provider appConfigurationServiceProvider,
+      javax.inject.Provider parserProvider, javax.inject.Provider groupIBTrackerProvider,
+      javax.inject.Provider sharedPreferencesProvider,
+      javax.inject.Provider appInformationFactoryProvider) {
     // Forwards the arguments in constructor order.
     return new FirebaseDataFetcherImpl_MembersInjector(applicationProvider, configurationServiceProvider, appConfigurationServiceProvider, parserProvider, groupIBTrackerProvider, sharedPreferencesProvider, appInformationFactoryProvider);
   }

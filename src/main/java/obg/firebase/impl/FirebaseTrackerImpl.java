@@ -12,8 +12,8 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 
-import g6.b_2;
-import g6.c_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import java.util.Map;
 
@@ -22,7 +22,7 @@ import obg.firebase.FirebaseTracker;
 import obg.firebase.module.FirebaseDependencyProvider;
 
 public class FirebaseTrackerImpl implements FirebaseTracker {
-    private static final b_2 log = c_2.i(FirebaseTrackerImpl.class);
+    private static final Logger log = LoggerFactory.getLogger(FirebaseTrackerImpl.class);
 
     SharedPreferences preferenceSharedPreferences;
     IFirebaseDataFetcher dataFetcher;
@@ -43,7 +43,7 @@ public class FirebaseTrackerImpl implements FirebaseTracker {
         FirebaseFirestore firestore = FirebaseFirestore.getInstance();
 
         firestore.collection("Android_Wrapper_Settings")
-                .document("production")
+                .document(Util.getFirebasePath(application).toString())
                 .get()
                 .addOnCompleteListener(new OnCompleteListener<DocumentSnapshot>() {
                     @Override
