@@ -1,10 +1,11 @@
 package obg.firebase.impl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 
 import java.util.ArrayList;
@@ -68,5 +69,17 @@ public class FirebaseTrackerImplTest {
         CustomHeaderConfig header = new CustomHeaderConfig(true, "X-Mobilbahis-Client", "android-wrapper");
         assertEquals(header, config.getCustomHeaderConfiguration());
         assertEquals(header, appInformation.getCustomHeader());
+    }
+
+    @Test
+    public void aDebugBuildReadsTheQaDocumentAndWithoutOneKeepsTheBundledSettings() throws InterruptedException {
+        RuntimeEnvironment.getApplication().getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
+        core.provideSharedPreferences().edit().putString("experiment_header", "exp-cached").apply();
+        Config config = bootstrap();
+
+        assertEquals(new GroupIBConfiguration("http://localhost:8089/gib/", "mobilbahis", ""), config.getGroupIBConfiguration());
+        assertFalse(config.getGroupIBEnabled() || config.isCountryExcludeEnabled() || config.isAppendAffiliateKey());
+        assertNull(config.getInternalMigrationModel());
+        assertEquals("exp-cached", core.provideAppInformationFactory().getExperimentHeader());
     }
 }
