@@ -65,7 +65,7 @@ public abstract class SessionNotifier {
      */
     private static void invokeCallback(SessionCallback callback, Map.Entry<?, ?> entry) {
         try {
-            android.support.v4.media.a_2.a(entry.getKey());
+            java.util.Objects.requireNonNull(entry.getKey());
 
             callback.onEvent((MessageListener) entry.getKey());
         } catch (Exception ex) {

@@ -9,6 +9,11 @@ import java.security.interfaces.RSAPublicKey;
 import javax.crypto.Cipher;
 
 public abstract class CryptoUtil {
+    /** Whether the SDK's string protection is set up for this app: its setup is not here, so never. */
+    public static boolean isEnabled(android.content.Context context) {
+        return false;
+    }
+
     public static byte[] encode(byte[] data) {
         return data.clone();
     }

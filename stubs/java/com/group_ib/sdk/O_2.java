@@ -3,6 +3,8 @@
 package com.group_ib.sdk;
 
 import java.security.interfaces.RSAPublicKey;
+import java.util.Collections;
+import java.util.Map;
 
 public abstract class O_2 {
     /** The fraud server's public key: none is served, so null (ParamMap then sends nothing RSA-encrypted). */
@@ -13,5 +15,10 @@ public abstract class O_2 {
     /** The ways (bit mask) a parameter may be sent: with no table here, every way. */
     public static int j(String parameter) {
         return -1;
+    }
+
+    /** The session listeners and their handlers: the app registers none, so empty. */
+    public static Map<Object, Object> a() {
+        return Collections.emptyMap();
     }
 }

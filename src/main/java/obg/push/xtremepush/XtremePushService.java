@@ -1,12 +1,12 @@
 package obg.push.xtremepush;
 
-import M3.a_2;
+import app.push.MessageCallback;
 
 /**
  * Call addMessageResponseListener before setup; setup reads the listener only once.
  */
 public interface XtremePushService {
-    void addMessageResponseListener(a_2 messageResponseListener);
+    void addMessageResponseListener(MessageCallback messageResponseListener);
 
     void setup();
 }

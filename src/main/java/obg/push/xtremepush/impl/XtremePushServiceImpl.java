@@ -1,7 +1,7 @@
 package obg.push.xtremepush.impl;
 
-import M3.a_2;
-import M3.c_2;
+import app.push.MessageCallback;
+import app.push.PushConnector;
 
 import android.app.Application;
 
@@ -41,7 +41,7 @@ public class XtremePushServiceImpl implements XtremePushService {
     ParserProvider parserProvider;
 
     XtremePushConfiguration config;
-    a_2 messageResponseListener;
+    MessageCallback messageResponseListener;
 
     public XtremePushServiceImpl() {
         // Fields are injected inside the constructor, so the dependency provider must be ready
@@ -50,7 +50,7 @@ public class XtremePushServiceImpl implements XtremePushService {
     }
 
     @Override
-    public void addMessageResponseListener(a_2 messageResponseListener) {
+    public void addMessageResponseListener(MessageCallback messageResponseListener) {
         this.messageResponseListener = messageResponseListener;
     }
 
@@ -76,20 +76,20 @@ public class XtremePushServiceImpl implements XtremePushService {
         try {
             loadConfig();
             // Configure the push SDK with the app key, sender id and notification icon, then start it
-            c_2.d builder = new c_2.d(config.getAppKey(), config.getSenderId())
-                    .j("ic_notification")
-                    .h(true);
+            PushConnector.Builder builder = new PushConnector.Builder(config.getAppKey(), config.getSenderId())
+                    .setIcon("ic_notification")
+                    .setDeliveryReceiptsEnabled(true);
 
             // Only a listener set before this call is passed on. One added after setup is stored
             // but never given to the builder.
             if (messageResponseListener != null)
-                builder.k(messageResponseListener);
+                builder.setMessageListener(messageResponseListener);
 
             // This flag is set only in debuggable builds.
             if (AppHelper.isAppDebuggable(application))
-                builder.m(true);
+                builder.setLogsEnabled(true);
 
-            builder.c(application);
+            builder.initialize(application);
         } catch (XtremePushException e) {
             // Only XtremePushException is caught here; any other exception thrown by the builder
             // calls reaches the caller.

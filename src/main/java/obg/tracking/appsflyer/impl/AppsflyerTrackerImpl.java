@@ -1,6 +1,6 @@
 package obg.tracking.appsflyer.impl;
 
-import O2.d;
+import com.google.gson.Gson;
 
 import android.app.Application;
 import android.content.SharedPreferences;
@@ -10,8 +10,8 @@ import android.os.Bundle;
 import com.appsflyer.AppsFlyerConversionListener;
 import com.appsflyer.AppsFlyerLib;
 
-import g6.b_2;
-import g6.c_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -32,7 +32,7 @@ import obg.tracking.appsflyer.ioc.TrackingAppsflyerDependencyProvider;
  * except appsflyerConfiguration, which setup loads from an asset.
  */
 public class AppsflyerTrackerImpl implements AppsflyerTracker {
-    private final d gson = new d();
+    private final Gson gson = new Gson();
 
     SharedPreferences secureSharedPreferences;
 
@@ -100,7 +100,7 @@ public class AppsflyerTrackerImpl implements AppsflyerTracker {
     }
 
     private void saveConversionDataToSecurePrefs(Map<String, Object> conversionData) {
-        String json = gson.v(conversionData);
+        String json = gson.toJson(conversionData);
         // Each callback replaces the previous JSON under the same key. apply() writes in the
         // background, so a read straight after may not see it yet.
         secureSharedPreferences.edit().putString("conversion_data_json", json).apply();
@@ -211,5 +211,5 @@ public class AppsflyerTrackerImpl implements AppsflyerTracker {
         AppsFlyerLib.getInstance().setCustomerUserId(strCustomerID);
     }
 
-    private static final b_2 log = c_2.i(AppsflyerTrackerImpl.class);
+    private static final Logger log = LoggerFactory.getLogger(AppsflyerTrackerImpl.class);
 }

@@ -1,6 +1,6 @@
 package obg.tracking.appsflyer.impl;
 
-import K3.a_2;
+import dagger.MembersInjector;
 
 import android.app.Application;
 import android.content.SharedPreferences;
@@ -14,26 +14,26 @@ import obg.common.core.tracking.TrackingBroker;
  * Writes each provider's value straight into AppsflyerTrackerImpl's package-private fields.
  * appsflyerConfiguration is not injected.
  */
-public final class AppsflyerTrackerImpl_MembersInjector implements a_2 {
-  private final f4.a_2 authenticationServiceStateProvider;
+public final class AppsflyerTrackerImpl_MembersInjector implements MembersInjector {
+  private final javax.inject.Provider authenticationServiceStateProvider;
 
-  private final f4.a_2 parserProvider;
+  private final javax.inject.Provider parserProvider;
 
-  private final f4.a_2 trackingBrokerProvider;
+  private final javax.inject.Provider trackingBrokerProvider;
 
-  private final f4.a_2 applicationProvider;
+  private final javax.inject.Provider applicationProvider;
 
-  private final f4.a_2 secureSharedPreferencesProvider;
+  private final javax.inject.Provider secureSharedPreferencesProvider;
 
-  private final f4.a_2 configurationServiceProvider;
+  private final javax.inject.Provider configurationServiceProvider;
 
   public AppsflyerTrackerImpl_MembersInjector(
-      f4.a_2 authenticationServiceStateProvider,
-      f4.a_2 parserProvider,
-      f4.a_2 trackingBrokerProvider,
-      f4.a_2 applicationProvider,
-      f4.a_2 secureSharedPreferencesProvider,
-      f4.a_2 configurationServiceProvider) {
+      javax.inject.Provider authenticationServiceStateProvider,
+      javax.inject.Provider parserProvider,
+      javax.inject.Provider trackingBrokerProvider,
+      javax.inject.Provider applicationProvider,
+      javax.inject.Provider secureSharedPreferencesProvider,
+      javax.inject.Provider configurationServiceProvider) {
     this.authenticationServiceStateProvider = authenticationServiceStateProvider;
     this.parserProvider = parserProvider;
     this.trackingBrokerProvider = trackingBrokerProvider;
@@ -45,13 +45,13 @@ public final class AppsflyerTrackerImpl_MembersInjector implements a_2 {
   /**
    * Same as the constructor. The providers are kept, not resolved, until injectMembers runs.
    */
-  public static a_2 create(
-      f4.a_2 authenticationServiceStateProvider,
-      f4.a_2 parserProvider,
-      f4.a_2 trackingBrokerProvider,
-      f4.a_2 applicationProvider,
-      f4.a_2 secureSharedPreferencesProvider,
-      f4.a_2 configurationServiceProvider) {
+  public static MembersInjector create(
+      javax.inject.Provider authenticationServiceStateProvider,
+      javax.inject.Provider parserProvider,
+      javax.inject.Provider trackingBrokerProvider,
+      javax.inject.Provider applicationProvider,
+      javax.inject.Provider secureSharedPreferencesProvider,
+      javax.inject.Provider configurationServiceProvider) {
     return new AppsflyerTrackerImpl_MembersInjector(
         authenticationServiceStateProvider,
         parserProvider,

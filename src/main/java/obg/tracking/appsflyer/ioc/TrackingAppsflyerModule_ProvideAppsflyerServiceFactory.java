@@ -1,14 +1,14 @@
 package obg.tracking.appsflyer.ioc;
 
-import L3.b_2;
-import L3.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import obg.tracking.appsflyer.AppsflyerTracker;
 
 /**
  * Each get() calls the module method again. Nothing is cached here.
  */
-public final class TrackingAppsflyerModule_ProvideAppsflyerServiceFactory implements c_2 {
+public final class TrackingAppsflyerModule_ProvideAppsflyerServiceFactory implements Factory {
   private final TrackingAppsflyerModule module;
 
   public TrackingAppsflyerModule_ProvideAppsflyerServiceFactory(TrackingAppsflyerModule module) {
@@ -28,7 +28,7 @@ public final class TrackingAppsflyerModule_ProvideAppsflyerServiceFactory implem
   public static AppsflyerTracker provideAppsflyerService(TrackingAppsflyerModule instance) {
     // A null from the module throws at once with this message, so dependents never receive a null
     // tracker.
-    return (AppsflyerTracker) b_2.c(
+    return (AppsflyerTracker) Preconditions.checkNotNull(
         instance.provideAppsflyerService(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

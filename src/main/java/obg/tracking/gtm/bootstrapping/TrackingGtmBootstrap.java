@@ -1,7 +1,7 @@
 package obg.tracking.gtm.bootstrapping;
 
-import g6.b_2;
-import g6.c_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import obg.common.core.bootstrap.Bootstrap;
 import obg.tracking.gtm.GtmTracker;
@@ -9,7 +9,7 @@ import obg.tracking.gtm.ioc.TrackingGtmDependencyProvider;
 
 public class TrackingGtmBootstrap implements Bootstrap {
 
-    private static final b_2 log = c_2.i(TrackingGtmBootstrap.class);
+    private static final Logger log = LoggerFactory.getLogger(TrackingGtmBootstrap.class);
 
     GtmTracker gtmTracker;
 

@@ -1,18 +1,18 @@
 package obg.tracking.gtm.bootstrapping;
 
-import K3.a_2;
+import dagger.MembersInjector;
 
 import obg.tracking.gtm.GtmTracker;
 
-public final class TrackingGtmBootstrap_MembersInjector implements a_2 {
-  private final f4.a_2 gtmTrackerProvider;
+public final class TrackingGtmBootstrap_MembersInjector implements MembersInjector {
+  private final javax.inject.Provider gtmTrackerProvider;
 
-  public TrackingGtmBootstrap_MembersInjector(f4.a_2 gtmTrackerProvider) {
+  public TrackingGtmBootstrap_MembersInjector(javax.inject.Provider gtmTrackerProvider) {
     this.gtmTrackerProvider = gtmTrackerProvider;
   }
 
-  public static a_2 create(
-      f4.a_2 gtmTrackerProvider) {
+  public static MembersInjector create(
+      javax.inject.Provider gtmTrackerProvider) {
     return new TrackingGtmBootstrap_MembersInjector(gtmTrackerProvider);
   }
 

@@ -1,27 +1,27 @@
 package obg.tracking.gtm.impl;
 
-import K3.a_2;
+import dagger.MembersInjector;
 
 import obg.common.core.configuration.ConfigurationService;
 import obg.tracking.appsflyer.AppsflyerTracker;
 
-public final class AnalyticsWebInterface_MembersInjector implements a_2 {
-  private final f4.a_2 appsflyerTrackerProvider;
+public final class AnalyticsWebInterface_MembersInjector implements MembersInjector {
+  private final javax.inject.Provider appsflyerTrackerProvider;
 
-  private final f4.a_2 configurationServiceProvider;
+  private final javax.inject.Provider configurationServiceProvider;
 
   /**
    * The constructor and create take the Appsflyer tracker first, then the configuration service.
    */
-  public AnalyticsWebInterface_MembersInjector(f4.a_2 appsflyerTrackerProvider,
-      f4.a_2 configurationServiceProvider) {
+  public AnalyticsWebInterface_MembersInjector(javax.inject.Provider appsflyerTrackerProvider,
+      javax.inject.Provider configurationServiceProvider) {
     this.appsflyerTrackerProvider = appsflyerTrackerProvider;
     this.configurationServiceProvider = configurationServiceProvider;
   }
 
-  public static a_2 create(
-      f4.a_2 appsflyerTrackerProvider,
-      f4.a_2 configurationServiceProvider) {
+  public static MembersInjector create(
+      javax.inject.Provider appsflyerTrackerProvider,
+      javax.inject.Provider configurationServiceProvider) {
     return new AnalyticsWebInterface_MembersInjector(appsflyerTrackerProvider, configurationServiceProvider);
   }
 

@@ -5,8 +5,8 @@ import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import g6.b_2;
-import g6.c_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import java.util.HashMap;
 
@@ -28,7 +28,7 @@ import obg.tracking.gtm.ioc.TrackingGtmDependencyProvider;
 
 public class GtmTrackerImpl implements GtmTracker, Tracker {
 
-    private static final b_2 log = c_2.i(GtmTrackerImpl.class);
+    private static final Logger log = LoggerFactory.getLogger(GtmTrackerImpl.class);
 
 
     TrackerConfig trackerConfig;

@@ -1,6 +1,6 @@
 package obg.tracking.gtm.impl;
 
-import K3.a_2;
+import dagger.MembersInjector;
 
 import android.app.Application;
 
@@ -10,28 +10,28 @@ import obg.common.core.state.GlobalState;
 import obg.common.core.tracking.TrackingBroker;
 import obg.tracking.appsflyer.AppsflyerTracker;
 
-public final class GtmTrackerImpl_MembersInjector implements a_2 {
-  private final f4.a_2 parserProvider;
+public final class GtmTrackerImpl_MembersInjector implements MembersInjector {
+  private final javax.inject.Provider parserProvider;
 
-  private final f4.a_2 applicationProvider;
+  private final javax.inject.Provider applicationProvider;
 
-  private final f4.a_2 globalStateProvider;
+  private final javax.inject.Provider globalStateProvider;
 
-  private final f4.a_2 trackingBrokerProvider;
+  private final javax.inject.Provider trackingBrokerProvider;
 
-  private final f4.a_2 appsflyerTrackerProvider;
+  private final javax.inject.Provider appsflyerTrackerProvider;
 
-  private final f4.a_2 configurationServiceProvider;
+  private final javax.inject.Provider configurationServiceProvider;
 
   /**
    * The parameter order must match create and the field names. Swapping two would inject one
    * dependency under another's name.
    */
-  public GtmTrackerImpl_MembersInjector(f4.a_2 parserProvider,
-      f4.a_2 applicationProvider, f4.a_2 globalStateProvider,
-      f4.a_2 trackingBrokerProvider,
-      f4.a_2 appsflyerTrackerProvider,
-      f4.a_2 configurationServiceProvider) {
+  public GtmTrackerImpl_MembersInjector(javax.inject.Provider parserProvider,
+      javax.inject.Provider applicationProvider, javax.inject.Provider globalStateProvider,
+      javax.inject.Provider trackingBrokerProvider,
+      javax.inject.Provider appsflyerTrackerProvider,
+      javax.inject.Provider configurationServiceProvider) {
     this.parserProvider = parserProvider;
     this.applicationProvider = applicationProvider;
     this.globalStateProvider = globalStateProvider;
@@ -40,11 +40,11 @@ public final class GtmTrackerImpl_MembersInjector implements a_2 {
     this.configurationServiceProvider = configurationServiceProvider;
   }
 
-  public static a_2 create(f4.a_2 parserProvider,
-      f4.a_2 applicationProvider, f4.a_2 globalStateProvider,
-      f4.a_2 trackingBrokerProvider,
-      f4.a_2 appsflyerTrackerProvider,
-      f4.a_2 configurationServiceProvider) {
+  public static MembersInjector create(javax.inject.Provider parserProvider,
+      javax.inject.Provider applicationProvider, javax.inject.Provider globalStateProvider,
+      javax.inject.Provider trackingBrokerProvider,
+      javax.inject.Provider appsflyerTrackerProvider,
+      javax.inject.Provider configurationServiceProvider) {
     return new GtmTrackerImpl_MembersInjector(parserProvider, applicationProvider, globalStateProvider, trackingBrokerProvider, appsflyerTrackerProvider, configurationServiceProvider);
   }
 

@@ -1,11 +1,11 @@
 package obg.tracking.gtm.ioc;
 
-import L3.b_2;
-import L3.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import obg.tracking.gtm.GtmTracker;
 
-public final class TrackingGtmModule_ProvideGtmTrackerFactory implements c_2<GtmTracker> {
+public final class TrackingGtmModule_ProvideGtmTrackerFactory implements Factory<GtmTracker> {
   private final TrackingGtmModule module;
 
   public TrackingGtmModule_ProvideGtmTrackerFactory(TrackingGtmModule module) {
@@ -26,10 +26,10 @@ public final class TrackingGtmModule_ProvideGtmTrackerFactory implements c_2<Gtm
   }
 
   /**
-   * The module's result is passed to b_2.c along with the null-return message. Whatever b_2.c
+   * The module's result is passed to Preconditions.c along with the null-return message. Whatever Preconditions.c
    * returns is what callers receive.
    */
   public static GtmTracker provideGtmTracker(TrackingGtmModule instance) {
-    return b_2.c(instance.provideGtmTracker(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideGtmTracker(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,0 +1,8 @@
+package obg.tracking.adjust;
+
+/**
+ * Starts the Adjust SDK from the app's Adjust configuration.
+ */
+public interface AdjustService {
+    void setup();
+}
