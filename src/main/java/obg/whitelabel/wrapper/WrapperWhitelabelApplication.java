@@ -29,7 +29,7 @@ import obg.tracking.appsflyer.bootstrapping.AppsflyerBootstrap;
 import obg.tracking.groupib.bootstrapping.GroupIBBootstrap;
 import obg.tracking.gtm.bootstrapping.TrackingGtmBootstrap;
 import obg.whitelabel.wrapper.bootstrapping.WhitelabelWrapperBootstrap;
-import obg.whitelabel.wrapper.bridge.AdjustBridge;
+import com.adjust.sdk.bridge.AdjustBridge;
 import obg.whitelabel.wrapper.ioc.WrapperWhitelabelDependencyControl;
 import obg.whitelabel.wrapper.ioc.WrapperWhitelabelDependencyProvider;
 import obg.whitelabel.wrapper.main.SplashActivity;

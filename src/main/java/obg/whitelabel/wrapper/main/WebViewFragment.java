@@ -100,7 +100,7 @@ import obg.customers.service.CustomersService;
 import obg.tracking.groupib.impl.GroupIBManager;
 import obg.tracking.gtm.impl.AnalyticsWebInterface;
 import obg.whitelabel.wrapper.R;
-import obg.whitelabel.wrapper.bridge.AdjustBridge;
+import com.adjust.sdk.bridge.AdjustBridge;
 import obg.whitelabel.wrapper.databinding.ActivityWebBinding;
 import obg.whitelabel.wrapper.exception.WhiteLabelWrapperException;
 import obg.whitelabel.wrapper.ioc.WrapperWhitelabelDependencyProvider;
