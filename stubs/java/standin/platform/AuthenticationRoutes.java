@@ -211,8 +211,11 @@ final class AuthenticationRoutes {
         return null;
     }
 
-    /** The newest login comes first, as the customers' last-logins list shows them. */
-    private static void recordLogin(JsonObject account, Request request) {
+    /**
+     * The newest login comes first, as the customers' last-logins list shows them. Each keeps the
+     * fraud token (the fraud SDK's session id) the login was made with, if one was sent.
+     */
+    private static void recordLogin(JsonObject account, Request request) throws java.io.IOException {
         JsonObject device = new JsonObject();
         String agent = request.header("User-Agent");
         device.addProperty("name", agent == null ? "Unknown" : agent);
@@ -223,6 +226,10 @@ final class AuthenticationRoutes {
         login.addProperty("timestamp", timestamp(System.currentTimeMillis()));
         login.addProperty("ipAddress", request.remoteAddress());
         login.add("device", device);
+        String fraudToken = text(request.json(), "fraudToken");
+        if (fraudToken != null && !fraudToken.isEmpty()) {
+            login.addProperty("fraudToken", fraudToken);
+        }
         JsonArray logins = new JsonArray();
         logins.add(login);
         if (account.has("lastLogins")) {
