@@ -50,6 +50,10 @@ public class TwoFactorAuthenticationObgErrorResponse extends AuthenticationOBGEr
         return primaryCommunicationMethod == null ? null : primaryCommunicationMethod.getChannel();
     }
 
+    public boolean isSuspiciousLogin() {
+        return isSuspiciousLogin;
+    }
+
     public void setIsSuspiciousLogin(boolean isSuspiciousLogin) {
         this.isSuspiciousLogin = isSuspiciousLogin;
     }

@@ -233,7 +233,7 @@ public class PINServiceImpl implements PINService {
 
         SharedPreferences.Editor editor = securePreferences.edit();
 
-        editor.putBoolean("disableBiometric", false);
+        legacyPreferences.edit().putBoolean("disableBiometric", false).apply();
         editor.remove("encryptedPin");
         editor.remove("cipherIV");
 

@@ -19,6 +19,8 @@ public interface NavigationController {
 
     void setToolbarVisibility(int visibility, int animId);
 
+    void setTabContentDescription(int position, String description);
+
     void setToolbarContentDescription(String description);
 
     void setToolbarIcon(IconFont icon);

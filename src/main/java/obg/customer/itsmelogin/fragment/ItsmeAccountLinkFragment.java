@@ -17,7 +17,7 @@ import com.joanzapata.iconify.IconDrawable;
 
 import obg.authentication.listener.ItsmeDeepLinkCallback;
 import obg.authentication.model.response.ItsmeDeepLinkResult;
-import obg.common.ui.ResourceIds;
+import obg.common.ui.R;
 import obg.common.ui.iconify.iconfont.IconFont;
 import obg.common.ui.navigation.NavigationController;
 import obg.common.ui.theme.ThemeFactory;
@@ -72,7 +72,7 @@ public class ItsmeAccountLinkFragment extends BaseFragment {
         binding.itsmeLinkingCloseButton.setImageDrawable(
                 new IconDrawable(getContext(), IconFont.close)
                         .color(themeFactory.getColor(ColorSchemeType.Toolbar002.name()))
-                        .sizeRes(ResourceIds.dimen.toolbar_icon));
+                        .sizeRes(R.dimen.toolbar_icon));
 
         binding.itsmeLinkingCloseButton.setOnClickListener(v -> dismiss());
         binding.skipForNow.setOnClickListener(v -> dismiss());

@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import android.content.SharedPreferences;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import obg.common.ui.navigation.NavigationController;
 import obg.common.ui.theme.ThemeFactory;

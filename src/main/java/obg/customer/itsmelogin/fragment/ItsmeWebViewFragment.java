@@ -22,10 +22,10 @@ import com.global.ui.view.PxWebView;
 import com.global.ui.view.web.PxWebViewClient;
 import com.joanzapata.iconify.IconDrawable;
 
-import slf4j.Logger;
-import slf4j.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
-import util.NameValuePair;
+import com.global.ui.view.web.NameValuePair;
 
 import obg.authentication.listener.ItsmeAuthListener;
 import obg.authentication.listener.ItsmeDeepLinkCallback;
@@ -38,7 +38,6 @@ import obg.authentication.utils.ItsmeDeepLinkParser;
 import obg.common.core.configuration.ConfigurationService;
 import obg.common.core.device.AppInformationFactory;
 import obg.common.core.utils.NetworkingUtil;
-import obg.common.ui.ResourceIds;
 import obg.common.ui.dialog.DialogFactory;
 import obg.common.ui.iconify.iconfont.IconFont;
 import obg.common.ui.navigation.NavigationController;
@@ -46,7 +45,7 @@ import obg.common.ui.theme.ThemeFactory;
 import obg.common.ui.theme.model.ColorSchemeType;
 import obg.customer.itsmelogin.util.ItsmeWebViewHeadersProvider;
 import obg.customer.itsmelogin.viewmodel.ItsmeLoginViewModel;
-import obg.customer.login.ui.LoginUiResources;
+import obg.customer.login.ui.R;
 import obg.customer.login.ui.databinding.FragmentItsmeWebViewBinding;
 import obg.customer.login.ui.ioc.CustomerLoginUiDependencyProvider;
 
@@ -84,7 +83,7 @@ public class ItsmeWebViewFragment extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater,
-                LoginUiResources.layout.fragment_itsme_web_view, container,
+                R.layout.fragment_itsme_web_view, container,
                 false);
 
         // Pad the frame for the system bars and the display cutout
@@ -106,7 +105,7 @@ public class ItsmeWebViewFragment extends BaseFragment {
         binding.itsmeWebViewCloseButton.setImageDrawable(
                 new IconDrawable(getContext(), IconFont.close)
                         .color(themeFactory.getColor(ColorSchemeType.Toolbar002.name()))
-                        .sizeRes(ResourceIds.dimen.toolbar_icon));
+                        .sizeRes(obg.common.ui.R.dimen.toolbar_icon));
 
         binding.itsmeWebViewCloseButton.setOnClickListener(v -> closeScreen());
         return binding.getRoot();
@@ -158,7 +157,7 @@ public class ItsmeWebViewFragment extends BaseFragment {
         itsmeWebView.addHeaders(webDomain, ItsmeWebViewHeadersProvider.provide());
         // The custom header is optional. When it is absent, only the provider's headers are sent.
         if (appInformationFactory.getCustomHeader() != null) {
-            itsmeWebView.addHeader(webDomain, new NameValuePair(
+            itsmeWebView.addHeaders(webDomain, new NameValuePair(
                     appInformationFactory.getCustomHeader().getKey(),
                     appInformationFactory.getCustomHeader().getValue()
             ));
@@ -255,7 +254,7 @@ public class ItsmeWebViewFragment extends BaseFragment {
         // With no network, loading is never set. The error dialog's button then closes the screen.
         if (!NetworkingUtil.isNetworkAvailable(requireContext())) {
             log.error("No network available for itsme OIDC request");
-            showErrorDialog(getString(LoginUiResources.string.customer_no_internet_connection));
+            showErrorDialog(getString(R.string.customer_no_internet_connection));
             return;
         }
 
@@ -273,7 +272,7 @@ public class ItsmeWebViewFragment extends BaseFragment {
                     public void onOIDCUriFailed(@NonNull ItsmeAuthOBGError obgError) {
                         viewModel.setLoading(false);
                         log.error("Itsme OIDC URI fetch failed: {}", obgError.getErrorCode());
-                        showErrorDialog(getString(LoginUiResources.string.customer_message_e_sessions));
+                        showErrorDialog(getString(R.string.customer_message_e_sessions));
                     }
                 }).run();
     }
@@ -295,7 +294,7 @@ public class ItsmeWebViewFragment extends BaseFragment {
     private void showErrorDialog(final String message) {
         this.dialogFactory.createCustomDialog(requireActivity())
                 .addMessage(message)
-                .addPrimaryButton(this.getString(LoginUiResources.string.customer_errordialog_okbutton_text), dialog -> {
+                .addPrimaryButton(this.getString(R.string.customer_errordialog_okbutton_text), dialog -> {
                     dialog.cancel();
                     closeScreen();
                 })

@@ -2,7 +2,7 @@ package obg.customer.itsmelogin.fragment;
 
 import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import obg.authentication.service.ItsmeAuthService;
 import obg.common.core.configuration.ConfigurationService;

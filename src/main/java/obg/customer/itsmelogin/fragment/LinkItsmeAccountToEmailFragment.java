@@ -38,14 +38,13 @@ import obg.authentication.service.AuthenticationService;
 import obg.authentication.service.ItsmeAuthService;
 import obg.common.core.configuration.ConfigurationService;
 import obg.common.core.utils.NetworkingUtil;
-import obg.common.ui.ResourceIds;
 import obg.common.ui.dialog.DialogFactory;
 import obg.common.ui.iconify.iconfont.IconFont;
 import obg.common.ui.theme.ThemeFactory;
 import obg.common.ui.theme.model.ColorSchemeType;
 import obg.common.ui.view.ThemedLoadingButton;
 import obg.customer.itsmelogin.viewmodel.ItsmeLoginViewModel;
-import obg.customer.login.ui.LoginUiResources;
+import obg.customer.login.ui.R;
 import obg.customer.login.ui.databinding.FragmentLinkEmailToItsmeAccountBinding;
 import obg.customer.login.ui.exception.CustomerLoginUiException;
 import obg.customer.login.ui.feature.KeyboardManager;
@@ -196,7 +195,7 @@ public class LinkItsmeAccountToEmailFragment extends Fragment implements ThemedL
 
         // On API 27 and above, back hides the keyboard if it is showing and otherwise goes to the
         // activity. On older versions it only hides the keyboard.
-        BaseTextInputEditText.BackPressedListener onBackPressedListener = baseTextInputEditText -> {
+        BaseTextInputEditText.OnImeBackListener onBackPressedListener = baseTextInputEditText -> {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
                 if (keyboardManager.isKeyboardVisible()) {
                     closeKeyBoard(baseTextInputEditText);
@@ -259,12 +258,12 @@ public class LinkItsmeAccountToEmailFragment extends Fragment implements ThemedL
         binding.icCloseLinkEmailToItsme.setImageDrawable(
                 new IconDrawable(getContext(), IconFont.close)
                         .color(themeFactory.getColor(ColorSchemeType.Toolbar002.name()))
-                        .sizeRes(ResourceIds.dimen.toolbar_icon));
+                        .sizeRes(obg.common.ui.R.dimen.toolbar_icon));
 
         binding.icCloseLinkEmailToItsme.setOnClickListener(v -> requireActivity().finish());
 
         binding.btnLinkEmailToItsme.setText(
-                getString(LoginUiResources.string.customer_linking_email_to_itsme_button_text));
+                getString(R.string.customer_linking_email_to_itsme_button_text));
         binding.btnLinkEmailToItsme.setStateListener(this);
 
         binding.btnLinkEmailToItsme.setOnClickListener(view1 -> login());
@@ -303,7 +302,7 @@ public class LinkItsmeAccountToEmailFragment extends Fragment implements ThemedL
 
         if (Objects.requireNonNull(binding.linkEmail.getText()).toString().isEmpty()) {
             binding.linkEmailInputLayout
-                    .setError(getString(LoginUiResources.string.customer_error_login_email));
+                    .setError(getString(R.string.customer_error_login_email));
             binding.linkEmailInputLayout.getChildAt(1).setVisibility(View.VISIBLE);
             isValid = false;
         } else if (binding.linkEmailInputLayout.getChildCount() > 1) {
@@ -312,7 +311,7 @@ public class LinkItsmeAccountToEmailFragment extends Fragment implements ThemedL
 
         if (Objects.requireNonNull(binding.linkPassword.getText()).toString().isEmpty()) {
             binding.linkPasswordInputLayout
-                    .setError(getString(LoginUiResources.string.customer_error_login_password));
+                    .setError(getString(R.string.customer_error_login_password));
             binding.linkPasswordInputLayout.getChildAt(1).setVisibility(View.VISIBLE);
             isValid = false;
         } else if (binding.linkPasswordInputLayout.getChildCount() > 1) {

@@ -1,6 +1,6 @@
 package obg.customer.itsmelogin.util;
 
-import util.NameValuePair;
+import com.global.ui.view.web.NameValuePair;
 
 public final class ItsmeWebViewHeadersProvider {
 

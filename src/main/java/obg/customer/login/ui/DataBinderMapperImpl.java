@@ -92,26 +92,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(20);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LoginUiResources.layout.fragment_change_password, LAYOUT_FRAGMENTCHANGEPASSWORD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LoginUiResources.layout.fragment_change_password_with_token, LAYOUT_FRAGMENTCHANGEPASSWORDWITHTOKEN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LoginUiResources.layout.fragment_create_pin, LAYOUT_FRAGMENTCREATEPIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LoginUiResources.layout.fragment_enable_pin, LAYOUT_FRAGMENTENABLEPIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LoginUiResources.layout.fragment_enable_pin_fullscreen, LAYOUT_FRAGMENTENABLEPINFULLSCREEN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LoginUiResources.layout.fragment_enter_customer_data, LAYOUT_FRAGMENTENTERCUSTOMERDATA);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LoginUiResources.layout.fragment_error, LAYOUT_FRAGMENTERROR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LoginUiResources.layout.fragment_itsme_account_link, LAYOUT_FRAGMENTITSMEACCOUNTLINK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LoginUiResources.layout.fragment_itsme_web_view, LAYOUT_FRAGMENTITSMEWEBVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LoginUiResources.layout.fragment_legacy_terms_and_conditions, LAYOUT_FRAGMENTLEGACYTERMSANDCONDITIONS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LoginUiResources.layout.fragment_link_email_to_itsme_account, LAYOUT_FRAGMENTLINKEMAILTOITSMEACCOUNT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LoginUiResources.layout.fragment_login_container, LAYOUT_FRAGMENTLOGINCONTAINER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LoginUiResources.layout.fragment_login_password, LAYOUT_FRAGMENTLOGINPASSWORD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LoginUiResources.layout.fragment_login_pin, LAYOUT_FRAGMENTLOGINPIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LoginUiResources.layout.fragment_pin_created, LAYOUT_FRAGMENTPINCREATED);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LoginUiResources.layout.fragment_reset_password, LAYOUT_FRAGMENTRESETPASSWORD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LoginUiResources.layout.fragment_reset_password_success, LAYOUT_FRAGMENTRESETPASSWORDSUCCESS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LoginUiResources.layout.fragment_terms_and_conditions, LAYOUT_FRAGMENTTERMSANDCONDITIONS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LoginUiResources.layout.fragment_two_factor_authentication_o_t_p, LAYOUT_FRAGMENTTWOFACTORAUTHENTICATIONOTP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LoginUiResources.layout.fragment_verify_account, LAYOUT_FRAGMENTVERIFYACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_change_password, LAYOUT_FRAGMENTCHANGEPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_change_password_with_token, LAYOUT_FRAGMENTCHANGEPASSWORDWITHTOKEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_create_pin, LAYOUT_FRAGMENTCREATEPIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_enable_pin, LAYOUT_FRAGMENTENABLEPIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_enable_pin_fullscreen, LAYOUT_FRAGMENTENABLEPINFULLSCREEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_enter_customer_data, LAYOUT_FRAGMENTENTERCUSTOMERDATA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_error, LAYOUT_FRAGMENTERROR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_itsme_account_link, LAYOUT_FRAGMENTITSMEACCOUNTLINK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_itsme_web_view, LAYOUT_FRAGMENTITSMEWEBVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_legacy_terms_and_conditions, LAYOUT_FRAGMENTLEGACYTERMSANDCONDITIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_link_email_to_itsme_account, LAYOUT_FRAGMENTLINKEMAILTOITSMEACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login_container, LAYOUT_FRAGMENTLOGINCONTAINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login_password, LAYOUT_FRAGMENTLOGINPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login_pin, LAYOUT_FRAGMENTLOGINPIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pin_created, LAYOUT_FRAGMENTPINCREATED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_reset_password, LAYOUT_FRAGMENTRESETPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_reset_password_success, LAYOUT_FRAGMENTRESETPASSWORDSUCCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_terms_and_conditions, LAYOUT_FRAGMENTTERMSANDCONDITIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_two_factor_authentication_o_t_p, LAYOUT_FRAGMENTTWOFACTORAUTHENTICATIONOTP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_verify_account, LAYOUT_FRAGMENTVERIFYACCOUNT);
   }
 
   @Override
@@ -375,26 +375,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Each key has the form "layout/<layout name>_0". For example, fragment_change_password
       // becomes "layout/fragment_change_password_0", the same string the switch accepts for that
       // layout.
-      sKeys.put("layout/fragment_change_password_0", LoginUiResources.layout.fragment_change_password);
-      sKeys.put("layout/fragment_change_password_with_token_0", LoginUiResources.layout.fragment_change_password_with_token);
-      sKeys.put("layout/fragment_create_pin_0", LoginUiResources.layout.fragment_create_pin);
-      sKeys.put("layout/fragment_enable_pin_0", LoginUiResources.layout.fragment_enable_pin);
-      sKeys.put("layout/fragment_enable_pin_fullscreen_0", LoginUiResources.layout.fragment_enable_pin_fullscreen);
-      sKeys.put("layout/fragment_enter_customer_data_0", LoginUiResources.layout.fragment_enter_customer_data);
-      sKeys.put("layout/fragment_error_0", LoginUiResources.layout.fragment_error);
-      sKeys.put("layout/fragment_itsme_account_link_0", LoginUiResources.layout.fragment_itsme_account_link);
-      sKeys.put("layout/fragment_itsme_web_view_0", LoginUiResources.layout.fragment_itsme_web_view);
-      sKeys.put("layout/fragment_legacy_terms_and_conditions_0", LoginUiResources.layout.fragment_legacy_terms_and_conditions);
-      sKeys.put("layout/fragment_link_email_to_itsme_account_0", LoginUiResources.layout.fragment_link_email_to_itsme_account);
-      sKeys.put("layout/fragment_login_container_0", LoginUiResources.layout.fragment_login_container);
-      sKeys.put("layout/fragment_login_password_0", LoginUiResources.layout.fragment_login_password);
-      sKeys.put("layout/fragment_login_pin_0", LoginUiResources.layout.fragment_login_pin);
-      sKeys.put("layout/fragment_pin_created_0", LoginUiResources.layout.fragment_pin_created);
-      sKeys.put("layout/fragment_reset_password_0", LoginUiResources.layout.fragment_reset_password);
-      sKeys.put("layout/fragment_reset_password_success_0", LoginUiResources.layout.fragment_reset_password_success);
-      sKeys.put("layout/fragment_terms_and_conditions_0", LoginUiResources.layout.fragment_terms_and_conditions);
-      sKeys.put("layout/fragment_two_factor_authentication_o_t_p_0", LoginUiResources.layout.fragment_two_factor_authentication_o_t_p);
-      sKeys.put("layout/fragment_verify_account_0", LoginUiResources.layout.fragment_verify_account);
+      sKeys.put("layout/fragment_change_password_0", R.layout.fragment_change_password);
+      sKeys.put("layout/fragment_change_password_with_token_0", R.layout.fragment_change_password_with_token);
+      sKeys.put("layout/fragment_create_pin_0", R.layout.fragment_create_pin);
+      sKeys.put("layout/fragment_enable_pin_0", R.layout.fragment_enable_pin);
+      sKeys.put("layout/fragment_enable_pin_fullscreen_0", R.layout.fragment_enable_pin_fullscreen);
+      sKeys.put("layout/fragment_enter_customer_data_0", R.layout.fragment_enter_customer_data);
+      sKeys.put("layout/fragment_error_0", R.layout.fragment_error);
+      sKeys.put("layout/fragment_itsme_account_link_0", R.layout.fragment_itsme_account_link);
+      sKeys.put("layout/fragment_itsme_web_view_0", R.layout.fragment_itsme_web_view);
+      sKeys.put("layout/fragment_legacy_terms_and_conditions_0", R.layout.fragment_legacy_terms_and_conditions);
+      sKeys.put("layout/fragment_link_email_to_itsme_account_0", R.layout.fragment_link_email_to_itsme_account);
+      sKeys.put("layout/fragment_login_container_0", R.layout.fragment_login_container);
+      sKeys.put("layout/fragment_login_password_0", R.layout.fragment_login_password);
+      sKeys.put("layout/fragment_login_pin_0", R.layout.fragment_login_pin);
+      sKeys.put("layout/fragment_pin_created_0", R.layout.fragment_pin_created);
+      sKeys.put("layout/fragment_reset_password_0", R.layout.fragment_reset_password);
+      sKeys.put("layout/fragment_reset_password_success_0", R.layout.fragment_reset_password_success);
+      sKeys.put("layout/fragment_terms_and_conditions_0", R.layout.fragment_terms_and_conditions);
+      sKeys.put("layout/fragment_two_factor_authentication_o_t_p_0", R.layout.fragment_two_factor_authentication_o_t_p);
+      sKeys.put("layout/fragment_verify_account_0", R.layout.fragment_verify_account);
     }
   }
 }

@@ -71,6 +71,14 @@ public class NavigationControllerImpl implements NavigationController {
     }
 
     @Override
+    public void setTabContentDescription(int position, String description) {
+        Navigable navigable = navigable();
+        if (navigable != null) {
+            navigable.setTabContentDescription(position, description);
+        }
+    }
+
+    @Override
     public void setToolbarContentDescription(String description) {
         Navigable navigable = navigable();
         if (navigable != null) {

@@ -1,7 +1,7 @@
 package obg.customer.login.ui.bootstrapping;
 
-import logging.ClassLogger;
-import logging.ClassLoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import obg.common.core.bootstrap.Bootstrap;
 import obg.common.core.feature.FeatureRegistry;
@@ -13,7 +13,7 @@ import obg.customer.login.ui.ioc.CustomerLoginUiDependencyProvider;
  */
 public class CustomerLoginUiBootstrap implements Bootstrap {
 
-    private static final ClassLogger log = ClassLoggerFactory.forClass(CustomerLoginUiBootstrap.class);
+    private static final Logger log = LoggerFactory.getLogger(CustomerLoginUiBootstrap.class);
 
     FeatureRegistry featureRegistry;
 

@@ -1,8 +1,8 @@
 package obg.customer.login.ui.bootstrapping;
 
-import injection.InstanceInjector;
+import dagger.MembersInjector;
 
-import provision.InstanceProvider;
+import javax.inject.Provider;
 
 import obg.common.core.feature.FeatureRegistry;
 
@@ -10,15 +10,15 @@ import obg.common.core.feature.FeatureRegistry;
  * Fills the package-private featureRegistry field of CustomerLoginUiBootstrap, so this class must
  * stay in the same package.
  */
-public final class CustomerLoginUiBootstrap_MembersInjector implements InstanceInjector<CustomerLoginUiBootstrap> {
-  private final InstanceProvider<FeatureRegistry> featureRegistryProvider;
+public final class CustomerLoginUiBootstrap_MembersInjector implements MembersInjector<CustomerLoginUiBootstrap> {
+  private final Provider<FeatureRegistry> featureRegistryProvider;
 
-  public CustomerLoginUiBootstrap_MembersInjector(InstanceProvider<FeatureRegistry> featureRegistryProvider) {
+  public CustomerLoginUiBootstrap_MembersInjector(Provider<FeatureRegistry> featureRegistryProvider) {
     this.featureRegistryProvider = featureRegistryProvider;
   }
 
-  public static InstanceInjector<CustomerLoginUiBootstrap> create(
-      InstanceProvider<FeatureRegistry> featureRegistryProvider) {
+  public static MembersInjector<CustomerLoginUiBootstrap> create(
+      Provider<FeatureRegistry> featureRegistryProvider) {
     return new CustomerLoginUiBootstrap_MembersInjector(featureRegistryProvider);
   }
 

@@ -13,7 +13,7 @@ import obg.common.ui.databinding.NotificationBinding;
 import obg.common.ui.view.ThemedButton;
 import obg.common.ui.view.ThemedEditText;
 import obg.common.ui.view.ThemedTextInputLayout;
-import obg.customer.login.ui.LoginUiResources;
+import obg.customer.login.ui.R;
 
 /**
  * Binding for the fragment_change_password layout: three password inputs, each with its own input
@@ -80,7 +80,7 @@ public abstract class FragmentChangePasswordBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here, or at the parentless variant below, with the same layout
     // id.
-    return ViewDataBinding.<FragmentChangePasswordBinding>inflateInternal(inflater, LoginUiResources.layout.fragment_change_password, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentChangePasswordBinding>inflateInternal(inflater, R.layout.fragment_change_password, root, attachToRoot, component);
   }
 
   /**
@@ -96,7 +96,7 @@ public abstract class FragmentChangePasswordBinding extends ViewDataBinding {
   public static FragmentChangePasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent with attachToRoot false means no parent layout params are applied to the root.
-    return ViewDataBinding.<FragmentChangePasswordBinding>inflateInternal(inflater, LoginUiResources.layout.fragment_change_password, null, false, component);
+    return ViewDataBinding.<FragmentChangePasswordBinding>inflateInternal(inflater, R.layout.fragment_change_password, null, false, component);
   }
 
   /**
@@ -109,6 +109,6 @@ public abstract class FragmentChangePasswordBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentChangePasswordBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of fragment_change_password for the cast to this type to hold.
-    return (FragmentChangePasswordBinding)bind(component, view, LoginUiResources.layout.fragment_change_password);
+    return (FragmentChangePasswordBinding)bind(component, view, R.layout.fragment_change_password);
   }
 }

@@ -25,7 +25,7 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
         sIncludes.setIncludes(0, 
             new String[] {"notification"},
             new int[] {8},
-            new int[] {obg.common.ui.ResourceIds.layout.notification});
+            new int[] {obg.common.ui.R.layout.notification});
         // No views are looked up by id alone; every slot comes from the tags handled by
         // mapBindings.
         sViewsWithIds = null;

@@ -13,7 +13,7 @@ import obg.common.ui.databinding.NotificationBinding;
 import obg.common.ui.view.ThemedButton;
 import obg.common.ui.view.ThemedEditText;
 import obg.common.ui.view.ThemedTextInputLayout;
-import obg.customer.login.ui.LoginUiResources;
+import obg.customer.login.ui.R;
 
 /**
  * Binding for the fragment_change_password_with_token layout. It is the same as the
@@ -71,7 +71,7 @@ public abstract class FragmentChangePasswordWithTokenBinding extends ViewDataBin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here, or at the parentless variant below, with the same layout
     // id.
-    return ViewDataBinding.<FragmentChangePasswordWithTokenBinding>inflateInternal(inflater, LoginUiResources.layout.fragment_change_password_with_token, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentChangePasswordWithTokenBinding>inflateInternal(inflater, R.layout.fragment_change_password_with_token, root, attachToRoot, component);
   }
 
   /**
@@ -87,7 +87,7 @@ public abstract class FragmentChangePasswordWithTokenBinding extends ViewDataBin
   public static FragmentChangePasswordWithTokenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent with attachToRoot false means no parent layout params are applied to the root.
-    return ViewDataBinding.<FragmentChangePasswordWithTokenBinding>inflateInternal(inflater, LoginUiResources.layout.fragment_change_password_with_token, null, false, component);
+    return ViewDataBinding.<FragmentChangePasswordWithTokenBinding>inflateInternal(inflater, R.layout.fragment_change_password_with_token, null, false, component);
   }
 
   public static FragmentChangePasswordWithTokenBinding bind(@NonNull View view) {
@@ -98,6 +98,6 @@ public abstract class FragmentChangePasswordWithTokenBinding extends ViewDataBin
   public static FragmentChangePasswordWithTokenBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of fragment_change_password_with_token for this cast to hold.
-    return (FragmentChangePasswordWithTokenBinding)bind(component, view, LoginUiResources.layout.fragment_change_password_with_token);
+    return (FragmentChangePasswordWithTokenBinding)bind(component, view, R.layout.fragment_change_password_with_token);
   }
 }

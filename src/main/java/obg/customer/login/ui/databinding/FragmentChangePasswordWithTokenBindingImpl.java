@@ -25,7 +25,7 @@ public class FragmentChangePasswordWithTokenBindingImpl extends FragmentChangePa
         sIncludes.setIncludes(0, 
             new String[] {"notification"},
             new int[] {6},
-            new int[] {obg.common.ui.ResourceIds.layout.notification});
+            new int[] {obg.common.ui.R.layout.notification});
         sViewsWithIds = null;
     }
     // views

@@ -16,7 +16,7 @@ import com.global.ui.view.PxRelativeLayout;
 import obg.common.ui.view.ThemedEditText;
 import obg.common.ui.view.ThemedImageView;
 import obg.common.ui.view.ThemedTextView;
-import obg.customer.login.ui.LoginUiResources;
+import obg.customer.login.ui.R;
 import obg.customer.login.ui.viewmodel.CreatePINViewModel;
 
 /**
@@ -161,14 +161,14 @@ public abstract class FragmentCreatePinBinding extends ViewDataBinding {
     @NonNull
     public static FragmentCreatePinBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentCreatePinBinding>inflateInternal(inflater, LoginUiResources.layout.fragment_create_pin, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentCreatePinBinding>inflateInternal(inflater, R.layout.fragment_create_pin, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static FragmentCreatePinBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return ViewDataBinding.<FragmentCreatePinBinding>inflateInternal(inflater, LoginUiResources.layout.fragment_create_pin, null, false, component);
+        return ViewDataBinding.<FragmentCreatePinBinding>inflateInternal(inflater, R.layout.fragment_create_pin, null, false, component);
     }
 
     /**
@@ -176,6 +176,6 @@ public abstract class FragmentCreatePinBinding extends ViewDataBinding {
      */
     @Deprecated
     public static FragmentCreatePinBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentCreatePinBinding)bind(component, view, LoginUiResources.layout.fragment_create_pin);
+        return (FragmentCreatePinBinding)bind(component, view, R.layout.fragment_create_pin);
     }
 }

@@ -18,7 +18,7 @@ import obg.common.ui.view.ThemedEditText;
 import obg.common.ui.view.ThemedImageView;
 import obg.common.ui.view.ThemedTextView;
 import obg.customer.login.ui.BR;
-import obg.customer.login.ui.LoginUiResources;
+import obg.customer.login.ui.R;
 import obg.customer.login.ui.viewmodel.CreatePINViewModel;
 
 /**
@@ -37,18 +37,18 @@ public class FragmentCreatePinBindingImpl extends FragmentCreatePinBinding  {
         // Views without a binding expression are found by id and land at these indexes of the
         // bindings array. Indexes 0 to 5 belong to views that carry a binding tag instead.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(LoginUiResources.id.select_pin_main_frame, 6);
-        sViewsWithIds.put(LoginUiResources.id.select_pin_dots_group, 7);
-        sViewsWithIds.put(LoginUiResources.id.select_pin_dot_one, 8);
-        sViewsWithIds.put(LoginUiResources.id.select_pin_dot_two, 9);
-        sViewsWithIds.put(LoginUiResources.id.select_pin_dot_three, 10);
-        sViewsWithIds.put(LoginUiResources.id.select_pin_dot_four, 11);
-        sViewsWithIds.put(LoginUiResources.id.confirm_pin_main_frame, 12);
-        sViewsWithIds.put(LoginUiResources.id.confirm_pin_dots_group, 13);
-        sViewsWithIds.put(LoginUiResources.id.confirm_pin_dot_one, 14);
-        sViewsWithIds.put(LoginUiResources.id.confirm_pin_dot_two, 15);
-        sViewsWithIds.put(LoginUiResources.id.confirm_pin_dot_three, 16);
-        sViewsWithIds.put(LoginUiResources.id.confirm_pin_dot_four, 17);
+        sViewsWithIds.put(R.id.select_pin_main_frame, 6);
+        sViewsWithIds.put(R.id.select_pin_dots_group, 7);
+        sViewsWithIds.put(R.id.select_pin_dot_one, 8);
+        sViewsWithIds.put(R.id.select_pin_dot_two, 9);
+        sViewsWithIds.put(R.id.select_pin_dot_three, 10);
+        sViewsWithIds.put(R.id.select_pin_dot_four, 11);
+        sViewsWithIds.put(R.id.confirm_pin_main_frame, 12);
+        sViewsWithIds.put(R.id.confirm_pin_dots_group, 13);
+        sViewsWithIds.put(R.id.confirm_pin_dot_one, 14);
+        sViewsWithIds.put(R.id.confirm_pin_dot_two, 15);
+        sViewsWithIds.put(R.id.confirm_pin_dot_three, 16);
+        sViewsWithIds.put(R.id.confirm_pin_dot_four, 17);
     }
     // Inverse Binding Event Handlers
     private InverseBindingListener confirmPinCodeEditTextandroidTextAttrChanged = new InverseBindingListener() {

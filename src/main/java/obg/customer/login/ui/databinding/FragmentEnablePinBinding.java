@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import obg.common.ui.view.ThemedButton;
 import obg.common.ui.view.ThemedImageView;
 import obg.common.ui.view.ThemedTextView;
-import obg.customer.login.ui.LoginUiResources;
+import obg.customer.login.ui.R;
 import obg.customer.login.ui.viewmodel.EnablePINViewModel;
 
 /**
@@ -82,14 +82,14 @@ public abstract class FragmentEnablePinBinding extends ViewDataBinding {
     @NonNull
     public static FragmentEnablePinBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentEnablePinBinding>inflateInternal(inflater, LoginUiResources.layout.fragment_enable_pin, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentEnablePinBinding>inflateInternal(inflater, R.layout.fragment_enable_pin, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static FragmentEnablePinBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return ViewDataBinding.<FragmentEnablePinBinding>inflateInternal(inflater, LoginUiResources.layout.fragment_enable_pin, null, false, component);
+        return ViewDataBinding.<FragmentEnablePinBinding>inflateInternal(inflater, R.layout.fragment_enable_pin, null, false, component);
     }
 
     /**
@@ -97,6 +97,6 @@ public abstract class FragmentEnablePinBinding extends ViewDataBinding {
      */
     @Deprecated
     public static FragmentEnablePinBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentEnablePinBinding)bind(component, view, LoginUiResources.layout.fragment_enable_pin);
+        return (FragmentEnablePinBinding)bind(component, view, R.layout.fragment_enable_pin);
     }
 }

@@ -16,7 +16,7 @@ import obg.common.ui.view.ThemedButton;
 import obg.common.ui.view.ThemedImageView;
 import obg.common.ui.view.ThemedTextView;
 import obg.customer.login.ui.BR;
-import obg.customer.login.ui.LoginUiResources;
+import obg.customer.login.ui.R;
 import obg.customer.login.ui.viewmodel.EnablePINViewModel;
 
 /**
@@ -34,7 +34,7 @@ public class FragmentEnablePinBindingImpl extends FragmentEnablePinBinding  {
         sViewsWithIds = new SparseIntArray();
         // Only the image has no binding expression, so it alone is found by id, at index 4.
         // Indexes 0 to 3 are tagged views.
-        sViewsWithIds.put(LoginUiResources.id.enable_pin_img, 4);
+        sViewsWithIds.put(R.id.enable_pin_img, 4);
     }
     // views
     @NonNull

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import obg.common.ui.view.ThemedButton;
 import obg.common.ui.view.ThemedImageView;
 import obg.common.ui.view.ThemedTextView;
-import obg.customer.login.ui.LoginUiResources;
+import obg.customer.login.ui.R;
 import obg.customer.login.ui.viewmodel.EnablePINViewModel;
 
 /**
@@ -88,14 +88,14 @@ public abstract class FragmentEnablePinFullscreenBinding extends ViewDataBinding
     @NonNull
     public static FragmentEnablePinFullscreenBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentEnablePinFullscreenBinding>inflateInternal(inflater, LoginUiResources.layout.fragment_enable_pin_fullscreen, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentEnablePinFullscreenBinding>inflateInternal(inflater, R.layout.fragment_enable_pin_fullscreen, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static FragmentEnablePinFullscreenBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return ViewDataBinding.<FragmentEnablePinFullscreenBinding>inflateInternal(inflater, LoginUiResources.layout.fragment_enable_pin_fullscreen, null, false, component);
+        return ViewDataBinding.<FragmentEnablePinFullscreenBinding>inflateInternal(inflater, R.layout.fragment_enable_pin_fullscreen, null, false, component);
     }
 
     /**
@@ -104,6 +104,6 @@ public abstract class FragmentEnablePinFullscreenBinding extends ViewDataBinding
     @Deprecated
     public static FragmentEnablePinFullscreenBinding bind(@NonNull View view,
         @Nullable Object component) {
-        return (FragmentEnablePinFullscreenBinding)bind(component, view, LoginUiResources.layout.fragment_enable_pin_fullscreen);
+        return (FragmentEnablePinFullscreenBinding)bind(component, view, R.layout.fragment_enable_pin_fullscreen);
     }
 }

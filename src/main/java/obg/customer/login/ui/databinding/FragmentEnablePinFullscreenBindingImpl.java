@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import obg.customer.login.ui.BR;
-import obg.customer.login.ui.R_2;
+import obg.customer.login.ui.R;
 
 /**
  * Binds the enable-PIN layout. executeBindings only applies fixed theme styles, so the view model
@@ -25,7 +25,7 @@ public class FragmentEnablePinFullscreenBindingImpl extends FragmentEnablePinFul
         sViewsWithIds = new SparseIntArray();
         // Slot 5 is found by view id rather than by binding tag. The constructor casts it to
         // ThemedImageView, so the id must stay on an image view.
-        sViewsWithIds.put(R_2.id.enable_pin_img, 5);
+        sViewsWithIds.put(R.id.enable_pin_img, 5);
     }
     // views
     @NonNull

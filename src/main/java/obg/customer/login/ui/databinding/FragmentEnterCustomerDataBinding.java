@@ -17,7 +17,7 @@ import obg.common.ui.databinding.NotificationBinding;
 import obg.common.ui.view.ThemedEditText;
 import obg.common.ui.view.ThemedLoadingButton;
 import obg.common.ui.view.ThemedTextInputLayout;
-import obg.customer.login.ui.R_2;
+import obg.customer.login.ui.R;
 
 /**
  * Holds the views of fragment_enter_customer_data. The layout declares no variables, so there is
@@ -88,7 +88,7 @@ public abstract class FragmentEnterCustomerDataBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot only applies when root is non-null. A non-null root still supplies the layout
     // params for the inflated root.
-    return ViewDataBinding.<FragmentEnterCustomerDataBinding>inflateInternal(inflater, R_2.layout.fragment_enter_customer_data, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentEnterCustomerDataBinding>inflateInternal(inflater, R.layout.fragment_enter_customer_data, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -97,7 +97,7 @@ public abstract class FragmentEnterCustomerDataBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the root's layout params from the XML are not applied, and the view is not
     // attached anywhere.
-    return ViewDataBinding.<FragmentEnterCustomerDataBinding>inflateInternal(inflater, R_2.layout.fragment_enter_customer_data, null, false, component);
+    return ViewDataBinding.<FragmentEnterCustomerDataBinding>inflateInternal(inflater, R.layout.fragment_enter_customer_data, null, false, component);
   }
 
   @NonNull
@@ -109,6 +109,6 @@ public abstract class FragmentEnterCustomerDataBinding extends ViewDataBinding {
   public static FragmentEnterCustomerDataBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of fragment_enter_customer_data for this cast to hold.
-    return (FragmentEnterCustomerDataBinding)bind(component, view, R_2.layout.fragment_enter_customer_data);
+    return (FragmentEnterCustomerDataBinding)bind(component, view, R.layout.fragment_enter_customer_data);
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import obg.common.ui.R_2;
+import obg.common.ui.R;
 import obg.customer.login.ui.BR;
 
 /**
@@ -28,14 +28,14 @@ public class FragmentEnterCustomerDataBindingImpl extends FragmentEnterCustomerD
         sIncludes.setIncludes(1, 
             new String[] {"notification"},
             new int[] {7},
-            new int[] {R_2.layout.notification});
+            new int[] {R.layout.notification});
         sViewsWithIds = new SparseIntArray();
-        // R_2 is imported from obg.common.ui for the include layout, so this module's ids need the
+        // R is imported from obg.common.ui for the include layout, so this module's ids need the
         // full qualifier.
-        sViewsWithIds.put(obg.customer.login.ui.R_2.id.fetch_country_list_progress_bar, 8);
-        sViewsWithIds.put(obg.customer.login.ui.R_2.id.nationality_spinner, 9);
-        sViewsWithIds.put(obg.customer.login.ui.R_2.id.reset_password_fields_layout, 10);
-        sViewsWithIds.put(obg.customer.login.ui.R_2.id.document_type_spinner, 11);
+        sViewsWithIds.put(obg.customer.login.ui.R.id.fetch_country_list_progress_bar, 8);
+        sViewsWithIds.put(obg.customer.login.ui.R.id.nationality_spinner, 9);
+        sViewsWithIds.put(obg.customer.login.ui.R.id.reset_password_fields_layout, 10);
+        sViewsWithIds.put(obg.customer.login.ui.R.id.document_type_spinner, 11);
     }
     // views
     @NonNull

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import obg.common.ui.view.ThemedButton;
 import obg.common.ui.view.ThemedIconifyTextView;
 import obg.common.ui.view.ThemedImageView;
-import obg.customer.login.ui.R_2;
+import obg.customer.login.ui.R;
 import obg.customer.login.ui.viewmodel.ErrorViewModel;
 
 /**
@@ -68,14 +68,14 @@ public abstract class FragmentErrorBinding extends ViewDataBinding {
   public static FragmentErrorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot only applies when root is non-null.
-    return ViewDataBinding.<FragmentErrorBinding>inflateInternal(inflater, R_2.layout.fragment_error, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentErrorBinding>inflateInternal(inflater, R.layout.fragment_error, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentErrorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentErrorBinding>inflateInternal(inflater, R_2.layout.fragment_error, null, false, component);
+    return ViewDataBinding.<FragmentErrorBinding>inflateInternal(inflater, R.layout.fragment_error, null, false, component);
   }
 
   @NonNull
@@ -86,6 +86,6 @@ public abstract class FragmentErrorBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentErrorBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of fragment_error for this cast to hold.
-    return (FragmentErrorBinding)bind(component, view, R_2.layout.fragment_error);
+    return (FragmentErrorBinding)bind(component, view, R.layout.fragment_error);
   }
 }

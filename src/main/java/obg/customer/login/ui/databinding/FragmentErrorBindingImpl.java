@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import obg.customer.login.ui.BR;
-import obg.customer.login.ui.R_2;
+import obg.customer.login.ui.R;
 
 /**
  * Binds the error title and message from the view model and applies fixed theme styles.
@@ -23,8 +23,8 @@ public class FragmentErrorBindingImpl extends FragmentErrorBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 4 and 5 are found by id, not by binding tag.
-        sViewsWithIds.put(R_2.id.error_icon, 4);
-        sViewsWithIds.put(R_2.id.pin_created_icon, 5);
+        sViewsWithIds.put(R.id.error_icon, 4);
+        sViewsWithIds.put(R.id.pin_created_icon, 5);
     }
     // views
     @NonNull

@@ -140,7 +140,7 @@ public abstract class FragmentItsmeAccountLinkBinding extends ViewDataBinding {
       @Nullable final Object bindingComponent) {
     // With a null parent and attachToParent false, the root's layout parameters in the XML are not
     // resolved against any container.
-    return (FragmentItsmeAccountLinkBinding)ViewDataBinding.<FragmentItsmeAccountLinkBinding>inflateInternal(inflater, obg.customer.login.ui.LoginUiResources.layout.fragment_itsme_account_link, null, false, bindingComponent);
+    return (FragmentItsmeAccountLinkBinding)ViewDataBinding.<FragmentItsmeAccountLinkBinding>inflateInternal(inflater, obg.customer.login.ui.R.layout.fragment_itsme_account_link, null, false, bindingComponent);
   }
 
   @Deprecated
@@ -150,7 +150,7 @@ public abstract class FragmentItsmeAccountLinkBinding extends ViewDataBinding {
       @Nullable final Object bindingComponent) {
     // If attachToParent is true, the root is added to parent. The returned binding still refers to
     // the inflated layout root.
-    return (FragmentItsmeAccountLinkBinding)ViewDataBinding.<FragmentItsmeAccountLinkBinding>inflateInternal(inflater, obg.customer.login.ui.LoginUiResources.layout.fragment_itsme_account_link, parent, attachToParent, bindingComponent);
+    return (FragmentItsmeAccountLinkBinding)ViewDataBinding.<FragmentItsmeAccountLinkBinding>inflateInternal(inflater, obg.customer.login.ui.R.layout.fragment_itsme_account_link, parent, attachToParent, bindingComponent);
   }
 
   /**
@@ -164,6 +164,6 @@ public abstract class FragmentItsmeAccountLinkBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentItsmeAccountLinkBinding bind(@NonNull final View view,
       @Nullable final Object bindingComponent) {
-    return (FragmentItsmeAccountLinkBinding)bind(bindingComponent, view, obg.customer.login.ui.LoginUiResources.layout.fragment_itsme_account_link);
+    return (FragmentItsmeAccountLinkBinding)bind(bindingComponent, view, obg.customer.login.ui.R.layout.fragment_itsme_account_link);
   }
 }

@@ -31,18 +31,18 @@ public class FragmentItsmeAccountLinkBindingImpl extends FragmentItsmeAccountLin
         sIncludes.setIncludes(1, 
             new String[] {"notification"},
             new int[] {15},
-            new int[] {obg.common.ui.ResourceIds.layout.notification});
+            new int[] {obg.common.ui.R.layout.notification});
         // Views that have an id but no binding expression get slots 16 to 23. The views at slots 0
         // to 14 are found through the tags that the layout carries.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(obg.customer.login.ui.LoginUiResources.id.itsme_native_login_scroll, 16);
-        sViewsWithIds.put(obg.customer.login.ui.LoginUiResources.id.itsme_native_login_logo, 17);
-        sViewsWithIds.put(obg.customer.login.ui.LoginUiResources.id.rl_first, 18);
-        sViewsWithIds.put(obg.customer.login.ui.LoginUiResources.id.iv_first_desc, 19);
-        sViewsWithIds.put(obg.customer.login.ui.LoginUiResources.id.iv_second_desc, 20);
-        sViewsWithIds.put(obg.customer.login.ui.LoginUiResources.id.iv_third_desc, 21);
-        sViewsWithIds.put(obg.customer.login.ui.LoginUiResources.id.its_me_login_button, 22);
-        sViewsWithIds.put(obg.customer.login.ui.LoginUiResources.id.its_me_login_icon, 23);
+        sViewsWithIds.put(obg.customer.login.ui.R.id.itsme_native_login_scroll, 16);
+        sViewsWithIds.put(obg.customer.login.ui.R.id.itsme_native_login_logo, 17);
+        sViewsWithIds.put(obg.customer.login.ui.R.id.rl_first, 18);
+        sViewsWithIds.put(obg.customer.login.ui.R.id.iv_first_desc, 19);
+        sViewsWithIds.put(obg.customer.login.ui.R.id.iv_second_desc, 20);
+        sViewsWithIds.put(obg.customer.login.ui.R.id.iv_third_desc, 21);
+        sViewsWithIds.put(obg.customer.login.ui.R.id.its_me_login_button, 22);
+        sViewsWithIds.put(obg.customer.login.ui.R.id.its_me_login_icon, 23);
     }
     // views
     @NonNull

@@ -92,7 +92,7 @@ public abstract class FragmentItsmeWebViewBinding extends ViewDataBinding {
       @Nullable final Object bindingComponent) {
     // With a null parent, the root's layout parameters in the XML are not resolved against any
     // container.
-    return (FragmentItsmeWebViewBinding)ViewDataBinding.<FragmentItsmeWebViewBinding>inflateInternal(inflater, obg.customer.login.ui.LoginUiResources.layout.fragment_itsme_web_view, null, false, bindingComponent);
+    return (FragmentItsmeWebViewBinding)ViewDataBinding.<FragmentItsmeWebViewBinding>inflateInternal(inflater, obg.customer.login.ui.R.layout.fragment_itsme_web_view, null, false, bindingComponent);
   }
 
   @Deprecated
@@ -100,7 +100,7 @@ public abstract class FragmentItsmeWebViewBinding extends ViewDataBinding {
   public static FragmentItsmeWebViewBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup parent, final boolean attachToParent,
       @Nullable final Object bindingComponent) {
-    return (FragmentItsmeWebViewBinding)ViewDataBinding.<FragmentItsmeWebViewBinding>inflateInternal(inflater, obg.customer.login.ui.LoginUiResources.layout.fragment_itsme_web_view, parent, attachToParent, bindingComponent);
+    return (FragmentItsmeWebViewBinding)ViewDataBinding.<FragmentItsmeWebViewBinding>inflateInternal(inflater, obg.customer.login.ui.R.layout.fragment_itsme_web_view, parent, attachToParent, bindingComponent);
   }
 
   public static FragmentItsmeWebViewBinding bind(@NonNull final View view) {
@@ -111,7 +111,7 @@ public abstract class FragmentItsmeWebViewBinding extends ViewDataBinding {
   public static FragmentItsmeWebViewBinding bind(@NonNull final View view,
       @Nullable final Object bindingComponent) {
     // The view must be the root inflated from fragment_itsme_web_view.
-    return (FragmentItsmeWebViewBinding)bind(bindingComponent, view, obg.customer.login.ui.LoginUiResources.layout.fragment_itsme_web_view);
+    return (FragmentItsmeWebViewBinding)bind(bindingComponent, view, obg.customer.login.ui.R.layout.fragment_itsme_web_view);
   }
 
   /**

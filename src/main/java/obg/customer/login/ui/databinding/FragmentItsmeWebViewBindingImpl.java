@@ -29,9 +29,9 @@ public class FragmentItsmeWebViewBindingImpl extends FragmentItsmeWebViewBinding
         // Slots 7 to 9 hold views that have an id but no binding expression. Slots 0 to 6 are
         // found through their tags.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(obg.customer.login.ui.LoginUiResources.id.itsme_web_view, 7);
-        sViewsWithIds.put(obg.customer.login.ui.LoginUiResources.id.itsme_web_view_header, 8);
-        sViewsWithIds.put(obg.customer.login.ui.LoginUiResources.id.itsme_logo, 9);
+        sViewsWithIds.put(obg.customer.login.ui.R.id.itsme_web_view, 7);
+        sViewsWithIds.put(obg.customer.login.ui.R.id.itsme_web_view_header, 8);
+        sViewsWithIds.put(obg.customer.login.ui.R.id.itsme_logo, 9);
     }
     // views
     @NonNull

@@ -16,7 +16,7 @@ import com.global.ui.view.PxRelativeLayout;
 import obg.common.ui.view.ThemedButton;
 import obg.common.ui.view.ThemedDivider;
 import obg.common.ui.view.ThemedTextView;
-import obg.customer.login.ui.LoginUiResources;
+import obg.customer.login.ui.R;
 import obg.customer.login.ui.viewmodel.TermsAndConditionsViewModel;
 
 /**
@@ -84,7 +84,7 @@ public abstract class FragmentLegacyTermsAndConditionsBinding extends ViewDataBi
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Passes a null root and attachToRoot false, so the returned root view has no parent until the
     // caller adds it.
-    return ViewDataBinding.<FragmentLegacyTermsAndConditionsBinding>inflateInternal(inflater, LoginUiResources.layout.fragment_legacy_terms_and_conditions, null, false, component);
+    return ViewDataBinding.<FragmentLegacyTermsAndConditionsBinding>inflateInternal(inflater, R.layout.fragment_legacy_terms_and_conditions, null, false, component);
   }
 
   @NonNull
@@ -100,7 +100,7 @@ public abstract class FragmentLegacyTermsAndConditionsBinding extends ViewDataBi
       @Nullable Object component) {
     // With a null root, attachToRoot has nothing to attach to, and the layout params from the
     // layout's root element are not applied.
-    return ViewDataBinding.<FragmentLegacyTermsAndConditionsBinding>inflateInternal(inflater, LoginUiResources.layout.fragment_legacy_terms_and_conditions, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentLegacyTermsAndConditionsBinding>inflateInternal(inflater, R.layout.fragment_legacy_terms_and_conditions, root, attachToRoot, component);
   }
 
   /**
@@ -114,6 +114,6 @@ public abstract class FragmentLegacyTermsAndConditionsBinding extends ViewDataBi
   @Deprecated
   public static FragmentLegacyTermsAndConditionsBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentLegacyTermsAndConditionsBinding)bind(component, view, LoginUiResources.layout.fragment_legacy_terms_and_conditions);
+    return (FragmentLegacyTermsAndConditionsBinding)bind(component, view, R.layout.fragment_legacy_terms_and_conditions);
   }
 }

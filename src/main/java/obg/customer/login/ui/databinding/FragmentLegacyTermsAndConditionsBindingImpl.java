@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import obg.customer.login.ui.BR;
-import obg.customer.login.ui.LoginUiResources;
+import obg.customer.login.ui.R;
 
 /**
  * Dirty bits: 0x1 view model replaced, 0x2 its text, 0x4 its button visibility, 0x8 first bind or
@@ -24,8 +24,8 @@ public class FragmentLegacyTermsAndConditionsBindingImpl extends FragmentLegacyT
         sViewsWithIds = new android.util.SparseIntArray();
         // These views have an id but no expression; the values are their indices in the bindings
         // array, matching bindings[5] and bindings[6] below.
-        sViewsWithIds.put(LoginUiResources.id.terms_and_conditions, 5);
-        sViewsWithIds.put(LoginUiResources.id.buttonContainer, 6);
+        sViewsWithIds.put(R.id.terms_and_conditions, 5);
+        sViewsWithIds.put(R.id.buttonContainer, 6);
     }
     // views
     @NonNull

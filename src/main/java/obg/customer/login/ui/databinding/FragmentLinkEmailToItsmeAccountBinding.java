@@ -19,7 +19,7 @@ import obg.common.ui.view.ThemedImageView;
 import obg.common.ui.view.ThemedLoadingButton;
 import obg.common.ui.view.ThemedTextInputLayout;
 import obg.customer.itsmelogin.viewmodel.ItsmeLoginViewModel;
-import obg.customer.login.ui.LoginUiResources;
+import obg.customer.login.ui.R;
 
 /**
  * Holds the view references for the link-email layout, including the binding of an included
@@ -103,7 +103,7 @@ public abstract class FragmentLinkEmailToItsmeAccountBinding extends ViewDataBin
       @Nullable Object component) {
     // Passes a null root and attachToRoot false, so the returned root view has no parent until the
     // caller adds it.
-    return ViewDataBinding.<FragmentLinkEmailToItsmeAccountBinding>inflateInternal(inflater, LoginUiResources.layout.fragment_link_email_to_itsme_account, null, false, component);
+    return ViewDataBinding.<FragmentLinkEmailToItsmeAccountBinding>inflateInternal(inflater, R.layout.fragment_link_email_to_itsme_account, null, false, component);
   }
 
   @NonNull
@@ -116,7 +116,7 @@ public abstract class FragmentLinkEmailToItsmeAccountBinding extends ViewDataBin
   @Deprecated
   public static FragmentLinkEmailToItsmeAccountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentLinkEmailToItsmeAccountBinding>inflateInternal(inflater, LoginUiResources.layout.fragment_link_email_to_itsme_account, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentLinkEmailToItsmeAccountBinding>inflateInternal(inflater, R.layout.fragment_link_email_to_itsme_account, root, attachToRoot, component);
   }
 
   /**
@@ -130,6 +130,6 @@ public abstract class FragmentLinkEmailToItsmeAccountBinding extends ViewDataBin
   @Deprecated
   public static FragmentLinkEmailToItsmeAccountBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentLinkEmailToItsmeAccountBinding)bind(component, view, LoginUiResources.layout.fragment_link_email_to_itsme_account);
+    return (FragmentLinkEmailToItsmeAccountBinding)bind(component, view, R.layout.fragment_link_email_to_itsme_account);
   }
 }

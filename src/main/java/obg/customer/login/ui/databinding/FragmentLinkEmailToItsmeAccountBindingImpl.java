@@ -5,9 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import obg.common.ui.ResourceIds;
 import obg.customer.login.ui.BR;
-import obg.customer.login.ui.LoginUiResources;
+import obg.customer.login.ui.R;
 
 /**
  * Dirty bits: 0x1 notification, 0x2 view model, 0x4 first bind or invalidateAll. Only 0x4 gates
@@ -26,12 +25,12 @@ public class FragmentLinkEmailToItsmeAccountBindingImpl extends FragmentLinkEmai
         sIncludes.setIncludes(1, 
             new String[] {"notification"},
             new int[] {15},
-            new int[] {ResourceIds.layout.notification});
+            new int[] {obg.common.ui.R.layout.notification});
         sViewsWithIds = new android.util.SparseIntArray();
         // These views have an id but no expression; 16 and 17 are their slots, read as
         // bindings[16] and bindings[17] below.
-        sViewsWithIds.put(LoginUiResources.id.itsme_native_login_scroll, 16);
-        sViewsWithIds.put(LoginUiResources.id.btn_signup_for_itsme, 17);
+        sViewsWithIds.put(R.id.itsme_native_login_scroll, 16);
+        sViewsWithIds.put(R.id.btn_signup_for_itsme, 17);
     }
     // views
     @NonNull

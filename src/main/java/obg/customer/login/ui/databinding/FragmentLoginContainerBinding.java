@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.global.ui.view.PxViewPager;
 
-import obg.customer.login.ui.R_2;
+import obg.customer.login.ui.R;
 import obg.customer.login.ui.viewmodel.LoginViewModel;
 
 /**
@@ -65,14 +65,14 @@ public abstract class FragmentLoginContainerBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // Inflates fragment_login_container. When attachToRoot is true the new view is added to root;
     // otherwise root only supplies layout params.
-    return ViewDataBinding.<FragmentLoginContainerBinding>inflateInternal(inflater, R_2.layout.fragment_login_container, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<FragmentLoginContainerBinding>inflateInternal(inflater, R.layout.fragment_login_container, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static FragmentLoginContainerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.<FragmentLoginContainerBinding>inflateInternal(inflater, R_2.layout.fragment_login_container, null, false, bindingComponent);
+    return ViewDataBinding.<FragmentLoginContainerBinding>inflateInternal(inflater, R.layout.fragment_login_container, null, false, bindingComponent);
   }
 
   public static FragmentLoginContainerBinding bind(@NonNull View view) {
@@ -83,6 +83,6 @@ public abstract class FragmentLoginContainerBinding extends ViewDataBinding {
   public static FragmentLoginContainerBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The cast holds only for a view inflated from fragment_login_container; any other layout
     // gives a different binding type.
-    return (FragmentLoginContainerBinding)bind(bindingComponent, view, R_2.layout.fragment_login_container);
+    return (FragmentLoginContainerBinding)bind(bindingComponent, view, R.layout.fragment_login_container);
   }
 }

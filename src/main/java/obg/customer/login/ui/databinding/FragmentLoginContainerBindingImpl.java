@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.global.ui.view.PxViewPager;
 
 import obg.customer.login.ui.BR;
-import obg.customer.login.ui.R_2;
+import obg.customer.login.ui.R;
 
 public class FragmentLoginContainerBindingImpl extends FragmentLoginContainerBinding {
 
@@ -24,7 +24,7 @@ public class FragmentLoginContainerBindingImpl extends FragmentLoginContainerBin
     sViewsWithIds = new SparseIntArray();
     // Only the pager is found by id, as slot 2. The root (slot 0) and the mask (slot 1) are found
     // through their binding tags instead.
-    sViewsWithIds.put(R_2.id.viewpager, 2);
+    sViewsWithIds.put(R.id.viewpager, 2);
   }
   // views
   @NonNull

@@ -20,7 +20,7 @@ import obg.common.ui.view.ThemedEditText;
 import obg.common.ui.view.ThemedLoadingButton;
 import obg.common.ui.view.ThemedTextInputLayout;
 import obg.common.ui.view.ThemedTextView;
-import obg.customer.login.ui.R_2;
+import obg.customer.login.ui.R;
 import obg.customer.login.ui.viewmodel.PasswordViewModel;
 
 /**
@@ -142,14 +142,14 @@ public abstract class FragmentLoginPasswordBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // Inflates fragment_login_password. When attachToRoot is true the view is added to root;
     // otherwise root only supplies layout params.
-    return ViewDataBinding.<FragmentLoginPasswordBinding>inflateInternal(inflater, R_2.layout.fragment_login_password, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<FragmentLoginPasswordBinding>inflateInternal(inflater, R.layout.fragment_login_password, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static FragmentLoginPasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.<FragmentLoginPasswordBinding>inflateInternal(inflater, R_2.layout.fragment_login_password, null, false, bindingComponent);
+    return ViewDataBinding.<FragmentLoginPasswordBinding>inflateInternal(inflater, R.layout.fragment_login_password, null, false, bindingComponent);
   }
 
   public static FragmentLoginPasswordBinding bind(@NonNull View view) {
@@ -160,6 +160,6 @@ public abstract class FragmentLoginPasswordBinding extends ViewDataBinding {
   public static FragmentLoginPasswordBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The cast holds only for a view inflated from fragment_login_password.
-    return (FragmentLoginPasswordBinding)bind(bindingComponent, view, R_2.layout.fragment_login_password);
+    return (FragmentLoginPasswordBinding)bind(bindingComponent, view, R.layout.fragment_login_password);
   }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import obg.common.ui.R_2;
+import obg.common.ui.R;
 import obg.customer.login.ui.BR;
 
 public class FragmentLoginPasswordBindingImpl extends FragmentLoginPasswordBinding {
@@ -25,14 +25,14 @@ public class FragmentLoginPasswordBindingImpl extends FragmentLoginPasswordBindi
     sIncludes.setIncludes(1, 
             new String[] {"notification"},
             new int[] {14},
-            new int[] {R_2.layout.notification});
+            new int[] {R.layout.notification});
     // Slots 15 to 18 are found by id. These views have no bound attributes and so carry no binding
     // tag.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(obg.customer.login.ui.R_2.id.its_me_login_button, 15);
-    sViewsWithIds.put(obg.customer.login.ui.R_2.id.its_me_login_icon, 16);
-    sViewsWithIds.put(obg.customer.login.ui.R_2.id.or_divider_container, 17);
-    sViewsWithIds.put(obg.customer.login.ui.R_2.id.sign_up_footer, 18);
+    sViewsWithIds.put(obg.customer.login.ui.R.id.its_me_login_button, 15);
+    sViewsWithIds.put(obg.customer.login.ui.R.id.its_me_login_icon, 16);
+    sViewsWithIds.put(obg.customer.login.ui.R.id.or_divider_container, 17);
+    sViewsWithIds.put(obg.customer.login.ui.R.id.sign_up_footer, 18);
   }
   // views
   @NonNull

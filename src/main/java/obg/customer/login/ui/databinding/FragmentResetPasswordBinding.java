@@ -15,7 +15,7 @@ import obg.common.ui.view.ThemedButton;
 import obg.common.ui.view.ThemedEditText;
 import obg.common.ui.view.ThemedTextInputLayout;
 import obg.common.ui.view.ThemedTextView;
-import obg.customer.login.ui.R_2;
+import obg.customer.login.ui.R;
 
 /**
  * Typed holder for the views of the fragment_reset_password layout. Each field is final, so it is
@@ -65,14 +65,14 @@ public abstract class FragmentResetPasswordBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentResetPasswordBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentResetPasswordBinding)bind(component, view, R_2.layout.fragment_reset_password);
+    return (FragmentResetPasswordBinding)bind(component, view, R.layout.fragment_reset_password);
   }
 
   @Deprecated
   @NonNull
   public static FragmentResetPasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentResetPasswordBinding)ViewDataBinding.inflateInternal(inflater, R_2.layout.fragment_reset_password, root, attachToRoot, component);
+    return (FragmentResetPasswordBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_reset_password, root, attachToRoot, component);
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class FragmentResetPasswordBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null root and false, the root view gets no parent layout params until someone adds it
     // to a parent.
-    return (FragmentResetPasswordBinding)ViewDataBinding.inflateInternal(inflater, R_2.layout.fragment_reset_password, null, false, component);
+    return (FragmentResetPasswordBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_reset_password, null, false, component);
   }
 
   /**

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
-import obg.common.ui.R_2;
+import obg.common.ui.R;
 import obg.common.ui.view.ThemedButton;
 import obg.common.ui.view.ThemedEditText;
 import obg.common.ui.view.ThemedTextInputLayout;
@@ -33,10 +33,10 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
         sIncludes.setIncludes(0,
                 new String[] {"notification"},
                 new int[] {7},
-                new int[] {R_2.layout.notification});
+                new int[] {R.layout.notification});
         sViewsWithIds = new SparseIntArray();
         // The fields layout is looked up by its id and goes into slot 8, the last of the nine.
-        sViewsWithIds.put(obg.customer.login.ui.R_2.id.reset_password_fields_layout, 8);
+        sViewsWithIds.put(obg.customer.login.ui.R.id.reset_password_fields_layout, 8);
     }
 
     // views

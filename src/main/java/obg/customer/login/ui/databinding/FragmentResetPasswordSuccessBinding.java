@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import obg.common.ui.view.ThemedButton;
 import obg.common.ui.view.ThemedIconifyTextView;
-import obg.customer.login.ui.R_2;
+import obg.customer.login.ui.R;
 
 /**
  * Binding for fragment_reset_password_success. It exposes only the back button and the icon. Both
@@ -42,14 +42,14 @@ public abstract class FragmentResetPasswordSuccessBinding extends ViewDataBindin
   @Deprecated
   public static FragmentResetPasswordSuccessBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentResetPasswordSuccessBinding)bind(component, view, R_2.layout.fragment_reset_password_success);
+    return (FragmentResetPasswordSuccessBinding)bind(component, view, R.layout.fragment_reset_password_success);
   }
 
   @Deprecated
   @NonNull
   public static FragmentResetPasswordSuccessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentResetPasswordSuccessBinding)ViewDataBinding.inflateInternal(inflater, R_2.layout.fragment_reset_password_success, root, attachToRoot, component);
+    return (FragmentResetPasswordSuccessBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_reset_password_success, root, attachToRoot, component);
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class FragmentResetPasswordSuccessBinding extends ViewDataBindin
   public static FragmentResetPasswordSuccessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root and false mean the caller adds the view to a parent later.
-    return (FragmentResetPasswordSuccessBinding)ViewDataBinding.inflateInternal(inflater, R_2.layout.fragment_reset_password_success, null, false, component);
+    return (FragmentResetPasswordSuccessBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_reset_password_success, null, false, component);
   }
 
   /**

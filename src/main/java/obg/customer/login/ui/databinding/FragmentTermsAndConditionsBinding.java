@@ -17,7 +17,7 @@ import com.global.ui.view.PxRelativeLayout;
 import obg.common.ui.view.ThemedButton;
 import obg.common.ui.view.ThemedDivider;
 import obg.common.ui.view.ThemedTextView;
-import obg.customer.login.ui.R_2;
+import obg.customer.login.ui.R;
 import obg.customer.login.ui.viewmodel.TermsAndConditionsViewModel;
 
 /**
@@ -114,7 +114,7 @@ public abstract class FragmentTermsAndConditionsBinding extends ViewDataBinding 
   @Deprecated
   public static FragmentTermsAndConditionsBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentTermsAndConditionsBinding)bind(component, view, R_2.layout.fragment_terms_and_conditions);
+    return (FragmentTermsAndConditionsBinding)bind(component, view, R.layout.fragment_terms_and_conditions);
   }
 
   @Deprecated
@@ -123,7 +123,7 @@ public abstract class FragmentTermsAndConditionsBinding extends ViewDataBinding 
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates fragment_terms_and_conditions. root gives the layout params and, when attachToRoot
     // is true, receives the view.
-    return (FragmentTermsAndConditionsBinding)ViewDataBinding.inflateInternal(inflater, R_2.layout.fragment_terms_and_conditions, root, attachToRoot, component);
+    return (FragmentTermsAndConditionsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_terms_and_conditions, root, attachToRoot, component);
   }
 
   @NonNull
@@ -135,6 +135,6 @@ public abstract class FragmentTermsAndConditionsBinding extends ViewDataBinding 
   @NonNull
   public static FragmentTermsAndConditionsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentTermsAndConditionsBinding)ViewDataBinding.inflateInternal(inflater, R_2.layout.fragment_terms_and_conditions, null, false, component);
+    return (FragmentTermsAndConditionsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_terms_and_conditions, null, false, component);
   }
 }

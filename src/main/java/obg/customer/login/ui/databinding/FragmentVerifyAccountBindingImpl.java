@@ -26,7 +26,7 @@ public class FragmentVerifyAccountBindingImpl extends FragmentVerifyAccountBindi
         sIncludes.setIncludes(1,
                 new String[]{"notification"},
                 new int[]{7},
-                new int[]{obg.common.ui.ResourceIds.layout.notification});
+                new int[]{obg.common.ui.R.layout.notification});
         sViewsWithIds = null;
     }
 

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 
 import obg.common.core.configuration.ConfigurationService;
 import obg.common.ui.theme.ThemeFactory;
-import obg.customer.login.ui.LoginUiResources;
+import obg.customer.login.ui.R;
 import obg.customer.login.ui.databinding.FragmentErrorBinding;
 import obg.customer.login.ui.ioc.CustomerLoginUiDependencyProvider;
 import obg.customer.login.ui.viewmodel.ErrorViewModel;
@@ -71,7 +71,7 @@ public class EmulatorErrorFragment extends Fragment {
         final Window window = getActivity().getWindow();
         // A transparent status bar lets the root's background show behind it, while the padding
         // keeps content below it.
-        window.setStatusBarColor(getContext().getColor(LoginUiResources.color.transparent));
+        window.setStatusBarColor(getContext().getColor(R.color.transparent));
     }
 
     @Nullable
@@ -90,7 +90,7 @@ public class EmulatorErrorFragment extends Fragment {
         // the pin icon; other apps keep the layout defaults.
         boolean isCasinoWinner = configurationService.getConfig().getAppName().equalsIgnoreCase("CasinoWinner");
         if (isCasinoWinner){
-            binding.errorIcon.setImageResource(LoginUiResources.drawable.error_icon);
+            binding.errorIcon.setImageResource(R.drawable.error_icon);
             binding.errorIcon.setVisibility(View.VISIBLE);
             binding.pinCreatedIcon.setVisibility(View.GONE);
         }

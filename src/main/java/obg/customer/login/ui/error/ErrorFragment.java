@@ -13,7 +13,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 import obg.common.core.configuration.ConfigurationService;
-import obg.customer.login.ui.LoginUiResources;
+import obg.customer.login.ui.R;
 import obg.customer.login.ui.databinding.FragmentErrorBinding;
 import obg.customer.login.ui.exception.CustomerLoginUiException;
 import obg.customer.login.ui.ioc.CustomerLoginUiDependencyProvider;
@@ -98,7 +98,7 @@ public class ErrorFragment extends Fragment {
         // the layout defaults.
         boolean isCasinoWinner = configurationService.getConfig().getAppName().equalsIgnoreCase("CasinoWinner");
         if (isCasinoWinner){
-            binding.errorIcon.setImageResource(LoginUiResources.drawable.error_icon);
+            binding.errorIcon.setImageResource(R.drawable.error_icon);
             binding.errorIcon.setVisibility(View.VISIBLE);
             binding.pinCreatedIcon.setVisibility(View.GONE);
         }

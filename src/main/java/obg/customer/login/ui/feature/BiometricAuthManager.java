@@ -29,7 +29,7 @@ import obg.authentication.service.PINService;
 import obg.common.ui.dialog.CustomDialog;
 import obg.common.ui.dialog.DialogFactory;
 import obg.common.ui.util.UICheckUtil;
-import obg.customer.login.ui.LoginUiResources;
+import obg.customer.login.ui.R;
 import obg.customer.login.ui.ioc.CustomerLoginUiDependencyProvider;
 
 /**
@@ -64,9 +64,9 @@ public class BiometricAuthManager {
      */
     private BiometricPrompt.PromptInfo authenticateUser() {
         return new BiometricPrompt.PromptInfo.Builder()
-                .setTitle(application.getString(LoginUiResources.string.biometric_prompt_title))
-                .setDescription(application.getString(LoginUiResources.string.biometric_prompt_description))
-                .setNegativeButtonText(application.getString(LoginUiResources.string.biometric_prompt_cancel))
+                .setTitle(application.getString(R.string.biometric_prompt_title))
+                .setDescription(application.getString(R.string.biometric_prompt_description))
+                .setNegativeButtonText(application.getString(R.string.biometric_prompt_cancel))
                 .build();
     }
 
@@ -288,7 +288,7 @@ public class BiometricAuthManager {
             if (title != null)
                 customDialog.addTitle(title);
             customDialog.addMessage(msg).
-                    addPrimaryButton(application.getString(LoginUiResources.string.biometric_ok),
+                    addPrimaryButton(application.getString(R.string.biometric_ok),
                             dialog -> {
                                 onDisableBiometric();
                                 dialog.dismiss();
@@ -338,23 +338,23 @@ public class BiometricAuthManager {
                 if (errorCode == BiometricPrompt.ERROR_LOCKOUT_PERMANENT) {
                     if (pinService.hasBiometric()) {
                         showBiometricErrorDialog(
-                                application.getString(LoginUiResources.string.biometric_authentication_failed_title_login),
-                                application.getString(LoginUiResources.string.biometric_max_attempts_reached_login_description));
+                                application.getString(R.string.biometric_authentication_failed_title_login),
+                                application.getString(R.string.biometric_max_attempts_reached_login_description));
                     } else {
                         showBiometricErrorDialog(
-                                application.getString(LoginUiResources.string.biometric_authentication_failed_title_auth),
-                                application.getString(LoginUiResources.string.biometric_max_attempts_reached_auth_description));
+                                application.getString(R.string.biometric_authentication_failed_title_auth),
+                                application.getString(R.string.biometric_max_attempts_reached_auth_description));
                     }
 
                 } else if (hasOnePlusBiometricBug()) {
                       if (pinService.hasBiometric()) {
                           showBiometricErrorDialog(
-                                  application.getString(LoginUiResources.string.biometric_authentication_failed_title_login),
-                                  application.getString(LoginUiResources.string.authentication_failed_description_login));
+                                  application.getString(R.string.biometric_authentication_failed_title_login),
+                                  application.getString(R.string.authentication_failed_description_login));
                       } else {
                           showBiometricErrorDialog(
-                                  application.getString(LoginUiResources.string.biometric_authentication_failed_title_auth),
-                                  application.getString(LoginUiResources.string.authentication_failed_description_auth));
+                                  application.getString(R.string.biometric_authentication_failed_title_auth),
+                                  application.getString(R.string.authentication_failed_description_auth));
                       }
 
                 } else {
@@ -469,13 +469,13 @@ public class BiometricAuthManager {
         // Nothing registered yet: ask for consent before encrypting the PIN.
         if (!pinService.hasBiometric()) {
             dialogFactory.createCustomDialog(mFragment.getActivity()).
-                    addTitle(ctx.getString(LoginUiResources.string.biometric_enable_dialog_title)).
-                    addMessage(ctx.getString(LoginUiResources.string.biometric_enable_dialog_description)).
-                    addPrimaryButton(ctx.getString(LoginUiResources.string.enable_button), dialog -> {
+                    addTitle(ctx.getString(R.string.biometric_enable_dialog_title)).
+                    addMessage(ctx.getString(R.string.biometric_enable_dialog_description)).
+                    addPrimaryButton(ctx.getString(R.string.enable_button), dialog -> {
                         onEnableBiometric(true);
                         dialog.dismiss();
                     }).
-                    addSecondaryButton(ctx.getString(LoginUiResources.string.biometric_later), dialog -> {
+                    addSecondaryButton(ctx.getString(R.string.biometric_later), dialog -> {
                         onDisableBiometric();
                         dialog.dismiss();
                     }).

@@ -24,8 +24,8 @@ import androidx.fragment.app.Fragment;
 import com.global.ui.fragment.BaseFragment;
 import com.global.ui.view.BaseTextInputEditText;
 
-import logging.Logger;
-import logging.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import obg.authentication.service.PINService;
 import obg.common.core.locale.LocaleService;

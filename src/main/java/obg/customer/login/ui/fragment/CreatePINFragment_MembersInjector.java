@@ -1,7 +1,7 @@
 package obg.customer.login.ui.fragment;
 
-import injector.MembersInjector;
-import provider.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import android.content.SharedPreferences;
 import android.view.inputmethod.InputMethodManager;

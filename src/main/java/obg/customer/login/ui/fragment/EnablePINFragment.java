@@ -18,7 +18,7 @@ import obg.common.ui.navigation.NavigationTransaction;
 import obg.common.ui.theme.ThemeFactory;
 import obg.common.ui.theme.model.ColorSchemeType;
 import obg.common.ui.util.UICheckUtil;
-import obg.customer.login.ui.LoginUiResources;
+import obg.customer.login.ui.R;
 import obg.customer.login.ui.databinding.FragmentEnablePinBinding;
 import obg.customer.login.ui.databinding.FragmentEnablePinFullscreenBinding;
 import obg.customer.login.ui.ioc.CustomerLoginUiDependencyProvider;
@@ -107,7 +107,7 @@ public class EnablePINFragment extends BaseFragment {
             enablePinFullscreenBinding = FragmentEnablePinFullscreenBinding.inflate(inflater, container, false);
             setupEnablePinFullscreenView();
             // The enable button shows the toolbar again before it navigates on.
-            navigationController.setToolbarVisibility(View.GONE, LoginUiResources.anim.slide_top_out);
+            navigationController.setToolbarVisibility(View.GONE, R.anim.slide_top_out);
             return enablePinFullscreenBinding.getRoot();
         }
     }
@@ -126,7 +126,7 @@ public class EnablePINFragment extends BaseFragment {
         enablePinBinding.enablePinImg.setImageDrawable(new IconDrawable(getContext(), IconFont.pin_illustration)
                 .color(themeFactory.getColor(ColorSchemeType.Dialog002.name()))
                 .alpha(themeFactory.getColorAlpha(ColorSchemeType.Dialog002.name()))
-                .sizeRes(LoginUiResources.dimen.pin_illustration));
+                .sizeRes(R.dimen.pin_illustration));
 
         enablePinBinding.enablePinEnableButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -143,7 +143,7 @@ public class EnablePINFragment extends BaseFragment {
         enablePinFullscreenBinding.enablePinImg.setImageDrawable(new IconDrawable(getContext(), IconFont.pin_illustration)
                 .color(themeFactory.getColor(ColorSchemeType.Dialog002.name()))
                 .alpha(themeFactory.getColorAlpha(ColorSchemeType.Dialog002.name()))
-                .sizeRes(LoginUiResources.dimen.pin_illustration));
+                .sizeRes(R.dimen.pin_illustration));
 
         enablePinFullscreenBinding.enablePinEnableButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -156,7 +156,7 @@ public class EnablePINFragment extends BaseFragment {
                 Fragment createPINFragment = new CreatePINFragment();
                 createPINFragment.setArguments(args);
 
-                navigationController.setToolbarVisibility(View.VISIBLE, LoginUiResources.anim.slide_top_in);
+                navigationController.setToolbarVisibility(View.VISIBLE, R.anim.slide_top_in);
                 navigationController.setMainContent(new NavigationTransaction(createPINFragment).addToBackStack(false));
             }
         });

@@ -1,14 +1,14 @@
 package obg.customer.login.ui.fragment;
 
-import K3.MembersInjector;
-import f4.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import obg.authentication.service.PINService;
 import obg.common.ui.navigation.NavigationController;
 import obg.common.ui.theme.ThemeFactory;
 
 /**
- * A {@link K3.MembersInjector} for {@link EnablePINFragment}
+ * A {@link dagger.MembersInjector} for {@link EnablePINFragment}
  */
 public final class EnablePINFragment_MembersInjector implements
     MembersInjector<EnablePINFragment> {

@@ -1,7 +1,7 @@
 package obg.customer.login.ui.fragment;
 
-import K3.MembersInjector;
-import f4.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import android.view.inputmethod.InputMethodManager;
 
@@ -14,7 +14,7 @@ import obg.common.ui.navigation.NavigationController;
 import obg.i18n.service.I18nService;
 
 /**
- * A {@link K3.MembersInjector} for {@link EnterCustomerDataFragment}
+ * A {@link dagger.MembersInjector} for {@link EnterCustomerDataFragment}
  */
 public final class EnterCustomerDataFragment_MembersInjector implements
     MembersInjector<EnterCustomerDataFragment> {

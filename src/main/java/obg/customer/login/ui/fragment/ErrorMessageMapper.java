@@ -1,7 +1,7 @@
 package obg.customer.login.ui.fragment;
 
 import obg.authentication.model.error.AuthenticationOBGError;
-import obg.customer.login.ui.LoginUiResources;
+import obg.customer.login.ui.R;
 
 /**
  * Maps authentication error codes to string resources for the message shown to the user.
@@ -14,7 +14,7 @@ public class ErrorMessageMapper {
      */
     public static int getErrorMessageResource(AuthenticationOBGError.Code errorCode) {
         if (errorCode == null) {
-            return LoginUiResources.string.customer_message_e_sessions;
+            return R.string.customer_message_e_sessions;
         }
         switch (errorCode) {
             // These three codes share one message. A case added directly above them without a
@@ -22,43 +22,43 @@ public class ErrorMessageMapper {
             case E_SESSIONS:
             case E_SESSIONS_LOGIN:
             case E_SESSIONS_LOGIN_CUSTOMERSELFEXCLUDEDFROMGAMSTOP:
-                return LoginUiResources.string.customer_message_e_sessions_login_customerselfexcludedfromgamstop;
+                return R.string.customer_message_e_sessions_login_customerselfexcludedfromgamstop;
             case E_SESSIONS_LOGIN_MAXATTEMPTSREACHED:
-                return LoginUiResources.string.customer_message_e_sessions_login_maxattemptsreached;
+                return R.string.customer_message_e_sessions_login_maxattemptsreached;
             case E_SESSIONS_LOGIN_TYPENOTALLOWED:
-                return LoginUiResources.string.customer_message_e_sessions_login_bankid_only;
+                return R.string.customer_message_e_sessions_login_bankid_only;
             case E_SESSION_LOGIN_SESSIONLIMITEXPIRED:
-                return LoginUiResources.string.customer_message_e_sessions_login_sessionlimitexpired;
+                return R.string.customer_message_e_sessions_login_sessionlimitexpired;
             case E_SESSIONS_LOGIN_TERMSANDCONDITIONSNOTACCEPTED:
-                return LoginUiResources.string.customer_message_e_sessions_login_termsandconditionsnotaccepted;
+                return R.string.customer_message_e_sessions_login_termsandconditionsnotaccepted;
             case E_SESSIONS_LOGIN_CUSTOMERSELFEXCLUDED:
-                return LoginUiResources.string.customer_message_e_sessions_login_customerselfexcluded;
+                return R.string.customer_message_e_sessions_login_customerselfexcluded;
             case E_SESSIONS_LOGIN_BADREQUEST:
-                return LoginUiResources.string.customer_message_e_sessions_login_bad_request;
+                return R.string.customer_message_e_sessions_login_bad_request;
             case E_SESSIONS_LOGIN_INVALIDCREDENTIALS:
-                return LoginUiResources.string.customer_message_e_credentials_invalidcredentials;
+                return R.string.customer_message_e_credentials_invalidcredentials;
             case E_SESSIONS_LOGIN_ACCOUNTNOTVERIFIED:
-                return LoginUiResources.string.customer_message_e_sessions_login_accountnotverified;
+                return R.string.customer_message_e_sessions_login_accountnotverified;
             case E_SESSIONS_LOGIN_CUSTOMERNOTALLOWED:
-                return LoginUiResources.string.customer_message_e_sessions_login_customernotallowed;
+                return R.string.customer_message_e_sessions_login_customernotallowed;
             case E_SESSIONS_LOGIN_CUSTOMERSELFEXCLUDEDFROMOTHERBRAND:
-                return LoginUiResources.string.customer_message_e_sessions_login_customerselfexcludedfromotherbrand;
+                return R.string.customer_message_e_sessions_login_customerselfexcludedfromotherbrand;
             case E_SESSIONS_LOGIN_FRAUDBLOCKED:
-                return LoginUiResources.string.customer_message_e_sessions_login_fraud_blocked;
+                return R.string.customer_message_e_sessions_login_fraud_blocked;
             // The personal-code validation and code-in-use errors use error_message_* strings
             // instead of customer_message_* ones.
             case E_VALIDATION_INVALID_PERSONALCODE:
-                return LoginUiResources.string.error_message_invalid_personal_number;
+                return R.string.error_message_invalid_personal_number;
             case E_VALIDATION_INVALID_PERSONALCODE_DNI:
-                return LoginUiResources.string.error_message_dni_invalid;
+                return R.string.error_message_dni_invalid;
             case E_VALIDATION_INVALID_PERSONALCODE_CE:
-                return LoginUiResources.string.error_message_ce_invalid;
+                return R.string.error_message_ce_invalid;
             case E_CURRENTCUSTOMER_PERSONALCODEINUSE:
-                return LoginUiResources.string.error_message_personal_code_exists;
+                return R.string.error_message_personal_code_exists;
 
             // Enum constants with no case of their own land here.
             default:
-                return LoginUiResources.string.customer_message_e_sessions;
+                return R.string.customer_message_e_sessions;
         }
     }
 }

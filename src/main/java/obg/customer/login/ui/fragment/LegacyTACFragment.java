@@ -28,7 +28,7 @@ import obg.common.ui.util.UICheckUtil;
 import obg.content.listener.PageTypeListener;
 import obg.content.model.response.BaseTermsAndConditions;
 import obg.content.service.ContentService;
-import obg.customer.login.ui.LoginUiResources;
+import obg.customer.login.ui.R;
 import obg.customer.login.ui.databinding.FragmentLegacyTermsAndConditionsBinding;
 import obg.customer.login.ui.ioc.CustomerLoginUiDependencyProvider;
 import obg.customer.login.ui.listener.TCContentListener;
@@ -90,7 +90,7 @@ public class LegacyTACFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
 
         // Inflated through DataBindingUtil so the view model can be bound with setViewModel.
-        binding = DataBindingUtil.inflate(inflater, LoginUiResources.layout.fragment_legacy_terms_and_conditions, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_legacy_terms_and_conditions, container, false);
 
         // Inject data using data-binding.
         model = new TermsAndConditionsViewModel();
@@ -138,7 +138,7 @@ public class LegacyTACFragment extends BaseFragment {
         }).run();
 
         // Hidden while this screen is shown. returnToLoginPage shows it again before popping.
-        navigationController.setToolbarVisibility(View.GONE, LoginUiResources.anim.slide_top_out);
+        navigationController.setToolbarVisibility(View.GONE, R.anim.slide_top_out);
 
         Runnable backPressedAction = new Runnable() {
             @Override
@@ -211,7 +211,7 @@ public class LegacyTACFragment extends BaseFragment {
             // When createCustomDialog returns null, the error is not shown at all.
             if (customDialog != null) {
                 customDialog.addMessage(getString(errorMessageResource));
-                customDialog.addPrimaryButton(getString(LoginUiResources.string.customer_errordialog_okbutton_text), new DialogButtonListener() {
+                customDialog.addPrimaryButton(getString(R.string.customer_errordialog_okbutton_text), new DialogButtonListener() {
                     @Override
                     public void onButtonClick(Dialog dialog) {
                         dialog.cancel();
@@ -228,7 +228,7 @@ public class LegacyTACFragment extends BaseFragment {
      * legacy Terms and Conditions could not be loaded.
      */
     private void returnToLoginPage() {
-        navigationController.setToolbarVisibility(View.VISIBLE, LoginUiResources.anim.slide_top_in);
+        navigationController.setToolbarVisibility(View.VISIBLE, R.anim.slide_top_in);
         navigationController.popBackStack();
     }
 

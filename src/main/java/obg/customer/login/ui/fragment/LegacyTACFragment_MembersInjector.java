@@ -1,7 +1,7 @@
 package obg.customer.login.ui.fragment;
 
 import dagger.MembersInjector;
-import f4.a_2;
+import javax.inject.Provider;
 
 import obg.authentication.service.AuthenticationService;
 import obg.common.ui.dialog.DialogFactory;
@@ -10,36 +10,36 @@ import obg.content.service.ContentService;
 
 /**
  * Fills the four package-private dependency fields of LegacyTACFragment. Each field comes from its
- * own a_2, and the fragment has none of them until injectMembers has run.
+ * own Provider, and the fragment has none of them until injectMembers has run.
  */
 public final class LegacyTACFragment_MembersInjector implements MembersInjector<LegacyTACFragment> {
 
-    private final a_2<ContentService> contentServiceProvider;
+    private final Provider<ContentService> contentServiceProvider;
 
-    private final a_2<AuthenticationService> authenticationServiceProvider;
+    private final Provider<AuthenticationService> authenticationServiceProvider;
 
-    private final a_2<NavigationController> navigationControllerProvider;
+    private final Provider<NavigationController> navigationControllerProvider;
 
-    private final a_2<DialogFactory> dialogFactoryProvider;
+    private final Provider<DialogFactory> dialogFactoryProvider;
 
     /**
-     * Only stores the four a_2 references. No get() is called here; every call to injectMembers
+     * Only stores the four Provider references. No get() is called here; every call to injectMembers
      * calls get() again on each one.
      */
-    public LegacyTACFragment_MembersInjector(a_2<ContentService> contentServiceProvider, a_2<AuthenticationService> authenticationServiceProvider, a_2<NavigationController> navigationControllerProvider, a_2<DialogFactory> dialogFactoryProvider) {
+    public LegacyTACFragment_MembersInjector(Provider<ContentService> contentServiceProvider, Provider<AuthenticationService> authenticationServiceProvider, Provider<NavigationController> navigationControllerProvider, Provider<DialogFactory> dialogFactoryProvider) {
         this.contentServiceProvider = contentServiceProvider;
         this.authenticationServiceProvider = authenticationServiceProvider;
         this.navigationControllerProvider = navigationControllerProvider;
         this.dialogFactoryProvider = dialogFactoryProvider;
     }
 
-    public static MembersInjector<LegacyTACFragment> create(a_2<ContentService> contentServiceProvider, a_2<AuthenticationService> authenticationServiceProvider, a_2<NavigationController> navigationControllerProvider, a_2<DialogFactory> dialogFactoryProvider) {
+    public static MembersInjector<LegacyTACFragment> create(Provider<ContentService> contentServiceProvider, Provider<AuthenticationService> authenticationServiceProvider, Provider<NavigationController> navigationControllerProvider, Provider<DialogFactory> dialogFactoryProvider) {
         return new LegacyTACFragment_MembersInjector(contentServiceProvider, authenticationServiceProvider, navigationControllerProvider, dialogFactoryProvider);
     }
 
     @Override
     public void injectMembers(LegacyTACFragment instance) {
-        // Each get() result is stored unchanged, so a null from any a_2 leaves that field null.
+        // Each get() result is stored unchanged, so a null from any Provider leaves that field null.
         injectContentService(instance, contentServiceProvider.get());
         injectAuthenticationService(instance, authenticationServiceProvider.get());
         injectNavigationController(instance, navigationControllerProvider.get());

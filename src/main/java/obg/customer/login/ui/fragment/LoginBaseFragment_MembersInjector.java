@@ -1,7 +1,7 @@
 package obg.customer.login.ui.fragment;
 
 import dagger.MembersInjector;
-import f4.a_2;
+import javax.inject.Provider;
 
 import obg.common.ui.navigation.NavigationController;
 
@@ -10,13 +10,13 @@ import obg.common.ui.navigation.NavigationController;
  */
 public final class LoginBaseFragment_MembersInjector implements MembersInjector<LoginBaseFragment> {
 
-    private final a_2<NavigationController> navigationControllerProvider;
+    private final Provider<NavigationController> navigationControllerProvider;
 
-    public LoginBaseFragment_MembersInjector(a_2<NavigationController> navigationControllerProvider) {
+    public LoginBaseFragment_MembersInjector(Provider<NavigationController> navigationControllerProvider) {
         this.navigationControllerProvider = navigationControllerProvider;
     }
 
-    public static MembersInjector<LoginBaseFragment> create(a_2<NavigationController> navigationControllerProvider) {
+    public static MembersInjector<LoginBaseFragment> create(Provider<NavigationController> navigationControllerProvider) {
         return new LoginBaseFragment_MembersInjector(navigationControllerProvider);
     }
 

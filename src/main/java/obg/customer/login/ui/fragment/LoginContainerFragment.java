@@ -21,8 +21,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.global.ui.fragment.BaseFragment;
 
-import g6.b_2;
-import g6.c_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -77,7 +77,7 @@ public class LoginContainerFragment extends BaseFragment implements LoginViewInt
 
     InputMethodManager inputMethodManager;
 
-    private static final b_2 log = c_2.i(LoginContainerFragment.class);
+    private static final Logger log = LoggerFactory.getLogger(LoginContainerFragment.class);
     private FragmentLoginContainerBinding binding;
     private LoginViewModel viewModel;
     private LoginFragmentStatePagerAdapter pagerAdapter;

@@ -1,7 +1,7 @@
 package obg.customer.login.ui.fragment;
 
 import dagger.MembersInjector;
-import f4.a_2;
+import javax.inject.Provider;
 
 import android.view.inputmethod.InputMethodManager;
 
@@ -17,23 +17,23 @@ import obg.common.ui.navigation.NavigationController;
  */
 public final class LoginContainerFragment_MembersInjector implements MembersInjector<LoginContainerFragment> {
 
-    private final a_2<ConfigurationService> configurationServiceProvider;
+    private final Provider<ConfigurationService> configurationServiceProvider;
 
-    private final a_2<PINService> pinServiceProvider;
+    private final Provider<PINService> pinServiceProvider;
 
-    private final a_2<InputMethodManager> inputMethodManagerProvider;
+    private final Provider<InputMethodManager> inputMethodManagerProvider;
 
-    private final a_2<FeatureRegistry> featureRegistryProvider;
+    private final Provider<FeatureRegistry> featureRegistryProvider;
 
-    private final a_2<NavigationController> navigationControllerProvider;
+    private final Provider<NavigationController> navigationControllerProvider;
 
-    private final a_2<TrackingBroker> trackingBrokerProvider;
+    private final Provider<TrackingBroker> trackingBrokerProvider;
 
     /**
-     * Only stores the six a_2 references. No get() is called until injectMembers runs, and each
+     * Only stores the six Provider references. No get() is called until injectMembers runs, and each
      * call fetches every value again.
      */
-    public LoginContainerFragment_MembersInjector(a_2<ConfigurationService> configurationServiceProvider, a_2<PINService> pinServiceProvider, a_2<InputMethodManager> inputMethodManagerProvider, a_2<FeatureRegistry> featureRegistryProvider, a_2<NavigationController> navigationControllerProvider, a_2<TrackingBroker> trackingBrokerProvider) {
+    public LoginContainerFragment_MembersInjector(Provider<ConfigurationService> configurationServiceProvider, Provider<PINService> pinServiceProvider, Provider<InputMethodManager> inputMethodManagerProvider, Provider<FeatureRegistry> featureRegistryProvider, Provider<NavigationController> navigationControllerProvider, Provider<TrackingBroker> trackingBrokerProvider) {
         this.configurationServiceProvider = configurationServiceProvider;
         this.pinServiceProvider = pinServiceProvider;
         this.inputMethodManagerProvider = inputMethodManagerProvider;
@@ -42,13 +42,13 @@ public final class LoginContainerFragment_MembersInjector implements MembersInje
         this.trackingBrokerProvider = trackingBrokerProvider;
     }
 
-    public static MembersInjector<LoginContainerFragment> create(a_2<ConfigurationService> configurationServiceProvider, a_2<PINService> pinServiceProvider, a_2<InputMethodManager> inputMethodManagerProvider, a_2<FeatureRegistry> featureRegistryProvider, a_2<NavigationController> navigationControllerProvider, a_2<TrackingBroker> trackingBrokerProvider) {
+    public static MembersInjector<LoginContainerFragment> create(Provider<ConfigurationService> configurationServiceProvider, Provider<PINService> pinServiceProvider, Provider<InputMethodManager> inputMethodManagerProvider, Provider<FeatureRegistry> featureRegistryProvider, Provider<NavigationController> navigationControllerProvider, Provider<TrackingBroker> trackingBrokerProvider) {
         return new LoginContainerFragment_MembersInjector(configurationServiceProvider, pinServiceProvider, inputMethodManagerProvider, featureRegistryProvider, navigationControllerProvider, trackingBrokerProvider);
     }
 
     @Override
     public void injectMembers(LoginContainerFragment instance) {
-        // Assignments do not depend on one another; a null from any a_2 is stored as null in its
+        // Assignments do not depend on one another; a null from any Provider is stored as null in its
         // field.
         injectConfigurationService(instance, configurationServiceProvider.get());
         injectPinService(instance, pinServiceProvider.get());

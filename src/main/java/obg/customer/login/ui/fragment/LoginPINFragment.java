@@ -31,8 +31,8 @@ import androidx.fragment.app.Fragment;
 
 import com.joanzapata.iconify.IconDrawable;
 
-import logging.LogWriter;
-import logging.LogWriterFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,7 +72,7 @@ import obg.common.ui.theme.model.ColorSchemeType;
 import obg.common.ui.util.UICheckUtil;
 import obg.common.ui.view.ThemedButton;
 import obg.common.ui.view.ThemedImageView;
-import obg.customer.login.ui.LoginUiResources;
+import obg.customer.login.ui.R;
 import obg.customer.login.ui.databinding.FragmentLoginPinBinding;
 import obg.customer.login.ui.feature.BiometricAuthManager;
 import obg.customer.login.ui.ioc.CustomerLoginUiDependencyProvider;
@@ -94,7 +94,7 @@ import rx.schedulers.Schedulers;
  * terms, privacy policy and 2FA.
  */
 public class LoginPINFragment extends LoginBaseFragment implements BiometricAuthManager.Callback {
-    private static final LogWriter log = LogWriterFactory.forClass(LoginPINFragment.class);
+    private static final Logger log = LoggerFactory.getLogger(LoginPINFragment.class);
     /**
      * Delay in milliseconds before a wrong PIN is cleared from the field.
      */
@@ -140,10 +140,9 @@ public class LoginPINFragment extends LoginBaseFragment implements BiometricAuth
      * again without re-registering. Rebuilding the menu swaps the disable item for the enable one.
      */
     private void disableBiometric() {
+        pinService.removeBiometricLoginCredentials();
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putBoolean("disableBiometric", true);
-        editor.remove("encryptedPin");
-        editor.remove("cipherIV");
         editor.apply();
         getActivity().invalidateOptionsMenu();
     }
@@ -151,7 +150,7 @@ public class LoginPINFragment extends LoginBaseFragment implements BiometricAuth
     private void displayError(final AuthenticationOBGError.Code errorCode, int errorResId) {
         dialogFactory.createCustomDialog(getActivity())
                 .addMessage(getString(errorResId))
-                .addPrimaryButton(getString(LoginUiResources.string.customer_errordialog_okbutton_text), new DialogButtonListener() {
+                .addPrimaryButton(getString(R.string.customer_errordialog_okbutton_text), new DialogButtonListener() {
                     @Override
                     public void onButtonClick(Dialog dialog) {
                         // A login type that is not allowed routes the user to BankID login once
@@ -215,10 +214,10 @@ public class LoginPINFragment extends LoginBaseFragment implements BiometricAuth
                                 dialogFactory.createCustomDialog(getActivity())
                                         .addTitle("")
                                         .setAutoCloseAfterSelection(true)
-                                        .addMessage(getString(LoginUiResources.string.block_country_login_message)
+                                        .addMessage(getString(R.string.block_country_login_message)
                                                 .replace("{{app_name}}", configurationService.getConfig().getAppName())
                                                 .replace("{{domain_name}}", configurationService.getConfig().getAlternativeCountryExcludeDomainName()))
-                                        .addPrimaryButton(getString(LoginUiResources.string.biometric_ok), new DialogButtonListener() {
+                                        .addPrimaryButton(getString(R.string.biometric_ok), new DialogButtonListener() {
                                             @Override
                                             public void onButtonClick(Dialog dialog) {
                                                 // The OK button opens the configured URL for
@@ -228,7 +227,7 @@ public class LoginPINFragment extends LoginBaseFragment implements BiometricAuth
                                                 startActivity(intent);
                                             }
                                         })
-                                        .addSecondaryButton(getString(LoginUiResources.string.customer_attempts_dialog_cancel), new DialogButtonListener() {
+                                        .addSecondaryButton(getString(R.string.customer_attempts_dialog_cancel), new DialogButtonListener() {
                                             @Override
                                             public void onButtonClick(Dialog dialog) {
                                                 dialog.cancel();
@@ -251,10 +250,10 @@ public class LoginPINFragment extends LoginBaseFragment implements BiometricAuth
                                         // again.
                                         pinService.removePINAndPassword();
                                         dialogFactory.createCustomDialog(getActivity())
-                                                .addTitle(getString(LoginUiResources.string.customer_locked_account_title))
+                                                .addTitle(getString(R.string.customer_locked_account_title))
                                                 .setAutoCloseAfterSelection(true)
-                                                .addMessage(getString(LoginUiResources.string.customer_attempts_dialog_text))
-                                                .addPrimaryButton(getString(LoginUiResources.string.customer_locked_account_reset), new DialogButtonListener() {
+                                                .addMessage(getString(R.string.customer_attempts_dialog_text))
+                                                .addPrimaryButton(getString(R.string.customer_locked_account_reset), new DialogButtonListener() {
                                                     @Override
                                                     public void onButtonClick(Dialog dialog) {
                                                         Bundle bundle = new Bundle();
@@ -266,7 +265,7 @@ public class LoginPINFragment extends LoginBaseFragment implements BiometricAuth
                                                                 .addToBackStack(true));
                                                     }
                                                 })
-                                                .addSecondaryButton(getString(LoginUiResources.string.customer_attempts_dialog_cancel), new DialogButtonListener() {
+                                                .addSecondaryButton(getString(R.string.customer_attempts_dialog_cancel), new DialogButtonListener() {
                                                     @Override
                                                     public void onButtonClick(Dialog dialog) {
                                                         dialog.cancel();
@@ -343,9 +342,9 @@ public class LoginPINFragment extends LoginBaseFragment implements BiometricAuth
         }
         CustomDialog customDialog = dialogFactory.createCustomDialog(activity);
         if (customDialog != null) {
-            customDialog.addTitle(getString(LoginUiResources.string.customer_erase_pin_title));
-            customDialog.addMessage(getString(LoginUiResources.string.customer_erase_pin_description));
-            customDialog.addPrimaryButton(getString(LoginUiResources.string.customer_erase_pin_dialog_erase_button), new DialogButtonListener() {
+            customDialog.addTitle(getString(R.string.customer_erase_pin_title));
+            customDialog.addMessage(getString(R.string.customer_erase_pin_description));
+            customDialog.addPrimaryButton(getString(R.string.customer_erase_pin_dialog_erase_button), new DialogButtonListener() {
                 @Override
                 public void onButtonClick(Dialog dialog) {
                     // After erasing, the pager is rebuilt and the counter and cached credentials
@@ -413,9 +412,9 @@ public class LoginPINFragment extends LoginBaseFragment implements BiometricAuth
                 resetVariables();
                 dialogFactory.createCustomDialog(getActivity())
                         .addImage("pin_disabled")
-                        .addTitle(getString(LoginUiResources.string.customer_disabled_pin_title))
-                        .addMessage(getString(LoginUiResources.string.customer_disabled_pin_description_text))
-                        .addPrimaryButton(getString(LoginUiResources.string.customer_label_password_login_title), new DialogButtonListener() {
+                        .addTitle(getString(R.string.customer_disabled_pin_title))
+                        .addMessage(getString(R.string.customer_disabled_pin_description_text))
+                        .addPrimaryButton(getString(R.string.customer_label_password_login_title), new DialogButtonListener() {
                             @Override
                             public void onButtonClick(Dialog dialog) {
                                 // The dialog is mandatory and only closes here when the listener
@@ -436,8 +435,8 @@ public class LoginPINFragment extends LoginBaseFragment implements BiometricAuth
                 --attemptsLeft;
                 sharedPreferences.edit().putInt("REMAINING_ATTEMPTS", attemptsLeft)
                         .apply();
-                int stringId = (1 == attemptsLeft) ? LoginUiResources.string.customer_pin_incorrect_attempts_left_singular_ios :
-                        LoginUiResources.string.customer_pin_incorrect_attempts_left_plural_ios;
+                int stringId = (1 == attemptsLeft) ? R.string.customer_pin_incorrect_attempts_left_singular_ios :
+                        R.string.customer_pin_incorrect_attempts_left_plural_ios;
                 String string = this.getResources().getString(stringId);
                 String message = String.format(string, attemptsLeft);
                 binding.enterPinAttemptsLeftText.setText(message);
@@ -522,9 +521,9 @@ public class LoginPINFragment extends LoginBaseFragment implements BiometricAuth
                 }
 
                 dialogFactory.createCustomDialog(getActivity())
-                        .addTitle(getString(LoginUiResources.string.customer_locked_account_title))
-                        .addMessage(getString(LoginUiResources.string.customer_attempts_dialog_text))
-                        .addPrimaryButton(getString(LoginUiResources.string.customer_locked_account_reset), new DialogButtonListener() {
+                        .addTitle(getString(R.string.customer_locked_account_title))
+                        .addMessage(getString(R.string.customer_attempts_dialog_text))
+                        .addPrimaryButton(getString(R.string.customer_locked_account_reset), new DialogButtonListener() {
                             @Override
                             public void onButtonClick(Dialog dialog) {
                                 Bundle bundle = new Bundle();
@@ -536,7 +535,7 @@ public class LoginPINFragment extends LoginBaseFragment implements BiometricAuth
                                         .addToBackStack(true));
                             }
                         })
-                        .addSecondaryButton(getString(LoginUiResources.string.customer_attempts_dialog_cancel), new DialogButtonListener() {
+                        .addSecondaryButton(getString(R.string.customer_attempts_dialog_cancel), new DialogButtonListener() {
                             @Override
                             public void onButtonClick(Dialog dialog) {
                                 dialog.cancel();
@@ -647,10 +646,10 @@ public class LoginPINFragment extends LoginBaseFragment implements BiometricAuth
                     @Override
                     public void maxAttemptsReached() {
                         dialogFactory.createCustomDialog(getActivity())
-                                .addTitle(getString(LoginUiResources.string.customer_locked_account_title))
+                                .addTitle(getString(R.string.customer_locked_account_title))
                                 .setAutoCloseAfterSelection(true)
-                                .addMessage(getString(LoginUiResources.string.security_reason_account_locked))
-                                .addSecondaryButton(getString(LoginUiResources.string.customer_attempts_dialog_cancel), new DialogButtonListener() {
+                                .addMessage(getString(R.string.security_reason_account_locked))
+                                .addSecondaryButton(getString(R.string.customer_attempts_dialog_cancel), new DialogButtonListener() {
                                     @Override
                                     public void onButtonClick(Dialog dialog) {
                                         dialog.cancel();
@@ -746,16 +745,16 @@ public class LoginPINFragment extends LoginBaseFragment implements BiometricAuth
 
     private void showChangedPasswordOptionDialog() {
         dialogFactory.createCustomDialog(getActivity())
-                .addTitle(getString(LoginUiResources.string.customer_renew_pin_title))
-                .addMessage(getString(LoginUiResources.string.customer_renew_pin_text))
+                .addTitle(getString(R.string.customer_renew_pin_title))
+                .addMessage(getString(R.string.customer_renew_pin_text))
                 .setAutoCloseAfterSelection(true)
-                .addPrimaryButton(getString(LoginUiResources.string.customer_renew_pin_renew), new DialogButtonListener() {
+                .addPrimaryButton(getString(R.string.customer_renew_pin_renew), new DialogButtonListener() {
                     @Override
                     public void onButtonClick(Dialog dialog) {
                         editPIN();
                     }
                 })
-                .addSecondaryButton(getString(LoginUiResources.string.customer_renew_pin_cancel), new DialogButtonListener() {
+                .addSecondaryButton(getString(R.string.customer_renew_pin_cancel), new DialogButtonListener() {
                     @Override
                     public void onButtonClick(Dialog dialog) {
                         if (loginViewInteractionsListener != null) {
@@ -768,7 +767,7 @@ public class LoginPINFragment extends LoginBaseFragment implements BiometricAuth
     }
 
     private void showWrongPin() {
-        Animation shake = AnimationUtils.loadAnimation(getContext(), LoginUiResources.anim.shake);
+        Animation shake = AnimationUtils.loadAnimation(getContext(), R.anim.shake);
         binding.enterPinDotsGroup.startAnimation(shake);
         vibrate();
         // Reveals the attempts-left text set just before this call.
@@ -837,7 +836,7 @@ public class LoginPINFragment extends LoginBaseFragment implements BiometricAuth
             log.error("No internet connection");
 
             resetFieldAndAnimation();
-            binding.notification.notificationTitle.setText(getString(LoginUiResources.string.customer_no_internet_connection));
+            binding.notification.notificationTitle.setText(getString(R.string.customer_no_internet_connection));
             binding.notification.notificationFrame.startAnimation(
                     new ExpandCollapseAnimation(
                             getActivity(),
@@ -913,12 +912,12 @@ public class LoginPINFragment extends LoginBaseFragment implements BiometricAuth
 
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        inflater.inflate(LoginUiResources.menu.menu_overflow, menu);
+        inflater.inflate(R.menu.menu_overflow, menu);
 
         // show biometric options if needed
         if (isBiometricLoginEnabled && BiometricCheckUtil.canAuthenticateViaBiometric(application)) {
-            menu.findItem(!pinService.hasBiometric() ? LoginUiResources.id.action_enable_biometric :
-                    LoginUiResources.id.action_disable_biometric)
+            menu.findItem(!pinService.hasBiometric() ? R.id.action_enable_biometric :
+                    R.id.action_disable_biometric)
                     .setVisible(true);
         }
 
@@ -991,7 +990,7 @@ public class LoginPINFragment extends LoginBaseFragment implements BiometricAuth
                         IconFont.delete_number
                 ).color(themeFactory.getColor(ColorSchemeType.PINNumpad001.name()))
                         .alpha(themeFactory.getColorAlpha(ColorSchemeType.PINNumpad001.name()))
-                        .sizeRes(LoginUiResources.dimen.delete_icon)
+                        .sizeRes(R.dimen.delete_icon)
         );
         // setups
         setupCircleAnimation();
@@ -1044,16 +1043,16 @@ public class LoginPINFragment extends LoginBaseFragment implements BiometricAuth
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == LoginUiResources.id.action_edit_pin) {
+        if (item.getItemId() == R.id.action_edit_pin) {
             editPIN();
             return true;
-        } else if (item.getItemId() == LoginUiResources.id.action_erase_pin) {
+        } else if (item.getItemId() == R.id.action_erase_pin) {
             erasePIN();
             return true;
-        } else if (item.getItemId() == LoginUiResources.id.action_enable_biometric) {
+        } else if (item.getItemId() == R.id.action_enable_biometric) {
             enableBiometric();
             return true;
-        } else if (item.getItemId() == LoginUiResources.id.action_disable_biometric) {
+        } else if (item.getItemId() == R.id.action_disable_biometric) {
             disableBiometric();
             return true;
         }

@@ -1,7 +1,7 @@
 package obg.customer.login.ui.fragment;
 
 import dagger.MembersInjector;
-import f4.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 import android.content.SharedPreferences;
@@ -23,52 +23,52 @@ import obg.i18n.service.I18nService;
  * time injectMembers runs, not once at construction.
  */
 public final class LoginPINFragment_MembersInjector implements MembersInjector<LoginPINFragment> {
-    private final a_2 navigationControllerProvider;
+    private final Provider navigationControllerProvider;
 
-    private final a_2 pinServiceProvider;
+    private final Provider pinServiceProvider;
 
-    private final a_2 authenticationServiceProvider;
+    private final Provider authenticationServiceProvider;
 
-    private final a_2 dialogFactoryProvider;
+    private final Provider dialogFactoryProvider;
 
-    private final a_2 themeFactoryProvider;
+    private final Provider themeFactoryProvider;
 
-    private final a_2 drawableFactoryProvider;
+    private final Provider drawableFactoryProvider;
 
-    private final a_2 navigationControllerProvider2;
+    private final Provider navigationControllerProvider2;
 
-    private final a_2 animationFactoryProvider;
+    private final Provider animationFactoryProvider;
 
-    private final a_2 trackingBrokerProvider;
+    private final Provider trackingBrokerProvider;
 
-    private final a_2 configurationServiceProvider;
+    private final Provider configurationServiceProvider;
 
-    private final a_2 sharedPreferencesProvider;
+    private final Provider sharedPreferencesProvider;
 
-    private final a_2 applicationProvider;
+    private final Provider applicationProvider;
 
-    private final a_2 i18nServiceProvider;
+    private final Provider i18nServiceProvider;
 
-    private final a_2 localeServiceProvider;
+    private final Provider localeServiceProvider;
 
     /**
      * Every parameter has the same type, so two swapped arguments still compile. A swap shows up
      * only as a ClassCastException in injectMembers, and a swap of the two navigation providers is
      * not caught at all. create and every caller must pass them in this order.
      */
-    public LoginPINFragment_MembersInjector(a_2 navigationControllerProvider,
-            a_2 pinServiceProvider,
-            a_2 authenticationServiceProvider,
-            a_2 dialogFactoryProvider, a_2 themeFactoryProvider,
-            a_2 drawableFactoryProvider,
-            a_2 navigationControllerProvider2,
-            a_2 animationFactoryProvider,
-            a_2 trackingBrokerProvider,
-            a_2 configurationServiceProvider,
-            a_2 sharedPreferencesProvider,
-            a_2 applicationProvider,
-            a_2 i18nServiceProvider,
-            a_2 localeServiceProvider) {
+    public LoginPINFragment_MembersInjector(Provider navigationControllerProvider,
+            Provider pinServiceProvider,
+            Provider authenticationServiceProvider,
+            Provider dialogFactoryProvider, Provider themeFactoryProvider,
+            Provider drawableFactoryProvider,
+            Provider navigationControllerProvider2,
+            Provider animationFactoryProvider,
+            Provider trackingBrokerProvider,
+            Provider configurationServiceProvider,
+            Provider sharedPreferencesProvider,
+            Provider applicationProvider,
+            Provider i18nServiceProvider,
+            Provider localeServiceProvider) {
         this.navigationControllerProvider = navigationControllerProvider;
         this.pinServiceProvider = pinServiceProvider;
         this.authenticationServiceProvider = authenticationServiceProvider;
@@ -86,19 +86,19 @@ public final class LoginPINFragment_MembersInjector implements MembersInjector<L
     }
 
     public static MembersInjector<LoginPINFragment> create(
-            a_2 navigationControllerProvider,
-            a_2 pinServiceProvider,
-            a_2 authenticationServiceProvider,
-            a_2 dialogFactoryProvider, a_2 themeFactoryProvider,
-            a_2 drawableFactoryProvider,
-            a_2 navigationControllerProvider2,
-            a_2 animationFactoryProvider,
-            a_2 trackingBrokerProvider,
-            a_2 configurationServiceProvider,
-            a_2 sharedPreferencesProvider,
-            a_2 applicationProvider,
-            a_2 i18nServiceProvider,
-            a_2 localeServiceProvider) {
+            Provider navigationControllerProvider,
+            Provider pinServiceProvider,
+            Provider authenticationServiceProvider,
+            Provider dialogFactoryProvider, Provider themeFactoryProvider,
+            Provider drawableFactoryProvider,
+            Provider navigationControllerProvider2,
+            Provider animationFactoryProvider,
+            Provider trackingBrokerProvider,
+            Provider configurationServiceProvider,
+            Provider sharedPreferencesProvider,
+            Provider applicationProvider,
+            Provider i18nServiceProvider,
+            Provider localeServiceProvider) {
         return new LoginPINFragment_MembersInjector(navigationControllerProvider, pinServiceProvider,
                 authenticationServiceProvider, dialogFactoryProvider, themeFactoryProvider,
                 drawableFactoryProvider, navigationControllerProvider2, animationFactoryProvider,

@@ -23,8 +23,8 @@ import androidx.fragment.app.FragmentManager;
 
 import com.global.ui.view.BaseTextInputEditText;
 
-import g6.b_2;
-import g6.c_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import java.util.Locale;
 
@@ -45,6 +45,7 @@ import obg.authentication.recaptcha.RecaptchaClient;
 import obg.authentication.service.AuthenticationService;
 import obg.authentication.service.PINService;
 import obg.common.core.configuration.ConfigurationService;
+import obg.common.core.networking.model.OBGError;
 import obg.common.core.utils.NetworkingUtil;
 import obg.common.ui.anim.AnimationFactory;
 import obg.common.ui.anim.ExpandCollapseAnimation;
@@ -56,7 +57,7 @@ import obg.common.ui.util.UICheckUtil;
 import obg.common.ui.view.ThemedLoadingButton;
 import obg.customer.itsmelogin.fragment.ItsmeWebViewFragment;
 import obg.customer.itsmelogin.fragment.LinkItsmeAccountToEmailFragment;
-import obg.customer.login.ui.LoginUiResources;
+import obg.customer.login.ui.R;
 import obg.customer.login.ui.databinding.FragmentLoginPasswordBinding;
 import obg.customer.login.ui.exception.CustomerLoginUiException;
 import obg.customer.login.ui.feature.KeyboardManager;
@@ -74,7 +75,7 @@ import obg.i18n.service.I18nService;
  */
 public class LoginPasswordFragment extends LoginBaseFragment implements ThemedLoadingButton.LoadingButtonStateListener {
 
-    private static final b_2 log = c_2.i(LoginPasswordFragment.class);
+    private static final Logger log = LoggerFactory.getLogger(LoginPasswordFragment.class);
     /**
      * The in-app notification stays expanded for 5,000 ms, that is 5 seconds.
      */
@@ -246,7 +247,7 @@ public class LoginPasswordFragment extends LoginBaseFragment implements ThemedLo
         binding.password.addTextChangedListener(passwordWatcher);
 
         binding.loginButton.setStateListener(this);
-        binding.loginButton.setText(getString(LoginUiResources.string.customer_container_title));
+        binding.loginButton.setText(getString(R.string.customer_container_title));
         binding.loginButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -450,7 +451,7 @@ public class LoginPasswordFragment extends LoginBaseFragment implements ThemedLo
 
         boolean valid = true;
         if (binding.email.getText().toString().isEmpty()) {
-            binding.emailInputLayout.setError(getString(LoginUiResources.string.customer_error_login_email));
+            binding.emailInputLayout.setError(getString(R.string.customer_error_login_email));
             binding.emailInputLayout.getChildAt(1)
                     .setVisibility(View.VISIBLE);
             valid = false;
@@ -462,7 +463,7 @@ public class LoginPasswordFragment extends LoginBaseFragment implements ThemedLo
         }
 
         if (binding.password.getText().toString().isEmpty()) {
-            binding.passwordInputLayout.setError(getString(LoginUiResources.string.customer_error_login_password));
+            binding.passwordInputLayout.setError(getString(R.string.customer_error_login_password));
             binding.passwordInputLayout.getChildAt(1)
                     .setVisibility(View.VISIBLE);
             valid = false;
@@ -566,7 +567,7 @@ public class LoginPasswordFragment extends LoginBaseFragment implements ThemedLo
                             @Override
                             public void onError(AuthenticationOBGError error) {
                                 binding.loginButton.doRevertAnimation();
-                                AuthenticationOBGError.Code errorCode = error.getOBGErrorCode();
+                                OBGError.GenericCodes errorCode = error.getOBGErrorCode();
 
                                 // Invalid credentials only show the timed notification. Any code
                                 // not listed goes to handleError with the raw error code.
@@ -594,16 +595,16 @@ public class LoginPasswordFragment extends LoginBaseFragment implements ThemedLo
 
                                         binding.loginButton.doRevertAnimation();
                                         dialogFactory.createCustomDialog(getActivity())
-                                                .addTitle(getString(LoginUiResources.string.customer_locked_account_title))
+                                                .addTitle(getString(R.string.customer_locked_account_title))
                                                 .setAutoCloseAfterSelection(true)
-                                                .addMessage(getString(LoginUiResources.string.customer_attempts_dialog_text))
-                                                .addPrimaryButton(getString(LoginUiResources.string.customer_locked_account_reset), new DialogButtonListener() {
+                                                .addMessage(getString(R.string.customer_attempts_dialog_text))
+                                                .addPrimaryButton(getString(R.string.customer_locked_account_reset), new DialogButtonListener() {
                                                     @Override
                                                     public void onButtonClick(Dialog dialog) {
                                                         showResetPassword();
                                                     }
                                                 })
-                                                .addSecondaryButton(getString(LoginUiResources.string.customer_attempts_dialog_cancel), new DialogButtonListener() {
+                                                .addSecondaryButton(getString(R.string.customer_attempts_dialog_cancel), new DialogButtonListener() {
                                                     @Override
                                                     public void onButtonClick(Dialog dialog) {
                                                         dialog.cancel();
@@ -700,16 +701,16 @@ public class LoginPasswordFragment extends LoginBaseFragment implements ThemedLo
 
                         binding.loginButton.doRevertAnimation();
                         dialogFactory.createCustomDialog(getActivity())
-                                .addTitle(getString(LoginUiResources.string.customer_locked_account_title))
+                                .addTitle(getString(R.string.customer_locked_account_title))
                                 .setAutoCloseAfterSelection(true)
-                                .addMessage(getString(LoginUiResources.string.customer_attempts_dialog_text))
-                                .addPrimaryButton(getString(LoginUiResources.string.customer_locked_account_reset), new DialogButtonListener() {
+                                .addMessage(getString(R.string.customer_attempts_dialog_text))
+                                .addPrimaryButton(getString(R.string.customer_locked_account_reset), new DialogButtonListener() {
                                     @Override
                                     public void onButtonClick(Dialog dialog) {
                                         showResetPassword();
                                     }
                                 })
-                                .addSecondaryButton(getString(LoginUiResources.string.customer_attempts_dialog_cancel), new DialogButtonListener() {
+                                .addSecondaryButton(getString(R.string.customer_attempts_dialog_cancel), new DialogButtonListener() {
                                     @Override
                                     public void onButtonClick(Dialog dialog) {
                                         dialog.cancel();
@@ -769,10 +770,10 @@ public class LoginPasswordFragment extends LoginBaseFragment implements ThemedLo
                         } else {
 
                             dialogFactory.createCustomDialog(getActivity())
-                                    .addTitle(getString(LoginUiResources.string.text_welcome))
+                                    .addTitle(getString(R.string.text_welcome))
                                     .setAutoCloseAfterSelection(true)
-                                    .addMessage(getString(LoginUiResources.string.text_account_migration))
-                                    .addPrimaryButton(getString(LoginUiResources.string.button_continue), new DialogButtonListener() {
+                                    .addMessage(getString(R.string.text_account_migration))
+                                    .addPrimaryButton(getString(R.string.button_continue), new DialogButtonListener() {
                                         @Override
                                         public void onButtonClick(Dialog dialog) {
 
@@ -787,7 +788,7 @@ public class LoginPasswordFragment extends LoginBaseFragment implements ThemedLo
                                                     .addToBackStack(false));
                                         }
                                     })
-                                    .addSecondaryButton(getString(LoginUiResources.string.customer_attempts_dialog_cancel), new DialogButtonListener() {
+                                    .addSecondaryButton(getString(R.string.customer_attempts_dialog_cancel), new DialogButtonListener() {
                                         @Override
                                         public void onButtonClick(Dialog dialog) {
                                             dialog.cancel();
@@ -881,10 +882,10 @@ public class LoginPasswordFragment extends LoginBaseFragment implements ThemedLo
                             @Override
                             public void maxAttemptsReached() {
                                 dialogFactory.createCustomDialog(getActivity())
-                                        .addTitle(getString(LoginUiResources.string.customer_locked_account_title))
+                                        .addTitle(getString(R.string.customer_locked_account_title))
                                         .setAutoCloseAfterSelection(true)
-                                        .addMessage(getString(LoginUiResources.string.security_reason_account_locked))
-                                        .addSecondaryButton(getString(LoginUiResources.string.customer_attempts_dialog_cancel), new DialogButtonListener() {
+                                        .addMessage(getString(R.string.security_reason_account_locked))
+                                        .addSecondaryButton(getString(R.string.customer_attempts_dialog_cancel), new DialogButtonListener() {
                                             @Override
                                             public void onButtonClick(Dialog dialog) {
                                                 dialog.cancel();
@@ -916,7 +917,7 @@ public class LoginPasswordFragment extends LoginBaseFragment implements ThemedLo
 
         dialogFactory.createCustomDialog(getActivity())
                 .addMessage(getString(textId))
-                .addPrimaryButton(getString(LoginUiResources.string.customer_errordialog_okbutton_text), new DialogButtonListener() {
+                .addPrimaryButton(getString(R.string.customer_errordialog_okbutton_text), new DialogButtonListener() {
                     @Override
                     public void onButtonClick(Dialog dialog) {
                         if (errorCode.equals(AuthenticationOBGError.Code.E_SESSIONS_LOGIN_TYPENOTALLOWED)) {
@@ -974,17 +975,17 @@ public class LoginPasswordFragment extends LoginBaseFragment implements ThemedLo
         dialogFactory.createCustomDialog(getActivity())
                 .addTitle("")
                 .setAutoCloseAfterSelection(true)
-                .addMessage(getString(LoginUiResources.string.block_country_login_message)
+                .addMessage(getString(R.string.block_country_login_message)
                         .replace("{{app_name}}", configurationService.getConfig().getAppName())
                         .replace("{{domain_name}}", configurationService.getConfig().getAlternativeCountryExcludeDomainName()))
-                .addPrimaryButton(getString(LoginUiResources.string.biometric_ok), new DialogButtonListener() {
+                .addPrimaryButton(getString(R.string.biometric_ok), new DialogButtonListener() {
                     @Override
                     public void onButtonClick(Dialog dialog) {
                         Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(configurationService.getConfig().getNavigateUrlIfAvailableInCountryExcludedArray()));
                         startActivity(browserIntent);
                     }
                 })
-                .addSecondaryButton(getString(LoginUiResources.string.customer_attempts_dialog_cancel), new DialogButtonListener() {
+                .addSecondaryButton(getString(R.string.customer_attempts_dialog_cancel), new DialogButtonListener() {
                     @Override
                     public void onButtonClick(Dialog dialog) {
                         dialog.cancel();
@@ -1011,7 +1012,7 @@ public class LoginPasswordFragment extends LoginBaseFragment implements ThemedLo
             // touch, rather than take the BankID branch.
             displayErrorText(
                     AuthenticationOBGError.Code.E_SESSIONS_LOGIN_INVALIDCREDENTIALS,
-                    LoginUiResources.string.its_me_login_error
+                    R.string.its_me_login_error
             );
         };
         itsmeHandler.postDelayed(itsmeErrorDialogRunnable, 500);

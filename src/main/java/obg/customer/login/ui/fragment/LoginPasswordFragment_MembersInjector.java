@@ -1,7 +1,7 @@
 package obg.customer.login.ui.fragment;
 
 import dagger.MembersInjector;
-import f4.a_2;
+import javax.inject.Provider;
 
 import android.content.SharedPreferences;
 import android.view.inputmethod.InputMethodManager;
@@ -20,27 +20,27 @@ import obg.i18n.service.I18nService;
  * injectMembers runs.
  */
 public final class LoginPasswordFragment_MembersInjector implements MembersInjector<LoginPasswordFragment> {
-    private final a_2 navigationControllerProvider;
+    private final Provider navigationControllerProvider;
 
-    private final a_2 pinServiceProvider;
+    private final Provider pinServiceProvider;
 
-    private final a_2 authenticationServiceProvider;
+    private final Provider authenticationServiceProvider;
 
-    private final a_2 inputMethodManagerProvider;
+    private final Provider inputMethodManagerProvider;
 
-    private final a_2 dialogFactoryProvider;
+    private final Provider dialogFactoryProvider;
 
-    private final a_2 navigationControllerProvider2;
+    private final Provider navigationControllerProvider2;
 
-    private final a_2 animationFactoryProvider;
+    private final Provider animationFactoryProvider;
 
-    private final a_2 sharedPreferencesProvider;
+    private final Provider sharedPreferencesProvider;
 
-    private final a_2 configurationServiceProvider;
+    private final Provider configurationServiceProvider;
 
-    private final a_2 keyboardManagerProvider;
+    private final Provider keyboardManagerProvider;
 
-    private final a_2 i18nServiceProvider;
+    private final Provider i18nServiceProvider;
 
     /**
      * All parameters share one type, so a swapped argument compiles. It would surface as a
@@ -48,17 +48,17 @@ public final class LoginPasswordFragment_MembersInjector implements MembersInjec
      * create must pass them in this same order.
      */
     public LoginPasswordFragment_MembersInjector(
-            a_2 navigationControllerProvider,
-            a_2 pinServiceProvider,
-            a_2 authenticationServiceProvider,
-            a_2 inputMethodManagerProvider,
-            a_2 dialogFactoryProvider,
-            a_2 navigationControllerProvider2,
-            a_2 animationFactoryProvider,
-            a_2 sharedPreferencesProvider,
-            a_2 configurationServiceProvider,
-            a_2 keyboardManagerProvider,
-            a_2 i18nServiceProvider) {
+            Provider navigationControllerProvider,
+            Provider pinServiceProvider,
+            Provider authenticationServiceProvider,
+            Provider inputMethodManagerProvider,
+            Provider dialogFactoryProvider,
+            Provider navigationControllerProvider2,
+            Provider animationFactoryProvider,
+            Provider sharedPreferencesProvider,
+            Provider configurationServiceProvider,
+            Provider keyboardManagerProvider,
+            Provider i18nServiceProvider) {
         this.navigationControllerProvider = navigationControllerProvider;
         this.pinServiceProvider = pinServiceProvider;
         this.authenticationServiceProvider = authenticationServiceProvider;
@@ -73,17 +73,17 @@ public final class LoginPasswordFragment_MembersInjector implements MembersInjec
     }
 
     public static MembersInjector<LoginPasswordFragment> create(
-            a_2 navigationControllerProvider,
-            a_2 pinServiceProvider,
-            a_2 authenticationServiceProvider,
-            a_2 inputMethodManagerProvider,
-            a_2 dialogFactoryProvider,
-            a_2 navigationControllerProvider2,
-            a_2 animationFactoryProvider,
-            a_2 sharedPreferencesProvider,
-            a_2 configurationServiceProvider,
-            a_2 keyboardManagerProvider,
-            a_2 i18nServiceProvider) {
+            Provider navigationControllerProvider,
+            Provider pinServiceProvider,
+            Provider authenticationServiceProvider,
+            Provider inputMethodManagerProvider,
+            Provider dialogFactoryProvider,
+            Provider navigationControllerProvider2,
+            Provider animationFactoryProvider,
+            Provider sharedPreferencesProvider,
+            Provider configurationServiceProvider,
+            Provider keyboardManagerProvider,
+            Provider i18nServiceProvider) {
         return new LoginPasswordFragment_MembersInjector(navigationControllerProvider, pinServiceProvider,
                 authenticationServiceProvider, inputMethodManagerProvider, dialogFactoryProvider,
                 navigationControllerProvider2, animationFactoryProvider, sharedPreferencesProvider,

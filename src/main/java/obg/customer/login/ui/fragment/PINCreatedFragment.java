@@ -16,7 +16,7 @@ import obg.common.ui.iconify.iconfont.IconFont;
 import obg.common.ui.navigation.NavigationController;
 import obg.common.ui.theme.ThemeFactory;
 import obg.common.ui.theme.model.ColorSchemeType;
-import obg.customer.login.ui.LoginUiResources;
+import obg.customer.login.ui.R;
 import obg.customer.login.ui.databinding.FragmentPinCreatedBinding;
 import obg.customer.login.ui.feature.BiometricAuthManager;
 import obg.customer.login.ui.ioc.CustomerLoginUiDependencyProvider;
@@ -63,7 +63,7 @@ public class PINCreatedFragment extends BaseFragment implements BiometricAuthMan
         IconDrawable iconDrawable = new IconDrawable(getActivity(),IconFont.pin_successful);
         icon.setImageDrawable(iconDrawable.color(themeFactory.getColor(ColorSchemeType.Dialog002.name()))
                 .alpha(themeFactory.getColorAlpha(ColorSchemeType.Dialog002.name()))
-                .sizeRes(LoginUiResources.dimen.pin_successful));
+                .sizeRes(R.dimen.pin_successful));
 
         binding.pinCreatedExploreButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -73,13 +73,13 @@ public class PINCreatedFragment extends BaseFragment implements BiometricAuthMan
             }
         });
 
-        navigationController.setToolbarVisibility(View.GONE,LoginUiResources.anim.slide_top_out);
+        navigationController.setToolbarVisibility(View.GONE,R.anim.slide_top_out);
 
         // "disableBiometric" is set to true after any biometric error. From then on this screen no
         // longer offers biometrics. The device check runs only if the first two conditions pass.
         if (isBiometricLoginEnabled && !sharedPreferences.getBoolean("disableBiometric", false) && BiometricCheckUtil.canAuthenticateViaBiometric(application)) {
-            binding.pinCreatedTitle.setText(LoginUiResources.string.customer_createdpin_titlelabel_text_biometric_enable);
-            binding.pinCreatedMessage.setText(LoginUiResources.string.customer_createdpin_bodylabel_text_biometric_enable);
+            binding.pinCreatedTitle.setText(R.string.customer_createdpin_titlelabel_text_biometric_enable);
+            binding.pinCreatedMessage.setText(R.string.customer_createdpin_bodylabel_text_biometric_enable);
             binding.pinCreatedExploreButton.setVisibility(View.GONE);
 
             Bundle dataBundle = getArguments();
@@ -117,15 +117,15 @@ public class PINCreatedFragment extends BaseFragment implements BiometricAuthMan
         editor.putBoolean("disableBiometric", true);
         editor.apply();
 
-        binding.pinCreatedTitle.setText(LoginUiResources.string.customer_createdpin_titlelabel_text);
-        binding.pinCreatedMessage.setText(LoginUiResources.string.customer_createdpin_bodylabel_text);
+        binding.pinCreatedTitle.setText(R.string.customer_createdpin_titlelabel_text);
+        binding.pinCreatedMessage.setText(R.string.customer_createdpin_bodylabel_text);
         binding.pinCreatedExploreButton.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onBiometricAuthenticationRegistered() {
-        binding.pinCreatedTitle.setText(LoginUiResources.string.customer_createdpin_titlelabel_text_biometric_success);
-        binding.pinCreatedMessage.setText(LoginUiResources.string.customer_createdpin_bodylabel_text_biometric_success);
+        binding.pinCreatedTitle.setText(R.string.customer_createdpin_titlelabel_text_biometric_success);
+        binding.pinCreatedMessage.setText(R.string.customer_createdpin_bodylabel_text_biometric_success);
         binding.pinCreatedExploreButton.setVisibility(View.VISIBLE);
     }
 }

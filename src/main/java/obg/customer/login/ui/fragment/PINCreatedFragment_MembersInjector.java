@@ -1,7 +1,7 @@
 package obg.customer.login.ui.fragment;
 
 import dagger.MembersInjector;
-import f4.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 import android.content.SharedPreferences;
@@ -15,25 +15,25 @@ import obg.common.ui.theme.ThemeFactory;
  * every time injectMembers runs.
  */
 public final class PINCreatedFragment_MembersInjector implements MembersInjector<PINCreatedFragment> {
-    private final a_2 configurationServiceProvider;
+    private final Provider configurationServiceProvider;
 
-    private final a_2 themeFactoryProvider;
+    private final Provider themeFactoryProvider;
 
-    private final a_2 navigationControllerProvider;
+    private final Provider navigationControllerProvider;
 
-    private final a_2 sharedPreferencesProvider;
+    private final Provider sharedPreferencesProvider;
 
-    private final a_2 applicationProvider;
+    private final Provider applicationProvider;
 
     /**
      * All parameters share one type, so swapped arguments compile and only fail as a
      * ClassCastException at injection. create and all callers must keep this order.
      */
-    public PINCreatedFragment_MembersInjector(a_2 configurationServiceProvider,
-            a_2 themeFactoryProvider,
-            a_2 navigationControllerProvider,
-            a_2 sharedPreferencesProvider,
-            a_2 applicationProvider) {
+    public PINCreatedFragment_MembersInjector(Provider configurationServiceProvider,
+            Provider themeFactoryProvider,
+            Provider navigationControllerProvider,
+            Provider sharedPreferencesProvider,
+            Provider applicationProvider) {
         this.configurationServiceProvider = configurationServiceProvider;
         this.themeFactoryProvider = themeFactoryProvider;
         this.navigationControllerProvider = navigationControllerProvider;
@@ -42,11 +42,11 @@ public final class PINCreatedFragment_MembersInjector implements MembersInjector
     }
 
     public static MembersInjector<PINCreatedFragment> create(
-            a_2 configurationServiceProvider,
-            a_2 themeFactoryProvider,
-            a_2 navigationControllerProvider,
-            a_2 sharedPreferencesProvider,
-            a_2 applicationProvider) {
+            Provider configurationServiceProvider,
+            Provider themeFactoryProvider,
+            Provider navigationControllerProvider,
+            Provider sharedPreferencesProvider,
+            Provider applicationProvider) {
         return new PINCreatedFragment_MembersInjector(configurationServiceProvider, themeFactoryProvider,
                 navigationControllerProvider, sharedPreferencesProvider, applicationProvider);
     }

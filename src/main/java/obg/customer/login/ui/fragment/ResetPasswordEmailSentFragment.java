@@ -9,7 +9,7 @@ import com.global.ui.fragment.BaseFragment;
 
 import obg.common.ui.navigation.NavigationController;
 import obg.common.ui.navigation.NavigationTransaction;
-import obg.customer.login.ui.LoginUiResources;
+import obg.customer.login.ui.R;
 import obg.customer.login.ui.databinding.FragmentResetPasswordSuccessBinding;
 import obg.customer.login.ui.ioc.CustomerLoginUiDependencyProvider;
 
@@ -40,7 +40,7 @@ public class ResetPasswordEmailSentFragment extends BaseFragment {
             }
         });
 
-        navigationController.setToolbarVisibility(View.GONE,LoginUiResources.anim.slide_top_out);
+        navigationController.setToolbarVisibility(View.GONE,R.anim.slide_top_out);
         // Routes system back to the same handler as the button. The action is registered again
         // each time onCreateView runs.
         navigationController.setBackPressedAction(new Runnable() {
@@ -55,7 +55,7 @@ public class ResetPasswordEmailSentFragment extends BaseFragment {
     private void goBackToLoginPage() {
         // Shows the toolbar again, since onCreateView hid it, then opens a new
         // LoginContainerFragment while closing all existing instances.
-        navigationController.setToolbarVisibility(View.VISIBLE,LoginUiResources.anim.slide_top_in);
+        navigationController.setToolbarVisibility(View.VISIBLE,R.anim.slide_top_in);
         navigationController.startSubNavigationAndCloseAllInstance(new NavigationTransaction(LoginContainerFragment.newInstance()).setTransactionActions(1));
     }
 }

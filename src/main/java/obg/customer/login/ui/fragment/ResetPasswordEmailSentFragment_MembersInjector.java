@@ -1,7 +1,7 @@
 package obg.customer.login.ui.fragment;
 
 import dagger.MembersInjector;
-import f4.a_2;
+import javax.inject.Provider;
 
 import obg.common.ui.navigation.NavigationController;
 
@@ -10,15 +10,15 @@ import obg.common.ui.navigation.NavigationController;
  * toolbar and back handling. get() is called every time injectMembers runs.
  */
 public final class ResetPasswordEmailSentFragment_MembersInjector implements MembersInjector<ResetPasswordEmailSentFragment> {
-    private final a_2 navigationControllerProvider;
+    private final Provider navigationControllerProvider;
 
     public ResetPasswordEmailSentFragment_MembersInjector(
-            a_2 navigationControllerProvider) {
+            Provider navigationControllerProvider) {
         this.navigationControllerProvider = navigationControllerProvider;
     }
 
     public static MembersInjector<ResetPasswordEmailSentFragment> create(
-            a_2 navigationControllerProvider) {
+            Provider navigationControllerProvider) {
         return new ResetPasswordEmailSentFragment_MembersInjector(navigationControllerProvider);
     }
 

@@ -1,23 +1,23 @@
 package obg.customer.login.ui.fragment;
 
-import K3.a_2;
+import dagger.MembersInjector;
 
 import obg.authentication.service.AuthenticationService;
 import obg.common.core.tracking.TrackingBroker;
 import obg.common.ui.navigation.NavigationController;
 
-public final class ResetPasswordFragment_MembersInjector implements a_2 {
-    private final f4.a_2 authenticationServiceProvider;
-    private final f4.a_2 navigationControllerProvider;
-    private final f4.a_2 trackingBrokerProvider;
+public final class ResetPasswordFragment_MembersInjector implements MembersInjector {
+    private final javax.inject.Provider authenticationServiceProvider;
+    private final javax.inject.Provider navigationControllerProvider;
+    private final javax.inject.Provider trackingBrokerProvider;
 
-    public ResetPasswordFragment_MembersInjector(f4.a_2 authenticationServiceProvider, f4.a_2 navigationControllerProvider, f4.a_2 trackingBrokerProvider) {
+    public ResetPasswordFragment_MembersInjector(javax.inject.Provider authenticationServiceProvider, javax.inject.Provider navigationControllerProvider, javax.inject.Provider trackingBrokerProvider) {
         this.authenticationServiceProvider = authenticationServiceProvider;
         this.navigationControllerProvider = navigationControllerProvider;
         this.trackingBrokerProvider = trackingBrokerProvider;
     }
 
-    public static a_2 create(f4.a_2 authenticationServiceProvider, f4.a_2 navigationControllerProvider, f4.a_2 trackingBrokerProvider) {
+    public static MembersInjector create(javax.inject.Provider authenticationServiceProvider, javax.inject.Provider navigationControllerProvider, javax.inject.Provider trackingBrokerProvider) {
         return new ResetPasswordFragment_MembersInjector(authenticationServiceProvider, navigationControllerProvider, trackingBrokerProvider);
     }
 

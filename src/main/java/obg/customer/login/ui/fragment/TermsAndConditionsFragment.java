@@ -45,7 +45,7 @@ import obg.content.listener.SGAUpdatedTCListener;
 import obg.content.model.response.BaseTermsAndConditions;
 import obg.content.model.response.TermsAndConditionsUpdated;
 import obg.content.service.ContentService;
-import obg.customer.login.ui.LoginUiResources;
+import obg.customer.login.ui.R;
 import obg.customer.login.ui.databinding.FragmentTermsAndConditionsBinding;
 import obg.customer.login.ui.ioc.CustomerLoginUiDependencyProvider;
 import obg.customer.login.ui.listener.TCContentListener;
@@ -153,7 +153,7 @@ public class TermsAndConditionsFragment extends BaseFragment implements TermsAnd
             CustomDialog dialog = dialogFactory.createCustomDialog(activity);
             if (dialog != null) {
                 dialog.addMessage(getString(errorMessageResource));
-                dialog.addPrimaryButton(getString(LoginUiResources.string.customer_errordialog_okbutton_text), new DialogButtonListener() {
+                dialog.addPrimaryButton(getString(R.string.customer_errordialog_okbutton_text), new DialogButtonListener() {
                     @Override
                     public void onButtonClick(Dialog dialog) {
                         dialog.cancel();
@@ -179,8 +179,8 @@ public class TermsAndConditionsFragment extends BaseFragment implements TermsAnd
                         if (termsAndConditionsSGAModel.latestLegalEntityChangeMessage != null) {
                             model.setLegalEntityText(termsAndConditionsSGAModel.getLatestLegalEntityChangeMessage());
                         } else {
-                            Toast.makeText(getContext(), getString(LoginUiResources.string.customer_something_went_wrong), Toast.LENGTH_LONG).show();
-                            navigationController.setToolbarVisibility(View.VISIBLE, LoginUiResources.anim.slide_top_in);
+                            Toast.makeText(getContext(), getString(R.string.customer_something_went_wrong), Toast.LENGTH_LONG).show();
+                            navigationController.setToolbarVisibility(View.VISIBLE, R.anim.slide_top_in);
                             navigationController.popBackStack();
                         }
                         if (termsAndConditionsSGAModel.latestLegalEntityChangeTitle != null) {
@@ -195,8 +195,8 @@ public class TermsAndConditionsFragment extends BaseFragment implements TermsAnd
 
                     @Override
                     public void onUpdatedTextRequestFailed() {
-                        Toast.makeText(getContext(), getString(LoginUiResources.string.customer_something_went_wrong), Toast.LENGTH_LONG).show();
-                        navigationController.setToolbarVisibility(View.VISIBLE, LoginUiResources.anim.slide_top_in);
+                        Toast.makeText(getContext(), getString(R.string.customer_something_went_wrong), Toast.LENGTH_LONG).show();
+                        navigationController.setToolbarVisibility(View.VISIBLE, R.anim.slide_top_in);
                         navigationController.popBackStack();
                     }
                 }).run();
@@ -284,7 +284,7 @@ public class TermsAndConditionsFragment extends BaseFragment implements TermsAnd
                             loginCredentials.setPassword(credentials.getPassword());
                             NavigationTransaction navigation = new NavigationTransaction(EnablePINFragment.newInstance(true, loginCredentials, true))
                                     .setTransactionActions(5)
-                                    .enterAnimation(LoginUiResources.anim.slide_in_from_bottom);
+                                    .enterAnimation(R.anim.slide_in_from_bottom);
                             navigationController.setMainContent(navigation);
                         } else {
                             invokeCloseLogin(TermsAndConditionsFragment.this);
@@ -441,7 +441,7 @@ public class TermsAndConditionsFragment extends BaseFragment implements TermsAnd
      */
     private void returnToLoginPage() {
         binding.termsProgressBar.setVisibility(View.GONE);
-        navigationController.setToolbarVisibility(View.VISIBLE, LoginUiResources.anim.slide_top_in);
+        navigationController.setToolbarVisibility(View.VISIBLE, R.anim.slide_top_in);
         navigationController.popBackStack();
     }
 
@@ -451,7 +451,7 @@ public class TermsAndConditionsFragment extends BaseFragment implements TermsAnd
      */
     @Override
     public void onAcceptTermsAndConditionsFailed() {
-        Toast.makeText(getContext(), getString(LoginUiResources.string.customer_something_went_wrong), Toast.LENGTH_LONG).show();
+        Toast.makeText(getContext(), getString(R.string.customer_something_went_wrong), Toast.LENGTH_LONG).show();
         returnToLoginPage();
     }
 
@@ -566,7 +566,7 @@ public class TermsAndConditionsFragment extends BaseFragment implements TermsAnd
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.inflate(inflater, LoginUiResources.layout.fragment_terms_and_conditions, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_terms_and_conditions, container, false);
         model = new TermsAndConditionsViewModel();
         binding.setViewModel(model);
         Bundle bundle = getArguments();
@@ -586,7 +586,7 @@ public class TermsAndConditionsFragment extends BaseFragment implements TermsAnd
             model.setButtonVisibility(true);
         }
         binding.termsProgressBar.setVisibility(View.VISIBLE);
-        navigationController.setToolbarVisibility(View.GONE, LoginUiResources.anim.slide_top_out);
+        navigationController.setToolbarVisibility(View.GONE, R.anim.slide_top_out);
         // Back press goes through returnToLoginPage so the toolbar hidden below is shown again
         // before the pop.
         Runnable backPressedAction = new Runnable() {

@@ -1,6 +1,6 @@
 package obg.customer.login.ui.fragment;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import obg.authentication.service.AuthenticationService;
 import obg.authentication.service.PINService;
@@ -10,7 +10,7 @@ import obg.common.ui.navigation.NavigationController;
 import obg.content.service.ContentService;
 import obg.customers.service.CustomersService;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the fragment's seven service fields from the providers given at construction.

@@ -16,8 +16,8 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
-import g6.b_2;
-import g6.c_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -55,7 +55,7 @@ import obg.common.ui.util.UICheckUtil;
 import obg.common.ui.view.ThemedLoadingButton;
 import obg.common.ui.view.ThemedTextView;
 import obg.common.ui.view.otpview.OTPListener;
-import obg.customer.login.ui.LoginUiResources;
+import obg.customer.login.ui.R;
 import obg.customer.login.ui.databinding.FragmentTwoFactorAuthenticationOTPBinding;
 import obg.customer.login.ui.ioc.CustomerLoginUiDependencyProvider;
 import obg.customer.login.ui.model.LoginCredentials;
@@ -100,7 +100,7 @@ public class TwoFactorAuthenticationOTPFragment extends LoginBaseFragment implem
         public void run() {
             isOTPExpire = true;
             binding.errorMessageTextview.setVisibility(View.VISIBLE);
-            binding.errorMessageTextview.setText(getString(LoginUiResources.string.code_expired_resend_and_try_again));
+            binding.errorMessageTextview.setText(getString(R.string.code_expired_resend_and_try_again));
             binding.loginButton.setEnabled(false);
         }
     };
@@ -125,7 +125,7 @@ public class TwoFactorAuthenticationOTPFragment extends LoginBaseFragment implem
         return obj;
     }
 
-    private static final b_2 log = c_2.i(TwoFactorAuthenticationOTPFragment.class);
+    private static final Logger log = LoggerFactory.getLogger(TwoFactorAuthenticationOTPFragment.class);
 
 
     /**
@@ -160,8 +160,8 @@ public class TwoFactorAuthenticationOTPFragment extends LoginBaseFragment implem
                             @Override
                             public void onTermsAndConditionsNotAccepted(TermsAndConditionsRequiredError termsAndConditionsRequiredError, Credentials credentials) {
                                 final Bundle bundle = new Bundle();
-                                bundle.putString("username", credentials.getUsername());
-                                bundle.putString("password", credentials.getPassword());
+                                bundle.putString("username", TwoFactorAuthenticationOTPFragment.this.credentials.getUsername());
+                                bundle.putString("password", TwoFactorAuthenticationOTPFragment.this.credentials.getPassword());
 
                                 bundle.putString(
                                         "TERMS_AND_CONDITIONS_TOKEN",
@@ -273,11 +273,11 @@ public class TwoFactorAuthenticationOTPFragment extends LoginBaseFragment implem
                                 if (error.getErrorCode() == AuthenticationOBGError.Code.E_SESSIONS_LOGIN) {
                                     dialogFactory
                                             .createCustomDialog(getActivity())
-                                            .addTitle(getString(LoginUiResources.string.resend_code))
+                                            .addTitle(getString(R.string.resend_code))
                                             .setAutoCloseAfterSelection(true)
-                                            .addMessage(getString(LoginUiResources.string.code_expired_customer_support_resend_and_try_again))
+                                            .addMessage(getString(R.string.code_expired_customer_support_resend_and_try_again))
                                             .addSecondaryButton(
-                                                    getString(LoginUiResources.string.customer_errordialog_okbutton_text),
+                                                    getString(R.string.customer_errordialog_okbutton_text),
                                                     new DialogButtonListener() {
                                                         @Override
                                                         public void onButtonClick(Dialog dialog) {
@@ -296,11 +296,11 @@ public class TwoFactorAuthenticationOTPFragment extends LoginBaseFragment implem
                             public void onMaxAttemptsReached() {
                                 dialogFactory
                                         .createCustomDialog(getActivity())
-                                        .addTitle(getString(LoginUiResources.string.customer_locked_account_title))
+                                        .addTitle(getString(R.string.customer_locked_account_title))
                                         .setAutoCloseAfterSelection(true)
-                                        .addMessage(getString(LoginUiResources.string.security_reason_account_locked))
+                                        .addMessage(getString(R.string.security_reason_account_locked))
                                         .addSecondaryButton(
-                                                getString(LoginUiResources.string.customer_attempts_dialog_cancel),
+                                                getString(R.string.customer_attempts_dialog_cancel),
                                                 new DialogButtonListener() {
                                                     @Override
                                                     public void onButtonClick(Dialog dialog) {
@@ -318,9 +318,9 @@ public class TwoFactorAuthenticationOTPFragment extends LoginBaseFragment implem
                                 // Plural and singular texts are chosen by the attempts left. %d is
                                 // replaced as plain text, so 3 gives "3".
                                 if (incorrectAttemptsLeft > 1) {
-                                    binding.errorMessageTextview.setText(getString(LoginUiResources.string.invalid_code_attempts_left).replace("%d", incorrectAttemptsLeft + ""));
+                                    binding.errorMessageTextview.setText(getString(R.string.invalid_code_attempts_left).replace("%d", incorrectAttemptsLeft + ""));
                                 } else {
-                                    binding.errorMessageTextview.setText(getString(LoginUiResources.string.invalid_code_attempt_left).replace("%d", incorrectAttemptsLeft + ""));
+                                    binding.errorMessageTextview.setText(getString(R.string.invalid_code_attempt_left).replace("%d", incorrectAttemptsLeft + ""));
                                 }
                                 binding.loginButton.doRevertAnimation();
                             }
@@ -396,11 +396,11 @@ public class TwoFactorAuthenticationOTPFragment extends LoginBaseFragment implem
                             public void maxAttemptsReached() {
                                 dialogFactory
                                         .createCustomDialog(getActivity())
-                                        .addTitle(getString(LoginUiResources.string.customer_locked_account_title))
+                                        .addTitle(getString(R.string.customer_locked_account_title))
                                         .setAutoCloseAfterSelection(true)
-                                        .addMessage(getString(LoginUiResources.string.security_reason_account_locked))
+                                        .addMessage(getString(R.string.security_reason_account_locked))
                                         .addSecondaryButton(
-                                                getString(LoginUiResources.string.customer_attempts_dialog_cancel),
+                                                getString(R.string.customer_attempts_dialog_cancel),
                                                 new DialogButtonListener() {
                                                     @Override
                                                     public void onButtonClick(Dialog dialog) {
@@ -420,7 +420,7 @@ public class TwoFactorAuthenticationOTPFragment extends LoginBaseFragment implem
                                 binding.otpTextView.setOTP("");
                                 // The notification names the channel, such as email, while the
                                 // header shows the channel details.
-                                showInAppNotification(getString(LoginUiResources.string.verification_sent_to_message).replace("%d", currentSelectedChannel));
+                                showInAppNotification(getString(R.string.verification_sent_to_message).replace("%d", currentSelectedChannel));
                                 showCountDown();
                                 checkOtpValid(message.getTokenValidUntil());
                                 binding.errorMessageTextview.setVisibility(View.GONE);
@@ -448,7 +448,7 @@ public class TwoFactorAuthenticationOTPFragment extends LoginBaseFragment implem
     private void displayErrorText(final AuthenticationOBGError.Code errorCode, int errorMessageResource) {
         dialogFactory.createCustomDialog(getActivity())
                 .addMessage(getString(errorMessageResource))
-                .addPrimaryButton(getString(LoginUiResources.string.customer_errordialog_okbutton_text),
+                .addPrimaryButton(getString(R.string.customer_errordialog_okbutton_text),
                         new DialogButtonListener() {
                             @Override
                             public void onButtonClick(Dialog dialog) {
@@ -520,7 +520,7 @@ public class TwoFactorAuthenticationOTPFragment extends LoginBaseFragment implem
             final PINCreatedFragment fragment = new PINCreatedFragment();
             fragment.setArguments(bundle);
             final NavigationTransaction navigationTransaction = new NavigationTransaction(fragment)
-                    .enterAnimation(LoginUiResources.anim.slide_in_from_bottom);
+                    .enterAnimation(R.anim.slide_in_from_bottom);
             navigationController.setMainContent(navigationTransaction);
         } else if (!pinService.hasPIN() && pinService.getPINDecision()) {
             final LoginCredentials loginCredentials = new LoginCredentials();
@@ -528,7 +528,7 @@ public class TwoFactorAuthenticationOTPFragment extends LoginBaseFragment implem
                 loginCredentials.setUsername(credentials.getUsername());
                 loginCredentials.setPassword(credentials.getPassword());
                 final NavigationTransaction navigationTransaction = new NavigationTransaction(EnablePINFragment.newInstance(true, loginCredentials, false))
-                        .enterAnimation(LoginUiResources.anim.slide_in_from_bottom);
+                        .enterAnimation(R.anim.slide_in_from_bottom);
                 navigationController.setMainContent(navigationTransaction);
             }
         } else {
@@ -588,9 +588,9 @@ public class TwoFactorAuthenticationOTPFragment extends LoginBaseFragment implem
             int switchMethodText;
             // Any channel other than email, ignoring case, is treated as SMS for the link text.
             if (currentSelectedChannel.toLowerCase(Locale.ROOT).equals("email"))
-                switchMethodText = LoginUiResources.string.verify_with_sms_instead;
+                switchMethodText = R.string.verify_with_sms_instead;
             else
-                switchMethodText = LoginUiResources.string.verify_with_email_instead;
+                switchMethodText = R.string.verify_with_email_instead;
             binding.switchMethodTextview.setVisibility(View.VISIBLE);
             binding.switchMethodTextview.setText(switchMethodText);
         }
@@ -627,16 +627,16 @@ public class TwoFactorAuthenticationOTPFragment extends LoginBaseFragment implem
     private void updateButtonText() {
         String override2faChannelKey = configurationService.getConfig().getOverride2faChannelKey();
         if ((isUnsetChannel) && (override2faChannelKey != null && !override2faChannelKey.isEmpty())) {
-            binding.loginButton.setText(getString(LoginUiResources.string.verify));
-            Objects.requireNonNull(getActivity()).setTitle(getString(LoginUiResources.string.verify_code));
+            binding.loginButton.setText(getString(R.string.verify));
+            Objects.requireNonNull(getActivity()).setTitle(getString(R.string.verify_code));
         } else {
             // As with the switch link, anything that is not email is labelled as SMS.
             if (currentSelectedChannel.toLowerCase(Locale.ROOT).equals("email")) {
-                binding.loginButton.setText(getString(LoginUiResources.string.verify_email));
-                Objects.requireNonNull(getActivity()).setTitle(getString(LoginUiResources.string.verify_email_code_title));
+                binding.loginButton.setText(getString(R.string.verify_email));
+                Objects.requireNonNull(getActivity()).setTitle(getString(R.string.verify_email_code_title));
             } else {
-                binding.loginButton.setText(getString(LoginUiResources.string.verify_sms));
-                Objects.requireNonNull(getActivity()).setTitle(getString(LoginUiResources.string.verify_sms_code_title));
+                binding.loginButton.setText(getString(R.string.verify_sms));
+                Objects.requireNonNull(getActivity()).setTitle(getString(R.string.verify_sms_code_title));
             }
         }
     }
@@ -675,14 +675,14 @@ public class TwoFactorAuthenticationOTPFragment extends LoginBaseFragment implem
         String header = "";
         // Empty when there are no details, so the header view shows no text.
         if (currentSelectedChannelDetail != null && !currentSelectedChannelDetail.isEmpty()) {
-            header = getString(LoginUiResources.string.verification_sent_to_message).replace("%d", currentSelectedChannelDetail);
+            header = getString(R.string.verification_sent_to_message).replace("%d", currentSelectedChannelDetail);
         }
         return header;
     }
 
     private String getSingleChannelHeaderText(CommunicationMethods communicationMethods) {
         String channelDetails = communicationMethods.getDetails();
-        return getString(LoginUiResources.string.verification_sent_to_message).replace("%d", channelDetails);
+        return getString(R.string.verification_sent_to_message).replace("%d", channelDetails);
     }
 
     /**
@@ -701,7 +701,7 @@ public class TwoFactorAuthenticationOTPFragment extends LoginBaseFragment implem
             smsChannelDetails = communicationMethods[0].getDetails();
         }
         if (isChannelValid(emailChannelDetails) && isChannelValid(smsChannelDetails)) {
-            headerText = String.format(getString(LoginUiResources.string.verification_sent_to_email_sms), emailChannelDetails, smsChannelDetails);
+            headerText = String.format(getString(R.string.verification_sent_to_email_sms), emailChannelDetails, smsChannelDetails);
         }
         return headerText;
     }
@@ -757,7 +757,7 @@ public class TwoFactorAuthenticationOTPFragment extends LoginBaseFragment implem
                     }
                 }
                 updateButtonText();
-                binding.otpSentHeaderTextview.setText(getString(LoginUiResources.string.verification_sent_to_message).replace("%d", currentSelectedChannelDetail));
+                binding.otpSentHeaderTextview.setText(getString(R.string.verification_sent_to_message).replace("%d", currentSelectedChannelDetail));
                 // A switch always sends a new code to the newly selected channel.
                 sendVerificationCodeToChannel();
             }
@@ -845,7 +845,7 @@ public class TwoFactorAuthenticationOTPFragment extends LoginBaseFragment implem
                     // Only the seconds field is shown, which is enough because the count never
                     // passes 30 s. For example, 25400 ms shows "25".
                     String formattedTime = new SimpleDateFormat("ss").format(new Date(millisUntilFinished));
-                    binding.otpValidTimeTextview.setText(getString(LoginUiResources.string.resend_code_in_time).replace("%d", formattedTime));
+                    binding.otpValidTimeTextview.setText(getString(R.string.resend_code_in_time).replace("%d", formattedTime));
                     isTimerRunning = true;
                 } else {
                     releaseTimer();
@@ -895,7 +895,7 @@ public class TwoFactorAuthenticationOTPFragment extends LoginBaseFragment implem
      */
     private void slideDownAndFinish() {
         getActivity().finish();
-        getActivity().overridePendingTransition(LoginUiResources.anim.no_change, LoginUiResources.anim.slide_out_from_bottom);
+        getActivity().overridePendingTransition(R.anim.no_change, R.anim.slide_out_from_bottom);
     }
 
     /**
@@ -910,7 +910,7 @@ public class TwoFactorAuthenticationOTPFragment extends LoginBaseFragment implem
         CustomDialog customDialog = dialogFactory.createCustomDialog(activity);
         if (null != customDialog) {
             customDialog.addMessage(this.getString(errorMessageResource));
-            customDialog.addPrimaryButton(this.getString(LoginUiResources.string.customer_errordialog_okbutton_text), new DialogButtonListener() {
+            customDialog.addPrimaryButton(this.getString(R.string.customer_errordialog_okbutton_text), new DialogButtonListener() {
                 @Override
                 public void onButtonClick(Dialog dialog) {
                     dialog.cancel();

@@ -1,6 +1,6 @@
 package obg.customer.login.ui.fragment;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import android.view.inputmethod.InputMethodManager;
 
@@ -11,7 +11,7 @@ import obg.common.ui.anim.AnimationFactory;
 import obg.common.ui.dialog.DialogFactory;
 import obg.common.ui.navigation.NavigationController;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets seven dependencies on the OTP fragment, one of them through the base login injector.

@@ -248,17 +248,10 @@ public class UpdatePrivacyPolicyFragment extends BaseFragment {
 
                         Bundle bundle =  getArguments();
                         String pin = bundle.getString("pin");
-                        // A PIN passed in the arguments is stored with the credentials, and the
-                        // PIN-created screen is shown.
+                        // A PIN passed in the arguments is stored with the credentials; the PIN
+                        // branch below then shows the PIN-created screen.
                         if(pin!= null){
                             pinService.storeLoginCredentials(credentials.getUsername(), credentials.getPassword(), pin);
-                            Bundle b = new Bundle();
-                            b.putString("pin", pin);
-                            Fragment pinCreatedFragment = new PINCreatedFragment();
-                            pinCreatedFragment.setArguments(b);
-                            NavigationTransaction navigationTransactions = new NavigationTransaction(pinCreatedFragment)
-                                    .enterAnimation(R.anim.slide_in_from_bottom);
-                            navigationController.setMainContent(navigationTransactions);
                         }
 
                         // The branches are checked in order. Biometrics win over PIN, which gives

@@ -6,7 +6,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
 import obg.customer.login.ui.BR;
-import obg.customer.login.ui.LoginUiResources;
+import obg.customer.login.ui.R;
 import obg.customer.login.ui.ioc.CustomerLoginUiDependencyProvider;
 
 /**
@@ -40,7 +40,7 @@ public class ErrorViewModel extends BaseObservable {
         if (errorMessage != null) {
             this.errorMessage = errorMessage;
         } else {
-            this.errorMessage =  application.getString( LoginUiResources.string.customer_something_went_wrong );
+            this.errorMessage =  application.getString( R.string.customer_something_went_wrong );
         }
 
         notifyPropertyChanged(BR.errorMessage);
@@ -53,7 +53,7 @@ public class ErrorViewModel extends BaseObservable {
         if (errorTitle != null) {
             this.errorTitle = errorTitle;
         } else {
-            this.errorTitle = application.getString( LoginUiResources.string.customer_oops );
+            this.errorTitle = application.getString( R.string.customer_oops );
         }
 
         notifyPropertyChanged(BR.errorTitle);

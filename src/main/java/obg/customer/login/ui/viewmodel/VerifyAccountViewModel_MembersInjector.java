@@ -1,7 +1,7 @@
 package obg.customer.login.ui.viewmodel;
 
-import injector.MembersInjector;
-import provider.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import obg.authentication.service.AuthenticationService;
 import obg.authentication.service.Session;
