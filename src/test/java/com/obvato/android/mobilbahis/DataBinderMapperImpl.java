@@ -6,14 +6,14 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import java.util.Collections;
+import java.util.Arrays;
 import java.util.List;
 
 /**
  * Test-only stand-in for the app's root mapper (src/main/java/com/obvato/.../DataBinderMapperImpl),
  * which does not compile until obg.whitelabel.wrapper does. The data-binding stand-in loads the
- * root mapper by this name; this one chains only the modules in the build (obg.common.ui and, through
- * it, com.global.ui). Delete it when the real one leaves app/pom.xml's excludes.
+ * root mapper by this name; this one chains only the modules in the build (obg.common.ui and
+ * obg.customer.login.ui and, through them, the modules they depend on). Delete it when the real one leaves app/pom.xml's excludes.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -39,6 +39,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public List<DataBinderMapper> collectDependencies() {
-        return Collections.singletonList(new obg.common.ui.DataBinderMapperImpl());
+        return Arrays.asList(new obg.common.ui.DataBinderMapperImpl(), new obg.customer.login.ui.DataBinderMapperImpl());
     }
 }

@@ -1,0 +1,193 @@
+package obg.customer.login.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import devicekeystore.AndroidKeyStoreProvider;
+import obg.authentication.service.AuthenticationService;
+import obg.authentication.service.PINService;
+import obg.common.core.configuration.model.Config;
+import obg.common.ui.activity.SubActivity;
+import obg.common.ui.navigation.NavigationTransaction;
+import obg.common.ui.view.ThemedEditText;
+import obg.common.ui.view.ThemedTextInputLayout;
+import obg.customer.login.ui.R;
+import obg.customer.login.ui.ioc.CustomerLoginUiTestComponent;
+
+/**
+ * The login screens hosted in a SubActivity (the base of the app's login activity) through the
+ * module's wiring, against the platform API stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginScreensTest {
+
+    private CustomerLoginUiTestComponent login;
+    private SubActivity activity;
+    private AuthenticationService auth;
+    private PINService pins;
+
+    @Before
+    public void start() throws Exception {
+        AndroidKeyStoreProvider.install();
+        login = CustomerLoginUiTestComponent.install();
+        auth = login.platform.auth.provideAuthenticationService();
+        pins = login.platform.auth.providePINService();
+        // The device is online.
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+    }
+
+    @After
+    public void stop() {
+        login.platform.close();
+    }
+
+    private Config config() {
+        return login.platform.core.provideConfigurationService().getConfig();
+    }
+
+    /** Opens the fragment in a new SubActivity as the login activity's first screen. */
+    private void show(Fragment fragment) {
+        ActivityController<SubActivity> controller = Robolectric.buildActivity(SubActivity.class);
+        controller.get().setTheme(obg.common.ui.R.style.AppTheme);
+        activity = controller.setup().get();
+        new obg.common.ui.ioc.CommonUiModule(activity.getApplication()).provideNavigationController()
+                .setMainContent(new NavigationTransaction(fragment));
+        idle();
+    }
+
+    private void idle() {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+    }
+
+    /** Runs the main looper (clock included, for animations) until the condition holds. */
+    private void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            idle();
+            Thread.sleep(5);
+        }
+        assertTrue("waited too long", condition.getAsBoolean());
+    }
+
+    /** The fragment on screen: the main container's, or the child page of that type. */
+    @SuppressWarnings("unchecked")
+    private <T extends Fragment> T screen(Class<T> type) {
+        FragmentManager fragments = activity.getSupportFragmentManager();
+        Fragment main = fragments.findFragmentById(obg.common.ui.R.id.fragment_container);
+        if (type.isInstance(main)) {
+            return (T) main;
+        }
+        for (Fragment child : main == null ? new ArrayList<Fragment>() : main.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(child)) {
+                return (T) child;
+            }
+        }
+        return null;
+    }
+
+    private static <T extends View> List<T> views(View root, Class<T> type, List<T> found) {
+        if (type.isInstance(root)) {
+            found.add(type.cast(root));
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                views(((ViewGroup) root).getChildAt(i), type, found);
+            }
+        }
+        return found;
+    }
+
+    private static List<ThemedEditText> fields(Fragment fragment) {
+        return views(fragment.getView(), ThemedEditText.class, new ArrayList<>());
+    }
+
+    private TextView text(Fragment fragment, int stringId) {
+        String text = activity.getString(stringId);
+        for (TextView view : views(fragment.getView(), TextView.class, new ArrayList<>())) {
+            if (text.equals(view.getText().toString()) && view.isShown()) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    private void click(Fragment fragment, int stringId) {
+        text(fragment, stringId).performClick();
+        idle();
+    }
+
+    private LoginPasswordFragment passwordLogin(String email, String password) {
+        show(LoginContainerFragment.newInstance());
+        LoginPasswordFragment page = screen(LoginPasswordFragment.class);
+        fields(page).get(0).setText(email);
+        fields(page).get(1).setText(password);
+        click(page, R.string.customer_container_title);
+        return page;
+    }
+
+    @Test
+    public void passwordLoginGoesToTheLobbyAndAWrongPasswordShowsItsMessage() throws Exception {
+        pins.storeEnablePINDecision(false);
+        LoginPasswordFragment page = passwordLogin("player@example.com", "wrong");
+        await(() -> text(page, R.string.customer_message_e_credentials_invalidcredentials) != null);
+        assertFalse(auth.isLoggedIn());
+
+        fields(page).get(1).setText("Secret123");
+        click(page, R.string.customer_container_title);
+        await(() -> activity.isFinishing());
+        assertTrue(auth.isLoggedIn());
+    }
+
+    @Test
+    public void anEmptyEmailOrPasswordIsRefusedWithItsMessage() throws Exception {
+        LoginPasswordFragment page = passwordLogin("", "");
+        List<ThemedTextInputLayout> layouts = views(page.getView(), ThemedTextInputLayout.class, new ArrayList<>());
+        assertEquals(activity.getString(R.string.customer_error_login_email), layouts.get(0).getError().toString());
+        assertEquals(activity.getString(R.string.customer_error_login_password), layouts.get(1).getError().toString());
+
+        fields(page).get(0).setText("player@example.com");
+        click(page, R.string.customer_container_title);
+        assertNull(layouts.get(0).getError());
+        assertEquals(activity.getString(R.string.customer_error_login_password), layouts.get(1).getError().toString());
+        assertFalse(auth.isLoggedIn());
+    }
+
+    /** Mend: the transaction endpoint's error code is a generic code (it did not compile as the login's). */
+    @Test
+    public void aWrongPasswordRefusedByTheAuthenticationTransactionShowsItsMessage() throws Exception {
+        config().setImplementTransactionAPI(true);
+        LoginPasswordFragment page = passwordLogin("player@example.com", "wrong");
+        await(() -> text(page, R.string.customer_message_e_credentials_invalidcredentials) != null);
+        assertFalse(auth.isLoggedIn());
+    }
+}
