@@ -1,8 +1,8 @@
 package obg.whitelabel.wrapper;
 
-import M3.c_2;
+import app.push.PushConnector;
 
-import O2.d;
+import com.google.gson.Gson;
 
 import android.app.Application;
 import android.content.Context;
@@ -56,14 +56,14 @@ public class WrapperWhitelabelApplication extends Application {
             XtremePushConfiguration config = loadConfig();
             // A null config skips XtremePush setup without logging anything.
             if (config != null) {
-                c_2.d builder = new c_2.d(config.getAppKey(), config.getSenderId())
-                        .j("ic_notification")
-                        .h(true);
+                PushConnector.Builder builder = new PushConnector.Builder(config.getAppKey(), config.getSenderId())
+                        .setIcon("ic_notification")
+                        .setDeliveryReceiptsEnabled(true);
                 // The builder gets its own new listener instance. The injected
                 // wrapperMessageResponseListener is registered separately in onCreate.
-                builder.k(new WrapperMessageResponseListener());
-                builder.m(true);
-                builder.c(this);
+                builder.setMessageListener(new WrapperMessageResponseListener());
+                builder.setLogsEnabled(true);
+                builder.initialize(this);
             }
         } catch (XtremePushException e) {
             Log.w("XTREMEPUSH DISABLED DUE TO ERROR: ", e.getMessage(), e);
@@ -81,7 +81,7 @@ public class WrapperWhitelabelApplication extends Application {
         // with code XTREMEPUSH_INITIALISE.
         try {
             String content = AssetHelper.readAssetFile(getConfigurationPath(), this);
-            XtremePushConfiguration config = new d().m(content, XtremePushConfiguration.class);
+            XtremePushConfiguration config = new Gson().fromJson(content, XtremePushConfiguration.class);
             return config;
         } catch (OBGRequiredException error) {
             String errorMessage = String.format("OBG Error [%s] initialising adjust. Error: %s ", error.getCode(), error.getMessage());

@@ -1,6 +1,6 @@
 package obg.whitelabel.wrapper;
 
-import K3.a_2;
+import dagger.MembersInjector;
 
 import obg.common.core.bootstrap.BootstrapperFactory;
 import obg.push.xtremepush.XtremePushService;
@@ -10,26 +10,26 @@ import obg.whitelabel.wrapper.push.WrapperMessageResponseListener;
  * Fills the three package-private fields of WrapperWhitelabelApplication. Making those fields
  * private would break the static inject methods below.
  */
-public final class WrapperWhitelabelApplication_MembersInjector implements a_2<WrapperWhitelabelApplication> {
-  private final f4.a_2<BootstrapperFactory> bootstrapperFactoryProvider;
+public final class WrapperWhitelabelApplication_MembersInjector implements MembersInjector<WrapperWhitelabelApplication> {
+  private final javax.inject.Provider<BootstrapperFactory> bootstrapperFactoryProvider;
 
-  private final f4.a_2<XtremePushService> xtremePushServiceProvider;
+  private final javax.inject.Provider<XtremePushService> xtremePushServiceProvider;
 
-  private final f4.a_2<WrapperMessageResponseListener> wrapperMessageResponseListenerProvider;
+  private final javax.inject.Provider<WrapperMessageResponseListener> wrapperMessageResponseListenerProvider;
 
   public WrapperWhitelabelApplication_MembersInjector(
-      f4.a_2<BootstrapperFactory> bootstrapperFactoryProvider,
-      f4.a_2<XtremePushService> xtremePushServiceProvider,
-      f4.a_2<WrapperMessageResponseListener> wrapperMessageResponseListenerProvider) {
+      javax.inject.Provider<BootstrapperFactory> bootstrapperFactoryProvider,
+      javax.inject.Provider<XtremePushService> xtremePushServiceProvider,
+      javax.inject.Provider<WrapperMessageResponseListener> wrapperMessageResponseListenerProvider) {
     this.bootstrapperFactoryProvider = bootstrapperFactoryProvider;
     this.xtremePushServiceProvider = xtremePushServiceProvider;
     this.wrapperMessageResponseListenerProvider = wrapperMessageResponseListenerProvider;
   }
 
-  public static a_2<WrapperWhitelabelApplication> create(
-      f4.a_2<BootstrapperFactory> bootstrapperFactoryProvider,
-      f4.a_2<XtremePushService> xtremePushServiceProvider,
-      f4.a_2<WrapperMessageResponseListener> wrapperMessageResponseListenerProvider) {
+  public static MembersInjector<WrapperWhitelabelApplication> create(
+      javax.inject.Provider<BootstrapperFactory> bootstrapperFactoryProvider,
+      javax.inject.Provider<XtremePushService> xtremePushServiceProvider,
+      javax.inject.Provider<WrapperMessageResponseListener> wrapperMessageResponseListenerProvider) {
     return new WrapperWhitelabelApplication_MembersInjector(bootstrapperFactoryProvider, xtremePushServiceProvider, wrapperMessageResponseListenerProvider);
   }
 

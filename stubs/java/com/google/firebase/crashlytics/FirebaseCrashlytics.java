@@ -1,5 +1,5 @@
 // Stand-in for Firebase Crashlytics, which is not served: only the members this app calls. No
-// crash-reporting service is reachable, so recorded exceptions go to the device log.
+// crash-reporting service is reachable, so recorded exceptions and log lines go to the device log.
 package com.google.firebase.crashlytics;
 
 import android.util.Log;
@@ -17,5 +17,9 @@ public final class FirebaseCrashlytics {
 
     public void recordException(Throwable throwable) {
         Log.w("FirebaseCrashlytics", "Non-fatal exception recorded", throwable);
+    }
+
+    public void log(String message) {
+        Log.i("FirebaseCrashlytics", message);
     }
 }

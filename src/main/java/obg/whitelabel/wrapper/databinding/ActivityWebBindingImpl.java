@@ -19,15 +19,15 @@ public class ActivityWebBindingImpl extends ActivityWebBinding {
         // Views found by id take slots 5 to 13 of the bindings array; slots 0 to 4 are found
         // through their layout tags.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(obg.whitelabel.wrapper.AppResourceIds.id.webview, 5);
-        sViewsWithIds.put(obg.whitelabel.wrapper.AppResourceIds.id.img_splash, 6);
-        sViewsWithIds.put(obg.whitelabel.wrapper.AppResourceIds.id.progress_bar, 7);
-        sViewsWithIds.put(obg.whitelabel.wrapper.AppResourceIds.id.ll_itsme_banner, 8);
-        sViewsWithIds.put(obg.whitelabel.wrapper.AppResourceIds.id.iv_itsme_banner_icon, 9);
-        sViewsWithIds.put(obg.whitelabel.wrapper.AppResourceIds.id.tv_itsme_banner_message, 10);
-        sViewsWithIds.put(obg.whitelabel.wrapper.AppResourceIds.id.iv_itsme_banner_close, 11);
-        sViewsWithIds.put(obg.whitelabel.wrapper.AppResourceIds.id.iv_last_login_info, 12);
-        sViewsWithIds.put(obg.whitelabel.wrapper.AppResourceIds.id.iv_last_login, 13);
+        sViewsWithIds.put(obg.whitelabel.wrapper.R.id.webview, 5);
+        sViewsWithIds.put(obg.whitelabel.wrapper.R.id.img_splash, 6);
+        sViewsWithIds.put(obg.whitelabel.wrapper.R.id.progress_bar, 7);
+        sViewsWithIds.put(obg.whitelabel.wrapper.R.id.ll_itsme_banner, 8);
+        sViewsWithIds.put(obg.whitelabel.wrapper.R.id.iv_itsme_banner_icon, 9);
+        sViewsWithIds.put(obg.whitelabel.wrapper.R.id.tv_itsme_banner_message, 10);
+        sViewsWithIds.put(obg.whitelabel.wrapper.R.id.iv_itsme_banner_close, 11);
+        sViewsWithIds.put(obg.whitelabel.wrapper.R.id.iv_last_login_info, 12);
+        sViewsWithIds.put(obg.whitelabel.wrapper.R.id.iv_last_login, 13);
     }
 
     public ActivityWebBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -46,7 +46,7 @@ public abstract class ActivityWebContainerBinding extends ViewDataBinding {
   public static ActivityWebContainerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The component is typed Object and passed straight through unchecked.
-    return ViewDataBinding.<ActivityWebContainerBinding>inflateInternal(inflater, obg.whitelabel.wrapper.AppResourceIds.layout.activity_web_container, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityWebContainerBinding>inflateInternal(inflater, obg.whitelabel.wrapper.R.layout.activity_web_container, root, attachToRoot, component);
   }
 
   @NonNull
@@ -54,7 +54,7 @@ public abstract class ActivityWebContainerBinding extends ViewDataBinding {
   public static ActivityWebContainerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent and without attaching, so the caller must add the root view.
-    return ViewDataBinding.<ActivityWebContainerBinding>inflateInternal(inflater, obg.whitelabel.wrapper.AppResourceIds.layout.activity_web_container, null, false, component);
+    return ViewDataBinding.<ActivityWebContainerBinding>inflateInternal(inflater, obg.whitelabel.wrapper.R.layout.activity_web_container, null, false, component);
   }
 
   /**
@@ -66,6 +66,6 @@ public abstract class ActivityWebContainerBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityWebContainerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityWebContainerBinding)bind(component, view, obg.whitelabel.wrapper.AppResourceIds.layout.activity_web_container);
+    return (ActivityWebContainerBinding)bind(component, view, obg.whitelabel.wrapper.R.layout.activity_web_container);
   }
 }

@@ -14,7 +14,7 @@ public class ActivityWebContainerBindingImpl extends ActivityWebContainerBinding
     static {
         // Only the stub is found by id, at slot 1; slot 0 is the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(obg.whitelabel.wrapper.AppResourceIds.id.action_mode_bar_stub, 1);
+        sViewsWithIds.put(obg.whitelabel.wrapper.R.id.action_mode_bar_stub, 1);
     }
 
     public ActivityWebContainerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -3,8 +3,8 @@ package obg.whitelabel.wrapper.deeplink;
 import android.content.Intent;
 import android.os.Bundle;
 
-import g6.b_2;
-import g6.c_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -28,7 +28,7 @@ import obg.whitelabel.wrapper.main.WebViewActivity;
  */
 public class ParseDeepLinkActivity extends BaseActivity {
 
-    private static final b_2 log = c_2.i(ParseDeepLinkActivity.class);
+    private static final Logger log = LoggerFactory.getLogger(ParseDeepLinkActivity.class);
 
     AuthenticationService authenticationService;
     ConfigurationService configurationService;
@@ -124,7 +124,7 @@ public class ParseDeepLinkActivity extends BaseActivity {
 
     private void openLinkInActivity(Class targetActivityCls) {
         startActivity(new Intent(this, targetActivityCls));
-        overridePendingTransition(obg.whitelabel.wrapper.AppResourceIds.anim.slide_in_from_bottom, obg.whitelabel.wrapper.AppResourceIds.anim.no_change);
+        overridePendingTransition(obg.whitelabel.wrapper.R.anim.slide_in_from_bottom, obg.whitelabel.wrapper.R.anim.no_change);
         finish();
     }
 

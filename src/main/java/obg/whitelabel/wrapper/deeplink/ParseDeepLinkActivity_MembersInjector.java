@@ -1,6 +1,6 @@
 package obg.whitelabel.wrapper.deeplink;
 
-import K3.a_2;
+import dagger.MembersInjector;
 
 import android.content.SharedPreferences;
 
@@ -21,27 +21,27 @@ import obg.common.ui.theme.ThemeFactory;
     "KotlinInternalInJava",
     "cast"
 })
-public final class ParseDeepLinkActivity_MembersInjector implements a_2 {
-  private final f4.a_2 themeFactoryProvider;
+public final class ParseDeepLinkActivity_MembersInjector implements MembersInjector {
+  private final javax.inject.Provider themeFactoryProvider;
 
-  private final f4.a_2 sharedPreferencesProvider;
+  private final javax.inject.Provider sharedPreferencesProvider;
 
-  private final f4.a_2 authenticationServiceProvider;
+  private final javax.inject.Provider authenticationServiceProvider;
 
-  private final f4.a_2 configurationServiceProvider;
+  private final javax.inject.Provider configurationServiceProvider;
 
-  private final f4.a_2 localeServiceProvider;
+  private final javax.inject.Provider localeServiceProvider;
 
-  private final f4.a_2 expressionFactoryProvider;
+  private final javax.inject.Provider expressionFactoryProvider;
 
   // Every provider must yield the matching field type; the casts in injectMembers throw
   // ClassCastException otherwise.
-  public ParseDeepLinkActivity_MembersInjector(f4.a_2 themeFactoryProvider,
-      f4.a_2 sharedPreferencesProvider,
-      f4.a_2 authenticationServiceProvider,
-      f4.a_2 configurationServiceProvider,
-      f4.a_2 localeServiceProvider,
-      f4.a_2 expressionFactoryProvider) {
+  public ParseDeepLinkActivity_MembersInjector(javax.inject.Provider themeFactoryProvider,
+      javax.inject.Provider sharedPreferencesProvider,
+      javax.inject.Provider authenticationServiceProvider,
+      javax.inject.Provider configurationServiceProvider,
+      javax.inject.Provider localeServiceProvider,
+      javax.inject.Provider expressionFactoryProvider) {
     this.themeFactoryProvider = themeFactoryProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.authenticationServiceProvider = authenticationServiceProvider;
@@ -51,13 +51,13 @@ public final class ParseDeepLinkActivity_MembersInjector implements a_2 {
   }
 
   // Equivalent to the constructor; the argument order must match it.
-  public static a_2 create(
-      f4.a_2 themeFactoryProvider,
-      f4.a_2 sharedPreferencesProvider,
-      f4.a_2 authenticationServiceProvider,
-      f4.a_2 configurationServiceProvider,
-      f4.a_2 localeServiceProvider,
-      f4.a_2 expressionFactoryProvider) {
+  public static MembersInjector create(
+      javax.inject.Provider themeFactoryProvider,
+      javax.inject.Provider sharedPreferencesProvider,
+      javax.inject.Provider authenticationServiceProvider,
+      javax.inject.Provider configurationServiceProvider,
+      javax.inject.Provider localeServiceProvider,
+      javax.inject.Provider expressionFactoryProvider) {
     return new ParseDeepLinkActivity_MembersInjector(themeFactoryProvider, sharedPreferencesProvider, authenticationServiceProvider, configurationServiceProvider, localeServiceProvider, expressionFactoryProvider);
   }
 

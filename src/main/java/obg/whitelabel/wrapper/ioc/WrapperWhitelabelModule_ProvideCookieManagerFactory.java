@@ -1,14 +1,14 @@
 package obg.whitelabel.wrapper.ioc;
 
-import L3.b_2;
-import L3.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import android.webkit.CookieManager;
 
 /**
  * Provider for the module's CookieManager, bound to one module instance for its whole life.
  */
-public final class WrapperWhitelabelModule_ProvideCookieManagerFactory implements c_2
+public final class WrapperWhitelabelModule_ProvideCookieManagerFactory implements Factory
 {
     private final WrapperWhitelabelModule module;
 
@@ -34,6 +34,6 @@ public final class WrapperWhitelabelModule_ProvideCookieManagerFactory implement
      */
     public static CookieManager provideCookieManager(WrapperWhitelabelModule instance)
     {
-        return (CookieManager) b_2.c(instance.provideCookieManager(), "Cannot return null from a non-@Nullable @Provides method");
+        return (CookieManager) Preconditions.checkNotNull(instance.provideCookieManager(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

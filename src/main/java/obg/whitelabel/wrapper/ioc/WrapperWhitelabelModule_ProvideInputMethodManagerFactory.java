@@ -1,14 +1,14 @@
 package obg.whitelabel.wrapper.ioc;
 
-import L3.b_2;
-import L3.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import android.view.inputmethod.InputMethodManager;
 
 /**
  * Provider bound to one module; every get asks that module for an InputMethodManager again.
  */
-public final class WrapperWhitelabelModule_ProvideInputMethodManagerFactory implements c_2
+public final class WrapperWhitelabelModule_ProvideInputMethodManagerFactory implements Factory
 {
     private final WrapperWhitelabelModule module;
 
@@ -34,6 +34,6 @@ public final class WrapperWhitelabelModule_ProvideInputMethodManagerFactory impl
      */
     public static InputMethodManager provideInputMethodManager(WrapperWhitelabelModule instance)
     {
-        return (InputMethodManager) b_2.c(instance.provideInputMethodManager(), "Cannot return null from a non-@Nullable @Provides method");
+        return (InputMethodManager) Preconditions.checkNotNull(instance.provideInputMethodManager(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,7 +1,7 @@
 package obg.whitelabel.wrapper.ioc;
 
-import L3.b_2;
-import L3.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import obg.whitelabel.wrapper.service.fileupload.WebFileUploadService;
 
@@ -9,7 +9,7 @@ import obg.whitelabel.wrapper.service.fileupload.WebFileUploadService;
  * Provider bound to one module instance; get always delegates to that module's
  * provideWebFileUploadService.
  */
-public final class WrapperWhitelabelModule_ProvideWebFileUploadServiceFactory implements c_2
+public final class WrapperWhitelabelModule_ProvideWebFileUploadServiceFactory implements Factory
 {
     private final WrapperWhitelabelModule module;
 
@@ -35,6 +35,6 @@ public final class WrapperWhitelabelModule_ProvideWebFileUploadServiceFactory im
      */
     public static WebFileUploadService provideWebFileUploadService(WrapperWhitelabelModule instance)
     {
-        return (WebFileUploadService) b_2.c(instance.provideWebFileUploadService(), "Cannot return null from a non-@Nullable @Provides method");
+        return (WebFileUploadService) Preconditions.checkNotNull(instance.provideWebFileUploadService(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

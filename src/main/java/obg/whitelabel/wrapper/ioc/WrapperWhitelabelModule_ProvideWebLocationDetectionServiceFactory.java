@@ -1,7 +1,7 @@
 package obg.whitelabel.wrapper.ioc;
 
-import L3.b_2;
-import L3.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import obg.whitelabel.wrapper.service.location.WebLocationDetectionService;
 
@@ -9,7 +9,7 @@ import obg.whitelabel.wrapper.service.location.WebLocationDetectionService;
  * Provider bound to one module instance; get always delegates to that module's
  * provideWebLocationDetectionService, with no caching here.
  */
-public final class WrapperWhitelabelModule_ProvideWebLocationDetectionServiceFactory implements c_2
+public final class WrapperWhitelabelModule_ProvideWebLocationDetectionServiceFactory implements Factory
 {
     private final WrapperWhitelabelModule module;
 
@@ -35,6 +35,6 @@ public final class WrapperWhitelabelModule_ProvideWebLocationDetectionServiceFac
      */
     public static WebLocationDetectionService provideWebLocationDetectionService(WrapperWhitelabelModule instance)
     {
-        return (WebLocationDetectionService) b_2.c(instance.provideWebLocationDetectionService(), "Cannot return null from a non-@Nullable @Provides method");
+        return (WebLocationDetectionService) Preconditions.checkNotNull(instance.provideWebLocationDetectionService(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

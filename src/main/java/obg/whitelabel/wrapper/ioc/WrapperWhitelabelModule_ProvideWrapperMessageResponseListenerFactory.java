@@ -1,7 +1,7 @@
 package obg.whitelabel.wrapper.ioc;
 
-import L3.b_2;
-import L3.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import obg.whitelabel.wrapper.push.WrapperMessageResponseListener;
 
@@ -9,7 +9,7 @@ import obg.whitelabel.wrapper.push.WrapperMessageResponseListener;
  * Provider bound to one module instance; get always delegates to that module's
  * provideWrapperMessageResponseListener, with no caching here.
  */
-public final class WrapperWhitelabelModule_ProvideWrapperMessageResponseListenerFactory implements c_2
+public final class WrapperWhitelabelModule_ProvideWrapperMessageResponseListenerFactory implements Factory
 {
     private final WrapperWhitelabelModule module;
 
@@ -35,6 +35,6 @@ public final class WrapperWhitelabelModule_ProvideWrapperMessageResponseListener
      */
     public static WrapperMessageResponseListener provideWrapperMessageResponseListener(WrapperWhitelabelModule instance)
     {
-        return (WrapperMessageResponseListener) b_2.c(instance.provideWrapperMessageResponseListener(), "Cannot return null from a non-@Nullable @Provides method");
+        return (WrapperMessageResponseListener) Preconditions.checkNotNull(instance.provideWrapperMessageResponseListener(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

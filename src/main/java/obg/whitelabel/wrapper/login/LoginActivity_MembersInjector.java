@@ -1,6 +1,6 @@
 package obg.whitelabel.wrapper.login;
 
-import K3.a_2;
+import dagger.MembersInjector;
 
 import android.content.SharedPreferences;
 
@@ -8,25 +8,25 @@ import obg.common.ui.activity.BaseActivity_MembersInjector;
 import obg.common.ui.navigation.NavigationController;
 import obg.common.ui.theme.ThemeFactory;
 
-public final class LoginActivity_MembersInjector implements a_2 {
-  private final f4.a_2 themeFactoryProvider;
+public final class LoginActivity_MembersInjector implements MembersInjector {
+  private final javax.inject.Provider themeFactoryProvider;
 
-  private final f4.a_2 sharedPreferencesProvider;
+  private final javax.inject.Provider sharedPreferencesProvider;
 
-  private final f4.a_2 navigationControllerProvider;
+  private final javax.inject.Provider navigationControllerProvider;
 
-  public LoginActivity_MembersInjector(f4.a_2 themeFactoryProvider,
-      f4.a_2 sharedPreferencesProvider,
-      f4.a_2 navigationControllerProvider) {
+  public LoginActivity_MembersInjector(javax.inject.Provider themeFactoryProvider,
+      javax.inject.Provider sharedPreferencesProvider,
+      javax.inject.Provider navigationControllerProvider) {
     this.themeFactoryProvider = themeFactoryProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.navigationControllerProvider = navigationControllerProvider;
   }
 
-  public static a_2 create(
-      f4.a_2 themeFactoryProvider,
-      f4.a_2 sharedPreferencesProvider,
-      f4.a_2 navigationControllerProvider) {
+  public static MembersInjector create(
+      javax.inject.Provider themeFactoryProvider,
+      javax.inject.Provider sharedPreferencesProvider,
+      javax.inject.Provider navigationControllerProvider) {
     return new LoginActivity_MembersInjector(themeFactoryProvider, sharedPreferencesProvider, navigationControllerProvider);
   }
 

@@ -23,8 +23,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import javax.inject.Inject;
 
-import logging.AppLogger;
-import logging.AppLoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import app.push.PushConnector;
 
@@ -52,7 +52,7 @@ import obg.firebase.FirebaseTracker;
 import obg.i18n.listener.CountryListener;
 import obg.i18n.service.I18nService;
 import obg.tracking.appsflyer.AppsflyerTracker;
-import obg.whitelabel.wrapper.AppResourceIds;
+import obg.whitelabel.wrapper.R;
 import obg.whitelabel.wrapper.databinding.ActivitySplashBinding;
 import obg.whitelabel.wrapper.ioc.WrapperWhitelabelDependencyProvider;
 import obg.whitelabel.wrapper.util.DCUtil;
@@ -65,7 +65,7 @@ import obg.whitelabel.wrapper.widget.WidgetContent;
  */
 public class SplashActivity extends BaseActivity implements WidgetContent, CountryListener {
 
-    private static final AppLogger log = AppLoggerFactory.getLogger(SplashActivity.class);
+    private static final Logger log = LoggerFactory.getLogger(SplashActivity.class);
 
     private ActivitySplashBinding binding;
 
@@ -139,7 +139,7 @@ public class SplashActivity extends BaseActivity implements WidgetContent, Count
             // Guards against starting a second download when the button is tapped again.
             if (!hasAcceptedUpdate) {
                 String title = configurationService.getConfig().getAppName();
-                String message = getString(AppResourceIds.string.update_downloading);
+                String message = getString(R.string.update_downloading);
                 // Below API 33 this may raise a permission request and return false; the dialog is
                 // then dismissed and onRequestPermissionsResult shows the same prompt again so the
                 // user can retry.
@@ -150,11 +150,11 @@ public class SplashActivity extends BaseActivity implements WidgetContent, Count
                     // optional one continues to the web view.
                     if (isUpdateMandatory) {
                         appDownloader.downloadAndOpen(getApplicationContext(), updateUrl, title, message);
-                        Toast.makeText(SplashActivity.this, getString(AppResourceIds.string.update_downloading), Toast.LENGTH_LONG).show();
+                        Toast.makeText(SplashActivity.this, getString(R.string.update_downloading), Toast.LENGTH_LONG).show();
                         dialog.dismiss();
                     } else {
                         appDownloader.downloadAndOpen(getApplicationContext(), updateUrl, title, message);
-                        Toast.makeText(SplashActivity.this, getString(AppResourceIds.string.update_downloading), Toast.LENGTH_LONG).show();
+                        Toast.makeText(SplashActivity.this, getString(R.string.update_downloading), Toast.LENGTH_LONG).show();
                         dialog.dismiss();
                         showWebView();
                     }
@@ -169,9 +169,9 @@ public class SplashActivity extends BaseActivity implements WidgetContent, Count
         @Override
         public void onButtonClick(Dialog dialog) {
             try {
-                PackageInfo pi = getApplication().getPackageManager().getPackageInfo("com.example.android.partnerapp", 0);
+                PackageInfo pi = getApplication().getPackageManager().getPackageInfo(targetPackage, 0);
                 if(pi != null) {
-                    startActivity(getApplication().getPackageManager().getLaunchIntentForPackage("com.example.android.partnerapp"));
+                    startActivity(getApplication().getPackageManager().getLaunchIntentForPackage(targetPackage));
                 }
             } catch (PackageManager.NameNotFoundException e) {
             }
@@ -244,7 +244,7 @@ public class SplashActivity extends BaseActivity implements WidgetContent, Count
         super.onCreate(savedInstanceState);
         // Block emulators and rooted devices unless this is a debug build
         if ((!DCUtil.isEmulator() && !DCUtil.isRooted(this)) || Utilities.isDebugApp(this)) {
-            binding = DataBindingUtil.setContentView(this, AppResourceIds.layout.activity_splash);
+            binding = DataBindingUtil.setContentView(this, R.layout.activity_splash);
             // The system splash stays up until a dialog is about to show; every prompt method
             // flips this to false first, otherwise its dialog would be hidden behind the splash.
             // The web-view path never releases it because it opens the next activity and finishes
@@ -275,7 +275,7 @@ public class SplashActivity extends BaseActivity implements WidgetContent, Count
         } else {
             Fragment baseErrorFragment = new EmulatorErrorFragment();
             Bundle bundle = new Bundle();
-            bundle.putString("PARAM_ERROR_TITLE", getString(AppResourceIds.string.customer_important_notice));
+            bundle.putString("PARAM_ERROR_TITLE", getString(R.string.customer_important_notice));
             bundle.putString("PARAM_ERROR_MESSAGE", "El emulador y el dispositivo rooteado no pueden usar la aplicaci\u00f3n");
             bundle.putBoolean("ALLOW_REFRESH", false);
             baseErrorFragment.setArguments(bundle);
@@ -341,17 +341,17 @@ public class SplashActivity extends BaseActivity implements WidgetContent, Count
                         isUpdateMandatory = isForce;
                         if(isForce) {
                             dialogFactory.createCustomDialog(SplashActivity.this)
-                                    .addTitle(getString(AppResourceIds.string.app_internal_migration_title))
-                                    .addMessage(getString(AppResourceIds.string.app_internal_migration_message))
-                                    .addPrimaryButton(getString(AppResourceIds.string.app_internal_migration_primary_cta), appInternalMigration)
+                                    .addTitle(getString(R.string.app_internal_migration_title))
+                                    .addMessage(getString(R.string.app_internal_migration_message))
+                                    .addPrimaryButton(getString(R.string.app_internal_migration_primary_cta), appInternalMigration)
                                     .setMandatory(true)
                                     .show();
                         } else {
                             dialogFactory.createCustomDialog(SplashActivity.this)
-                                    .addTitle(getString(AppResourceIds.string.app_internal_migration_title))
-                                    .addMessage(getString(AppResourceIds.string.app_internal_migration_message))
-                                    .addPrimaryButton(getString(AppResourceIds.string.app_internal_migration_primary_cta), appInternalMigration)
-                                    .addSecondaryButton(getString(AppResourceIds.string.app_internal_migration_secondary_cta), downloadDialogSecondaryListener)
+                                    .addTitle(getString(R.string.app_internal_migration_title))
+                                    .addMessage(getString(R.string.app_internal_migration_message))
+                                    .addPrimaryButton(getString(R.string.app_internal_migration_primary_cta), appInternalMigration)
+                                    .addSecondaryButton(getString(R.string.app_internal_migration_secondary_cta), downloadDialogSecondaryListener)
                                     .setMandatory(true)
                                     .show();
                         }
@@ -364,11 +364,11 @@ public class SplashActivity extends BaseActivity implements WidgetContent, Count
 
                         // The secondary label is null when forced, so only a non-forced dialog
                         // offers a cancel label.
-                        String secondaryCTA = !isForce ? getString(AppResourceIds.string.biometric_prompt_cancel) : null;
+                        String secondaryCTA = !isForce ? getString(R.string.biometric_prompt_cancel) : null;
                         dialogFactory.createCustomDialog(SplashActivity.this)
-                                .addTitle(getString(AppResourceIds.string.migration_post_update_title))
-                                .addMessage(getString(AppResourceIds.string.migration_post_update_message))
-                                .addPrimaryButton(getString(AppResourceIds.string.migration_post_update_primary_cta), appMigrationListener)
+                                .addTitle(getString(R.string.migration_post_update_title))
+                                .addMessage(getString(R.string.migration_post_update_message))
+                                .addPrimaryButton(getString(R.string.migration_post_update_primary_cta), appMigrationListener)
                                 .addSecondaryButton(secondaryCTA, downloadDialogSecondaryListener)
                                 .setMandatory(true)
                                 .show();
@@ -431,14 +431,14 @@ public class SplashActivity extends BaseActivity implements WidgetContent, Count
 
     private void promptMandatoryUpdate() {
         splashScreen.setKeepOnScreenCondition(() -> false);
-        String title = getString(AppResourceIds.string.update_mandatory_available);
-        String message = getString(AppResourceIds.string.update_mandatory_message);
-        String primaryButtonText = getString(AppResourceIds.string.update_download);
+        String title = getString(R.string.update_mandatory_available);
+        String message = getString(R.string.update_mandatory_message);
+        String primaryButtonText = getString(R.string.update_download);
 
         if(isAppMigrationRequired) {
-            title = getString(AppResourceIds.string.migration_update_mandatory_title);
-            message = getString(AppResourceIds.string.migration_update_mandatory_message);
-            primaryButtonText = getString(AppResourceIds.string.migration_update_mandatory_primary);
+            title = getString(R.string.migration_update_mandatory_title);
+            message = getString(R.string.migration_update_mandatory_message);
+            primaryButtonText = getString(R.string.migration_update_mandatory_primary);
         }
 
         dialogFactory.createCustomDialog(this)
@@ -451,16 +451,16 @@ public class SplashActivity extends BaseActivity implements WidgetContent, Count
 
     private void promptOptionalUpdate() {
         splashScreen.setKeepOnScreenCondition(() -> false);
-        String title = getString(AppResourceIds.string.update_available);
-        String message = getString(AppResourceIds.string.update_message);
-        String primaryButtonText = getString(AppResourceIds.string.update_download);
-        String secondaryButtonText = getString(AppResourceIds.string.update_not_now);
+        String title = getString(R.string.update_available);
+        String message = getString(R.string.update_message);
+        String primaryButtonText = getString(R.string.update_download);
+        String secondaryButtonText = getString(R.string.update_not_now);
 
         if(isAppMigrationRequired) {
-            title = getString(AppResourceIds.string.migration_update_title);
-            message = getString(AppResourceIds.string.migration_update_message);
-            primaryButtonText = getString(AppResourceIds.string.migration_update_primary_cta);
-            secondaryButtonText = getString(AppResourceIds.string.migration_update_secondary_cta);
+            title = getString(R.string.migration_update_title);
+            message = getString(R.string.migration_update_message);
+            primaryButtonText = getString(R.string.migration_update_primary_cta);
+            secondaryButtonText = getString(R.string.migration_update_secondary_cta);
         }
         // Fills in the brand, e.g. "Update {{BRAND_NAME}} now" becomes "Update MyApp now" when
         // getAppName returns "MyApp".
@@ -476,16 +476,16 @@ public class SplashActivity extends BaseActivity implements WidgetContent, Count
 
     private void showPlayStoreAppUpdateDialog(InternalMigrationModel internalMigrationModel) {
         splashScreen.setKeepOnScreenCondition(() -> false);
-        String title = getString(AppResourceIds.string.migration_update_title);
-        String message = getString(AppResourceIds.string.migration_update_message);
-        String primaryButton = getString(AppResourceIds.string.migration_update_primary_cta);
-        String secondaryButton = getString(AppResourceIds.string.migration_update_secondary_cta);
+        String title = getString(R.string.migration_update_title);
+        String message = getString(R.string.migration_update_message);
+        String primaryButton = getString(R.string.migration_update_primary_cta);
+        String secondaryButton = getString(R.string.migration_update_secondary_cta);
 
         // getForce is a nullable Boolean; null counts as not forced.
         if(internalMigrationModel.getForce() != null && internalMigrationModel.getForce()) {
-            title = getString(AppResourceIds.string.migration_update_mandatory_title);
-            message = getString(AppResourceIds.string.migration_update_mandatory_message);
-            primaryButton = getString(AppResourceIds.string.migration_update_mandatory_primary);
+            title = getString(R.string.migration_update_mandatory_title);
+            message = getString(R.string.migration_update_mandatory_message);
+            primaryButton = getString(R.string.migration_update_mandatory_primary);
         }
 
         message = message.replace("{{BRAND_NAME}}", configurationService.getConfig().getAppName());
@@ -561,7 +561,7 @@ public class SplashActivity extends BaseActivity implements WidgetContent, Count
         // The widget-open event is sent only for widget launches.
         if (isOpenedFromWidget()) {
             FirebaseAnalytics fa = FirebaseAnalytics.getInstance(this);
-            fa.a(WIDGET_OPEN_EVENT, null);
+            fa.logEvent(WIDGET_OPEN_EVENT, null);
         }
         openWebActivity();
     }

@@ -42,6 +42,7 @@ import obg.common.core.configuration.ConfigurationService;
 import obg.common.core.expressions.ExpressionFactory;
 import obg.common.core.feature.FeatureRegistry;
 import obg.common.core.locale.LocaleService;
+import obg.common.core.networking.model.Blank;
 import obg.common.ui.activity.BaseActivity;
 import obg.common.ui.util.UICheckUtil;
 import obg.customer.itsmelogin.fragment.ItsmeWebViewFragment;
@@ -559,9 +560,9 @@ public class WebViewActivity extends BaseActivity implements ErrorListener, WebV
 
 	private void acceptDepositLimit(String depositLimitId) {
 		customersService.acceptDepositLimit(new AcceptRejectDepositLimitModel(depositLimitId))
-				.listener(new CurrentCustomerListener<CustomerDepositLimitModel>() {
+				.listener(new CurrentCustomerListener<Blank>() {
 					@Override
-					public void onCurrentCustomerReturned(CustomerDepositLimitModel depositLimitModel) {
+					public void onCurrentCustomerReturned(Blank accepted) {
 						showDepositLimitAcceptRejectDialog(getString(R.string.update_deposit_limit_acknowledge_accept));
 
 						// Only accepting a limit leads on to the verification dialog. Rejecting
@@ -585,9 +586,9 @@ public class WebViewActivity extends BaseActivity implements ErrorListener, WebV
 
 	private void rejectDepositLimit(String depositLimitId) {
 		customersService.rejectDepositLimit(new AcceptRejectDepositLimitModel(depositLimitId))
-				.listener(new CurrentCustomerListener<CustomerDepositLimitModel>() {
+				.listener(new CurrentCustomerListener<Blank>() {
 					@Override
-					public void onCurrentCustomerReturned(CustomerDepositLimitModel depositLimitModel) {
+					public void onCurrentCustomerReturned(Blank rejected) {
 						showDepositLimitAcceptRejectDialog(getString(R.string.update_deposit_limit_acknowledge_reject));
 					}
 

@@ -1,6 +1,6 @@
 package obg.whitelabel.wrapper.main;
 
-import header.NameValuePair;
+import com.global.ui.view.web.NameValuePair;
 
 import android.Manifest;
 import android.app.Notification;
@@ -57,8 +57,8 @@ import com.global.ui.view.web.FileChooserListener;
 import com.global.ui.view.web.WebChromeEventListener;
 import com.global.ui.view.web.PxWebChromeClient;
 
-import g6.b_2;
-import g6.c_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -126,7 +126,7 @@ import org.json.JSONTokener;
 
 public class WebViewFragment extends Fragment implements WebViewListener, WidgetContent {
 
-    private static final b_2 log = c_2.i(WebViewFragment.class);
+    private static final Logger log = LoggerFactory.getLogger(WebViewFragment.class);
     private static final String KEY_SAVED_URL = "webview_current_url";
 
     public static final String ARG_GAME_URL = "ARG_GAME_URL";
@@ -643,8 +643,8 @@ public class WebViewFragment extends Fragment implements WebViewListener, Widget
                 // Fixed domain
                 binding.webview.addHeaders(configurationService.getConfig().getDomain(), new NameValuePair(HEADER_SSO_SESSION_TOKEN, ssoSessionToken));
             }
-            // Current page URL
-            binding.webview.addHeaders(webView.getUrl(), new NameValuePair(HEADER_SSO_SESSION_TOKEN, ssoSessionToken));
+            // Current page's host (PxWebView looks headers up by host)
+            binding.webview.addHeaders(webView.getUrl() == null ? null : Uri.parse(webView.getUrl()).getHost(), new NameValuePair(HEADER_SSO_SESSION_TOKEN, ssoSessionToken));
         }
     }
 

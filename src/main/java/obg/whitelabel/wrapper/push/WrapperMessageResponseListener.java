@@ -1,6 +1,6 @@
 package obg.whitelabel.wrapper.push;
 
-import M3.a_2;
+import app.push.MessageCallback;
 
 import android.app.Application;
 import android.content.Context;
@@ -15,8 +15,8 @@ import androidx.annotation.NonNull;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import g6.b_2;
-import g6.c_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import ie.imobile.extremepush.api.model.Message;
 
@@ -48,7 +48,7 @@ import obg.whitelabel.wrapper.util.WebUrlUtil;
  * Acts on taps of push messages: each tap is logged to analytics, then the "actionKey" in the
  * message data picks the screen, game or store link to open.
  */
-public class WrapperMessageResponseListener implements a_2 {
+public class WrapperMessageResponseListener implements MessageCallback {
 
     private static final String ACTION_ACTION = "action";
     private static final String ACTION_OPTIN = "optin";
@@ -70,7 +70,7 @@ public class WrapperMessageResponseListener implements a_2 {
     private static final String PLAYSTORE_PACKAGE = "playstore_package";
     private static final String OUT_OF_STORE_URL = "out-of-store-url";
 
-    private static final b_2 log = c_2.i(WrapperMessageResponseListener.class);
+    private static final Logger log = LoggerFactory.getLogger(WrapperMessageResponseListener.class);
     private final String LOGGED_USER_ID = "LOGGED_USER_ID";
     /**
      * Holds the key of the latest tap. It is read again when a launch intent is built, including

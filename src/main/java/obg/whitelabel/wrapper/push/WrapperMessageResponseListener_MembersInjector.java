@@ -1,6 +1,6 @@
 package obg.whitelabel.wrapper.push;
 
-import K3.a_2;
+import dagger.MembersInjector;
 
 import android.app.Application;
 import android.content.SharedPreferences;
@@ -17,35 +17,35 @@ import obg.games.service.GamesService;
  * Copies provider values into the listener's package-private fields. It must stay in the
  * listener's package for those assignments to compile.
  */
-public final class WrapperMessageResponseListener_MembersInjector implements a_2 {
-    private final f4.a_2 applicationProvider;
+public final class WrapperMessageResponseListener_MembersInjector implements MembersInjector {
+    private final javax.inject.Provider applicationProvider;
 
-    private final f4.a_2 configurationServiceProvider;
+    private final javax.inject.Provider configurationServiceProvider;
 
-    private final f4.a_2 expressionFactoryProvider;
+    private final javax.inject.Provider expressionFactoryProvider;
 
-    private final f4.a_2 gamesServiceProvider;
+    private final javax.inject.Provider gamesServiceProvider;
 
-    private final f4.a_2 localeServiceProvider;
+    private final javax.inject.Provider localeServiceProvider;
 
-    private final f4.a_2 gamesHelperProvider;
+    private final javax.inject.Provider gamesHelperProvider;
 
-    private final f4.a_2 sharedPreferencesProvider;
+    private final javax.inject.Provider sharedPreferencesProvider;
 
-    private final f4.a_2 authenticationServiceStateProvider;
+    private final javax.inject.Provider authenticationServiceStateProvider;
 
-    private final f4.a_2 appConfigurationServiceProvider;
+    private final javax.inject.Provider appConfigurationServiceProvider;
 
     /**
      * Parameter order differs from field declaration order. Callers must pass providers in this
      * order.
      */
-    public WrapperMessageResponseListener_MembersInjector(f4.a_2 configurationServiceProvider,
-            f4.a_2 expressionFactoryProvider, f4.a_2 gamesServiceProvider,
-            f4.a_2 gamesHelperProvider, f4.a_2 localeServiceProvider,
-            f4.a_2 applicationProvider, f4.a_2 appConfigurationServiceProvider,
-            f4.a_2 authenticationServiceStateProvider,
-            f4.a_2 sharedPreferencesProvider) {
+    public WrapperMessageResponseListener_MembersInjector(javax.inject.Provider configurationServiceProvider,
+            javax.inject.Provider expressionFactoryProvider, javax.inject.Provider gamesServiceProvider,
+            javax.inject.Provider gamesHelperProvider, javax.inject.Provider localeServiceProvider,
+            javax.inject.Provider applicationProvider, javax.inject.Provider appConfigurationServiceProvider,
+            javax.inject.Provider authenticationServiceStateProvider,
+            javax.inject.Provider sharedPreferencesProvider) {
         this.configurationServiceProvider = configurationServiceProvider;
         this.expressionFactoryProvider = expressionFactoryProvider;
         this.gamesServiceProvider = gamesServiceProvider;
@@ -57,12 +57,12 @@ public final class WrapperMessageResponseListener_MembersInjector implements a_2
         this.sharedPreferencesProvider = sharedPreferencesProvider;
     }
 
-    public static a_2 create(f4.a_2 configurationServiceProvider,
-            f4.a_2 expressionFactoryProvider, f4.a_2 gamesServiceProvider,
-            f4.a_2 gamesHelperProvider, f4.a_2 localeServiceProvider,
-            f4.a_2 applicationProvider, f4.a_2 appConfigurationServiceProvider,
-            f4.a_2 authenticationServiceStateProvider,
-            f4.a_2 sharedPreferencesProvider) {
+    public static MembersInjector create(javax.inject.Provider configurationServiceProvider,
+            javax.inject.Provider expressionFactoryProvider, javax.inject.Provider gamesServiceProvider,
+            javax.inject.Provider gamesHelperProvider, javax.inject.Provider localeServiceProvider,
+            javax.inject.Provider applicationProvider, javax.inject.Provider appConfigurationServiceProvider,
+            javax.inject.Provider authenticationServiceStateProvider,
+            javax.inject.Provider sharedPreferencesProvider) {
         // Passes the providers through unchanged, in constructor order.
         return new WrapperMessageResponseListener_MembersInjector(configurationServiceProvider, expressionFactoryProvider, gamesServiceProvider, gamesHelperProvider, localeServiceProvider, applicationProvider, appConfigurationServiceProvider, authenticationServiceStateProvider, sharedPreferencesProvider);
     }

@@ -1,6 +1,6 @@
 package obg.whitelabel.wrapper.util;
 
-import environment.EnvironmentChecks;
+import obg.whitelabel.wrapper.environment.EnvironmentChecks;
 
 import android.content.Context;
 import android.content.pm.PackageManager;

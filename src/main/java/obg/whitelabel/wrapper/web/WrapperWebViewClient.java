@@ -32,7 +32,7 @@ import obg.whitelabel.wrapper.R;
 import obg.whitelabel.wrapper.ioc.WrapperWhitelabelDependencyProvider;
 import obg.whitelabel.wrapper.service.DetectConnection;
 import obg.whitelabel.wrapper.util.WebUrlUtil;
-import weblinks.ExternalLinkType;
+import com.global.ui.view.web.WebResources.ExternalLinkType;
 
 /**
  * The wrapper's {@link PxWebViewClient}.

@@ -1,6 +1,6 @@
 package obg.whitelabel.wrapper.widget;
 
-import O2.d;
+import com.google.gson.Gson;
 
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
@@ -12,10 +12,10 @@ import android.widget.RemoteViewsService;
 
 import com.google.gson.reflect.TypeToken;
 
-import f.g_2;
+import com.bumptech.glide.Glide;
 
-import g6.b_2;
-import g6.c_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ import obg.whitelabel.wrapper.ioc.WrapperWhitelabelDependencyProvider;
  */
 public class GameGridRemoteViewsFactory implements RemoteViewsService.RemoteViewsFactory {
 
-    private static final b_2 log = c_2.i(GameGridRemoteViewsFactory.class);
+    private static final Logger log = LoggerFactory.getLogger(GameGridRemoteViewsFactory.class);
     private static final int IMAGE_DEFAULT_WIDTH = 200;
     private static final int IMAGE_DEFAULT_HEIGHT = 128;
 
@@ -97,10 +97,10 @@ public class GameGridRemoteViewsFactory implements RemoteViewsService.RemoteView
         // Any exception while loading the picture is only logged, and the default logo set above
         // stays in the row.
         try {
-            Bitmap futureBitmap = g_2.u(mContext)
-                    .r(mWidgetItems.get(position).getPictureUrl())
-                    .H()
-                    .l(IMAGE_DEFAULT_WIDTH, IMAGE_DEFAULT_HEIGHT)
+            Bitmap futureBitmap = Glide.with(mContext)
+                    .load(mWidgetItems.get(position).getPictureUrl())
+                    .asBitmap()
+                    .into(IMAGE_DEFAULT_WIDTH, IMAGE_DEFAULT_HEIGHT)
                     .get();
             remoteViews.setImageViewBitmap(R.id.item_last_played_logo_iv, futureBitmap);
         } catch (Exception e) {
@@ -138,7 +138,7 @@ public class GameGridRemoteViewsFactory implements RemoteViewsService.RemoteView
     private List<WidgetGridItem> getResponse() {
         Type type = new TypeToken<ArrayList<WidgetGridItem>>() {
         }.getType();
-        List<WidgetGridItem> widgetGridItems = new d().n(sharedPreferences.getString(LastPlayedGameWidgetProvider.PREF_WIDGET_ITEMS, null), type);
+        List<WidgetGridItem> widgetGridItems = new Gson().fromJson(sharedPreferences.getString(LastPlayedGameWidgetProvider.PREF_WIDGET_ITEMS, null), type);
         if (widgetGridItems == null) {
             widgetGridItems = new ArrayList<>();
         }

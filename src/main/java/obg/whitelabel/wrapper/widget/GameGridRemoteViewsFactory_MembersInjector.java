@@ -1,6 +1,6 @@
 package obg.whitelabel.wrapper.widget;
 
-import K3.a_2;
+import dagger.MembersInjector;
 
 import android.content.SharedPreferences;
 
@@ -8,14 +8,14 @@ import android.content.SharedPreferences;
  * Sets the package-private sharedPreferences field of GameGridRemoteViewsFactory. That field must
  * be set before the factory's getResponse runs.
  */
-public final class GameGridRemoteViewsFactory_MembersInjector implements a_2 {
-  private final f4.a_2 sharedPreferencesProvider;
+public final class GameGridRemoteViewsFactory_MembersInjector implements MembersInjector {
+  private final javax.inject.Provider sharedPreferencesProvider;
 
-  public GameGridRemoteViewsFactory_MembersInjector(f4.a_2 sharedPreferencesProvider) {
+  public GameGridRemoteViewsFactory_MembersInjector(javax.inject.Provider sharedPreferencesProvider) {
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
-  public static a_2 create(f4.a_2 sharedPreferencesProvider) {
+  public static MembersInjector create(javax.inject.Provider sharedPreferencesProvider) {
       return new GameGridRemoteViewsFactory_MembersInjector(sharedPreferencesProvider);
   }
 

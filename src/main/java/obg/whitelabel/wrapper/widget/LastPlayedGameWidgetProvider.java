@@ -1,6 +1,6 @@
 package obg.whitelabel.wrapper.widget;
 
-import O2.d;
+import com.google.gson.Gson;
 
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
@@ -59,14 +59,14 @@ public class LastPlayedGameWidgetProvider extends AppWidgetProvider {
     ConfigurationService configurationService;
 
     private boolean isWidgetDeleted;
-    private d gson;
+    private Gson gson;
 
     public LastPlayedGameWidgetProvider() {
         WrapperWhitelabelDependencyProvider.get().inject(this);
         // Starts true so the first recently-played response after construction always redraws,
         // whatever is saved.
         isWidgetDeleted = true;
-        gson = new d();
+        gson = new Gson();
     }
 
     private void updateWidget(final Context context, final AppWidgetManager widgetManager, int[] appWidgetIds, boolean forceFetch) {
@@ -169,7 +169,7 @@ public class LastPlayedGameWidgetProvider extends AppWidgetProvider {
         Type type = new TypeToken<ArrayList<WidgetGridItem>>() {
         }.getType();
 
-        List<WidgetGridItem> savedItems = gson.n(sharedPreferences.getString(LastPlayedGameWidgetProvider.PREF_WIDGET_ITEMS, null), type);
+        List<WidgetGridItem> savedItems = gson.fromJson(sharedPreferences.getString(LastPlayedGameWidgetProvider.PREF_WIDGET_ITEMS, null), type);
 
         if (newGames != null && newGames.size() > 0) {
             if (savedItems == null || savedItems.size() != Math.min(newGames.size(), MAX_NUMBER_OF_ITEMS_IN_GRID)) {
@@ -210,7 +210,7 @@ public class LastPlayedGameWidgetProvider extends AppWidgetProvider {
             }
 
             SharedPreferences.Editor editor = sharedPreferences.edit();
-            String itemsJson = gson.v(items);
+            String itemsJson = gson.toJson(items);
             editor.putString(PREF_WIDGET_ITEMS, itemsJson);
             editor.apply();
             return true;

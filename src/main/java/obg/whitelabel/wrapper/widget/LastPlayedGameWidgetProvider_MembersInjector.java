@@ -1,6 +1,6 @@
 package obg.whitelabel.wrapper.widget;
 
-import K3.a_2;
+import dagger.MembersInjector;
 
 import android.content.SharedPreferences;
 
@@ -15,22 +15,22 @@ import obg.games.service.GamesService;
  * Sets the seven package-private dependency fields of LastPlayedGameWidgetProvider. All of them
  * must be set before any update method runs, because none of them are null-checked there.
  */
-public final class LastPlayedGameWidgetProvider_MembersInjector implements a_2 {
-  private final f4.a_2 sessionProvider;
+public final class LastPlayedGameWidgetProvider_MembersInjector implements MembersInjector {
+  private final javax.inject.Provider sessionProvider;
 
-  private final f4.a_2 gamesServiceProvider;
+  private final javax.inject.Provider gamesServiceProvider;
 
-  private final f4.a_2 gamesHelperProvider;
+  private final javax.inject.Provider gamesHelperProvider;
 
-  private final f4.a_2 sharedPreferencesProvider;
+  private final javax.inject.Provider sharedPreferencesProvider;
 
-  private final f4.a_2 localeServiceProvider;
+  private final javax.inject.Provider localeServiceProvider;
 
-  private final f4.a_2 expressionFactoryProvider;
+  private final javax.inject.Provider expressionFactoryProvider;
 
-  private final f4.a_2 configurationServiceProvider;
+  private final javax.inject.Provider configurationServiceProvider;
 
-  public LastPlayedGameWidgetProvider_MembersInjector(f4.a_2 sessionProvider, f4.a_2 gamesServiceProvider, f4.a_2 gamesHelperProvider, f4.a_2 sharedPreferencesProvider, f4.a_2 localeServiceProvider, f4.a_2 expressionFactoryProvider, f4.a_2 configurationServiceProvider) {
+  public LastPlayedGameWidgetProvider_MembersInjector(javax.inject.Provider sessionProvider, javax.inject.Provider gamesServiceProvider, javax.inject.Provider gamesHelperProvider, javax.inject.Provider sharedPreferencesProvider, javax.inject.Provider localeServiceProvider, javax.inject.Provider expressionFactoryProvider, javax.inject.Provider configurationServiceProvider) {
     this.sessionProvider = sessionProvider;
     this.gamesServiceProvider = gamesServiceProvider;
     this.gamesHelperProvider = gamesHelperProvider;
@@ -40,7 +40,7 @@ public final class LastPlayedGameWidgetProvider_MembersInjector implements a_2 {
     this.configurationServiceProvider = configurationServiceProvider;
   }
 
-  public static a_2 create(f4.a_2 sessionProvider, f4.a_2 gamesServiceProvider, f4.a_2 gamesHelperProvider, f4.a_2 sharedPreferencesProvider, f4.a_2 localeServiceProvider, f4.a_2 expressionFactoryProvider, f4.a_2 configurationServiceProvider) {
+  public static MembersInjector create(javax.inject.Provider sessionProvider, javax.inject.Provider gamesServiceProvider, javax.inject.Provider gamesHelperProvider, javax.inject.Provider sharedPreferencesProvider, javax.inject.Provider localeServiceProvider, javax.inject.Provider expressionFactoryProvider, javax.inject.Provider configurationServiceProvider) {
       return new LastPlayedGameWidgetProvider_MembersInjector(sessionProvider, gamesServiceProvider, gamesHelperProvider, sharedPreferencesProvider, localeServiceProvider, expressionFactoryProvider, configurationServiceProvider);
   }
 

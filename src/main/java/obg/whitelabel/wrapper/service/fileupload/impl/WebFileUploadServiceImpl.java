@@ -18,8 +18,8 @@ import androidx.core.content.FileProvider;
 
 import com.global.ui.view.web.FileChooserListener;
 
-import g6.b_2;
-import g6.c_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import java.io.File;
 import java.io.IOException;
@@ -37,7 +37,7 @@ import obg.whitelabel.wrapper.util.PermissionUtil;
  * null.
  */
 public class WebFileUploadServiceImpl implements WebFileUploadService {
-    private final static b_2 log = c_2.i(WebFileUploadServiceImpl.class);
+    private final static Logger log = LoggerFactory.getLogger(WebFileUploadServiceImpl.class);
 
     /**
      * These codes tell this service's results apart from others. Both handlers return early on any

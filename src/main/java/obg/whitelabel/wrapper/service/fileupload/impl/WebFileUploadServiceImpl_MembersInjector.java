@@ -1,6 +1,6 @@
 package obg.whitelabel.wrapper.service.fileupload.impl;
 
-import K3.a_2;
+import dagger.MembersInjector;
 
 import android.app.Application;
 
@@ -8,15 +8,15 @@ import android.app.Application;
  * Assigns the package-private application field of an already constructed service. Nothing else is
  * injected.
  */
-public final class WebFileUploadServiceImpl_MembersInjector implements a_2<WebFileUploadServiceImpl> {
-  private final f4.a_2<Application> applicationProvider;
+public final class WebFileUploadServiceImpl_MembersInjector implements MembersInjector<WebFileUploadServiceImpl> {
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  public WebFileUploadServiceImpl_MembersInjector(f4.a_2<Application> applicationProvider) {
+  public WebFileUploadServiceImpl_MembersInjector(javax.inject.Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
-  public static a_2<WebFileUploadServiceImpl> create(
-      f4.a_2<Application> applicationProvider) {
+  public static MembersInjector<WebFileUploadServiceImpl> create(
+      javax.inject.Provider<Application> applicationProvider) {
     return new WebFileUploadServiceImpl_MembersInjector(applicationProvider);
   }
 

@@ -7,8 +7,8 @@ import android.webkit.GeolocationPermissions;
 
 import com.global.ui.view.web.GeolocationListener;
 
-import g6.b_2;
-import g6.c_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import obg.whitelabel.wrapper.ioc.WrapperWhitelabelDependencyProvider;
 import obg.whitelabel.wrapper.service.location.LocationPermissionListener;
@@ -20,7 +20,7 @@ import obg.whitelabel.wrapper.util.PermissionUtil;
  * is answered.
  */
 public class WebLocationDetectionServiceImpl implements WebLocationDetectionService {
-    private final static b_2 log = c_2.i(WebLocationDetectionServiceImpl.class);
+    private final static Logger log = LoggerFactory.getLogger(WebLocationDetectionServiceImpl.class);
 
     private final static int ACCESS_LOCATION_REQUEST_CODE = 232;
 

@@ -1,6 +1,6 @@
 package obg.whitelabel.wrapper.service.location.impl;
 
-import K3.a_2;
+import dagger.MembersInjector;
 
 import android.app.Application;
 
@@ -8,15 +8,15 @@ import android.app.Application;
  * Assigns the package-private application field of an already constructed service from the
  * provider. No other field is set.
  */
-public final class WebLocationDetectionServiceImpl_MembersInjector implements a_2<WebLocationDetectionServiceImpl> {
-  private final f4.a_2<Application> applicationProvider;
+public final class WebLocationDetectionServiceImpl_MembersInjector implements MembersInjector<WebLocationDetectionServiceImpl> {
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  public WebLocationDetectionServiceImpl_MembersInjector(f4.a_2<Application> applicationProvider) {
+  public WebLocationDetectionServiceImpl_MembersInjector(javax.inject.Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
-  public static a_2<WebLocationDetectionServiceImpl> create(
-      f4.a_2<Application> applicationProvider) {
+  public static MembersInjector<WebLocationDetectionServiceImpl> create(
+      javax.inject.Provider<Application> applicationProvider) {
     return new WebLocationDetectionServiceImpl_MembersInjector(applicationProvider);
   }
 
