@@ -13,7 +13,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
@@ -32,6 +32,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import devicekeystore.AndroidKeyStoreProvider;
+import obg.authentication.PlatformTestSupport;
+import obg.authentication.listener.LogoutListener;
 import obg.authentication.service.AuthenticationService;
 import obg.authentication.service.PINService;
 import obg.common.core.configuration.model.Config;
@@ -69,6 +71,7 @@ public class LoginScreensTest {
 
     @After
     public void stop() {
+        ShadowChoreographer.setPaused(false);
         login.platform.close();
     }
 
@@ -83,7 +86,8 @@ public class LoginScreensTest {
         activity = controller.setup().get();
         new obg.common.ui.ioc.CommonUiModule(activity.getApplication()).provideNavigationController()
                 .setMainContent(new NavigationTransaction(fragment));
-        idle();
+        // A screen settles (e.g. the login button's revert after resuming) before it is used.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
     private void idle() {
@@ -99,11 +103,14 @@ public class LoginScreensTest {
         assertTrue("waited too long", condition.getAsBoolean());
     }
 
+    private Fragment main() {
+        return activity.getSupportFragmentManager().findFragmentById(obg.common.ui.R.id.fragment_container);
+    }
+
     /** The fragment on screen: the main container's, or the child page of that type. */
     @SuppressWarnings("unchecked")
     private <T extends Fragment> T screen(Class<T> type) {
-        FragmentManager fragments = activity.getSupportFragmentManager();
-        Fragment main = fragments.findFragmentById(obg.common.ui.R.id.fragment_container);
+        Fragment main = main();
         if (type.isInstance(main)) {
             return (T) main;
         }
@@ -132,7 +139,10 @@ public class LoginScreensTest {
     }
 
     private TextView text(Fragment fragment, int stringId) {
-        String text = activity.getString(stringId);
+        return text(fragment, activity.getString(stringId));
+    }
+
+    private TextView text(Fragment fragment, String text) {
         for (TextView view : views(fragment.getView(), TextView.class, new ArrayList<>())) {
             if (text.equals(view.getText().toString()) && view.isShown()) {
                 return view;
@@ -143,6 +153,13 @@ public class LoginScreensTest {
 
     private void click(Fragment fragment, int stringId) {
         text(fragment, stringId).performClick();
+        idle();
+    }
+
+    private void typePin(Fragment fragment, String pin) {
+        for (char digit : pin.toCharArray()) {
+            text(fragment, String.valueOf(digit)).performClick();
+        }
         idle();
     }
 
@@ -189,5 +206,36 @@ public class LoginScreensTest {
         LoginPasswordFragment page = passwordLogin("player@example.com", "wrong");
         await(() -> text(page, R.string.customer_message_e_credentials_invalidcredentials) != null);
         assertFalse(auth.isLoggedIn());
+    }
+
+    @Test
+    public void aPinCreatedAfterThePasswordLoginLogsInAndEachWrongPinCountsDown() throws Exception {
+        config().setBiometricLoginEnabled(false); // Robolectric's device has a sensor: no offer here
+        passwordLogin("player@example.com", "Secret123");
+        await(() -> main() instanceof EnablePINFragment);
+        click(main(), R.string.enable_button);
+        await(() -> main() instanceof CreatePINFragment);
+        CreatePINFragment create = (CreatePINFragment) main();
+        fields(create).get(0).setText("1234");
+        // the confirm step slides in
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        fields(create).get(1).setText("1234");
+        await(() -> main() instanceof PINCreatedFragment);
+        assertTrue(pins.hasPIN());
+        PlatformTestSupport.run(auth.logout(), LogoutListener.class);
+
+        show(LoginContainerFragment.newInstance());
+        LoginPINFragment page = screen(LoginPINFragment.class);
+        typePin(page, "9999");
+        await(() -> text(page, "Wrong PIN. 4 attempts left.") != null);
+        // the dots clear after the shake
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        // The dots pulse while the login runs: their AnimatorSet restarts from onAnimationEnd, which
+        // Robolectric ends again within the same frame, so no frame is drawn until the login ends it.
+        ShadowChoreographer.setPaused(true);
+        typePin(page, "1234");
+        await(() -> auth.isLoggedIn());
+        ShadowChoreographer.setPaused(false);
+        await(() -> activity.isFinishing());
     }
 }
