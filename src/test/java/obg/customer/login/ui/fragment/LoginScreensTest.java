@@ -6,8 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -41,6 +44,7 @@ import obg.common.ui.activity.SubActivity;
 import obg.common.ui.navigation.NavigationTransaction;
 import obg.common.ui.view.ThemedEditText;
 import obg.common.ui.view.ThemedTextInputLayout;
+import obg.common.ui.view.otpview.OtpTextView;
 import obg.customer.login.ui.R;
 import obg.customer.login.ui.ioc.CustomerLoginUiTestComponent;
 
@@ -51,8 +55,19 @@ import obg.customer.login.ui.ioc.CustomerLoginUiTestComponent;
 @RunWith(RobolectricTestRunner.class)
 public class LoginScreensTest {
 
+    /** The login activity's base, noting each screen it is asked to open. */
+    public static class Host extends SubActivity {
+        final List<Fragment> opened = new ArrayList<>();
+
+        @Override
+        public void setMainContent(NavigationTransaction navigationTransaction) {
+            opened.add(navigationTransaction.getFragment());
+            super.setMainContent(navigationTransaction);
+        }
+    }
+
     private CustomerLoginUiTestComponent login;
-    private SubActivity activity;
+    private Host activity;
     private AuthenticationService auth;
     private PINService pins;
 
@@ -81,7 +96,7 @@ public class LoginScreensTest {
 
     /** Opens the fragment in a new SubActivity as the login activity's first screen. */
     private void show(Fragment fragment) {
-        ActivityController<SubActivity> controller = Robolectric.buildActivity(SubActivity.class);
+        ActivityController<Host> controller = Robolectric.buildActivity(Host.class);
         controller.get().setTheme(obg.common.ui.R.style.AppTheme);
         activity = controller.setup().get();
         new obg.common.ui.ioc.CommonUiModule(activity.getApplication()).provideNavigationController()
@@ -237,5 +252,98 @@ public class LoginScreensTest {
         await(() -> auth.isLoggedIn());
         ShadowChoreographer.setPaused(false);
         await(() -> activity.isFinishing());
+    }
+
+    /** Logs in to the 2FA account and returns the code screen; the code is in the stand-in's outbox. */
+    private TwoFactorAuthenticationOTPFragment codeScreen() throws Exception {
+        config().set2FAImplemented(true);
+        pins.storeEnablePINDecision(false);
+        passwordLogin("secure@example.com", "Guarded456");
+        await(() -> main() instanceof TwoFactorAuthenticationOTPFragment);
+        return (TwoFactorAuthenticationOTPFragment) main();
+    }
+
+    private void enterCode(TwoFactorAuthenticationOTPFragment screen, String code) {
+        views(screen.getView(), OtpTextView.class, new ArrayList<>()).get(0).setOTP(code);
+        click(screen, R.string.verify_email);
+    }
+
+    private String sentCode() {
+        return login.platform.server.data().lastMessage("secure@example.com").replaceAll("\\D", "");
+    }
+
+    @Test
+    public void aTwoFactorLoginRefusesAWrongCodeAndLogsInWithTheSentOne() throws Exception {
+        TwoFactorAuthenticationOTPFragment screen = codeScreen();
+        String code = sentCode();
+        enterCode(screen, code.equals("000000") ? "000001" : "000000");
+        await(() -> text(screen, "Wrong code. 2 attempts left.") != null);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        enterCode(screen, code);
+        await(() -> activity.isFinishing());
+        assertTrue(auth.isLoggedIn());
+    }
+
+    /** Mend: the terms screen after a 2FA login gets the login's password, not the code login's empty one. */
+    @Test
+    public void termsRequiredAfterTheCodeGetTheLoginsCredentials() throws Exception {
+        login.platform.server.data().account("secure@example.com").addProperty("termsAccepted", false);
+        TwoFactorAuthenticationOTPFragment screen = codeScreen();
+        enterCode(screen, sentCode());
+        await(() -> main() instanceof TermsAndConditionsFragment);
+        assertEquals("secure@example.com", main().getArguments().getString("username"));
+        assertEquals("Guarded456", main().getArguments().getString("password"));
+    }
+
+    private LoginPINFragment pinScreenWithBiometric() {
+        config().setBiometricLoginEnabled(false); // no prompt opens on the PIN screen
+        pins.storeLoginCredentials("player@example.com", "Secret123", "1234");
+        pins.storeEncryptedPin("v2:biometric");
+        show(LoginContainerFragment.newInstance());
+        return screen(LoginPINFragment.class);
+    }
+
+    /** Mend: disabling biometric login removes the biometric PIN from the store the PIN service keeps it in. */
+    @Test
+    public void disablingBiometricLoginRemovesTheBiometricPin() {
+        pinScreenWithBiometric().onOptionsItemSelected(new RoboMenuItem(R.id.action_disable_biometric));
+        assertFalse(pins.hasBiometric());
+        assertTrue(login.platform.core.provideSharedPreferences().getBoolean("disableBiometric", false));
+    }
+
+    /** Mend: a new PIN clears the screens' "disableBiometric" flag, so biometric login is offered again. */
+    @Test
+    public void editingThePinOffersBiometricLoginAgain() {
+        SharedPreferences preferences = login.platform.core.provideSharedPreferences();
+        preferences.edit().putBoolean("disableBiometric", true).apply();
+        pinScreenWithBiometric().onOptionsItemSelected(new RoboMenuItem(R.id.action_edit_pin));
+        idle();
+        assertTrue(main() instanceof CreatePINFragment);
+        assertFalse(pins.hasBiometric());
+        assertFalse(preferences.getBoolean("disableBiometric", true));
+    }
+
+    /** Mend: after the privacy policy is accepted, a PIN chosen while logged out opens PIN-created once. */
+    @Test
+    public void aPinVerifiedThroughThePrivacyPolicyOpensPinCreatedOnce() throws Exception {
+        config().setBiometricLoginEnabled(false);
+        login.platform.server.data().account("terms@example.com").addProperty("termsAccepted", true);
+        Fragment verify = new VerifyAccountFragment();
+        Bundle arguments = new Bundle();
+        arguments.putString("pin", "2468");
+        verify.setArguments(arguments);
+        show(verify);
+        fields(verify).get(0).setText("terms@example.com");
+        fields(verify).get(1).setText("Accept789");
+        click(verify, R.string.customer_create_pin_button);
+        await(() -> main() instanceof UpdatePrivacyPolicyFragment);
+        Fragment policy = main();
+        await(() -> text(policy, R.string.customer_terms_accept) != null);
+        click(policy, R.string.customer_terms_accept);
+        await(() -> main() instanceof PINCreatedFragment);
+        idle();
+        assertTrue(auth.isLoggedIn());
+        assertEquals("Accept789", pins.getPassword("2468"));
+        assertEquals(1, activity.opened.stream().filter(PINCreatedFragment.class::isInstance).count());
     }
 }
