@@ -34,12 +34,15 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import com.global.ui.view.PxWebView;
+
 import devicekeystore.AndroidKeyStoreProvider;
 import obg.authentication.PlatformTestSupport;
 import obg.authentication.listener.LogoutListener;
 import obg.authentication.service.AuthenticationService;
 import obg.authentication.service.PINService;
 import obg.common.core.configuration.model.Config;
+import obg.common.core.configuration.model.CustomHeaderConfig;
 import obg.common.ui.activity.SubActivity;
 import obg.common.ui.navigation.NavigationTransaction;
 import obg.common.ui.view.ThemedEditText;
@@ -345,5 +348,22 @@ public class LoginScreensTest {
         assertTrue(auth.isLoggedIn());
         assertEquals("Accept789", pins.getPassword("2468"));
         assertEquals(1, activity.opened.stream().filter(PINCreatedFragment.class::isInstance).count());
+    }
+
+    /** Mend: the itsme web view adds the app's custom header through PxWebView's addHeaders. */
+    @Test
+    public void itsmeLoginLoadsTheOidcUriWithTheAppsHeaders() throws Exception {
+        config().setItsMeLoginEnabled(true);
+        login.platform.core.provideAppInformationFactory().setCustomHeader(new CustomHeaderConfig(true, "X-App", "android"));
+        show(LoginContainerFragment.newInstance());
+        ((View) text(screen(LoginPasswordFragment.class), R.string.its_me_login_button).getParent()).performClick();
+        idle();
+        Fragment itsme = activity.getSupportFragmentManager().findFragmentByTag("ItsmeWebViewFragment");
+        PxWebView web = views(itsme.getView(), PxWebView.class, new ArrayList<>()).get(0);
+        await(() -> shadowOf(web).getLastLoadedUrl() != null);
+        assertTrue(shadowOf(web).getLastLoadedUrl().startsWith(login.platform.server.baseUrl().replace("api/", "") + "oidc/authorize/itsme?"));
+        assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("&returnUrl=mobilbahis%3A%2F%2Fitsmelogin"));
+        assertEquals("android", shadowOf(web).getLastAdditionalHttpHeaders().get("X-App"));
+        assertEquals("b-selfexclusion", shadowOf(web).getLastAdditionalHttpHeaders().get("x-obg-experiments"));
     }
 }
