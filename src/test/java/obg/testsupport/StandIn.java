@@ -31,6 +31,7 @@ public final class StandIn {
         CommonCoreModule core = CommonCoreTestApplication.module();
         PlatformApiServer server = PlatformApiServer.start(0);
         core.provideConfigurationService().setApiURL(server.baseUrl());
+        core.provideNetworkFactory().updateRetrofitApiUrl(server.baseUrl()); // a started app built it already
         // Built as CommonCoreBootstrap builds them, they add the market and app headers to requests.
         core.provideLanguageService();
         core.provideAppInformationFactory();

@@ -275,10 +275,10 @@ public class WebViewActivity extends BaseActivity implements ErrorListener, WebV
 		String baseLink = WebUrlUtil.getWebUrlWithLanguageCode(expressionFactory, lang, configurationService.getConfig().getWebEndpoint());
 
 		Uri.Builder builder = Uri.parse(baseLink).buildUpon();
-		// appendPath encodes its argument as one segment, so a leading slash is stripped first.
-		// For example, "/verification" is appended as "verification".
+		// appendEncodedPath keeps the route's own slashes, so a leading slash is stripped first.
+		// For example, "/my-account/verification" is appended as "my-account/verification".
 		if(!TextUtils.isEmpty(extra))
-			builder.appendPath(extra.startsWith("/") ? extra.substring(1) : extra);
+			builder.appendEncodedPath(extra.startsWith("/") ? extra.substring(1) : extra);
 
 		String fullUrl = builder.build().toString();
 

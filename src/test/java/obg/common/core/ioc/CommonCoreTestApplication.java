@@ -22,10 +22,11 @@ public class CommonCoreTestApplication extends Application {
 
     /**
      * A common core module of the running test's Application (its services are the graph's: the
-     * module hands out shared singletons).
+     * module hands out shared singletons); under the app's own Application, a new one over them.
      */
     public static CommonCoreModule module() {
-        return ((CommonCoreTestApplication) org.robolectric.RuntimeEnvironment.getApplication()).module;
+        Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        return app instanceof CommonCoreTestApplication ? ((CommonCoreTestApplication) app).module : new CommonCoreModule(app);
     }
 
     @Override
