@@ -206,7 +206,7 @@ public class LastPlayedGameWidgetProvider extends AppWidgetProvider {
 
             for (int i = 0; i < Math.min(gameList.size(), MAX_NUMBER_OF_ITEMS_IN_GRID); i++) {
                 items.add(new WidgetGridItem(gameList.get(i).getGameContent().getThumbnail().getUrl(), gameList.get(i).getName(),
-                        gamesHelper.getUrlOfGame(WebUrlUtil.getWebUrlWithLanguageCode(expressionFactory, localeService.getLanguage(), configurationService.getConfig().getWebEndpoint()), gameList.get(i).getId(), gameList.get(i).getSlug())));
+                        gamesHelper.getUrlOfGame(WebUrlUtil.getWebUrlWithLanguageCode(expressionFactory, localeService.getLanguage(), configurationService.getConfig().getWebEndpoint()), gamesHelper.getGameCategories().get(gameList.get(i).getId()), gameList.get(i).getSlug())));
             }
 
             SharedPreferences.Editor editor = sharedPreferences.edit();
