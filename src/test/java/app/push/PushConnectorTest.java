@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import obg.common.core.ioc.CommonCoreTestApplication;
 import push.internal.PushPreferences;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,6 +39,7 @@ public class PushConnectorTest {
 
     /** As the app starts it: the builder registers with the application, then an activity comes up. */
     private ActivityController<Activity> startApp() {
+        CommonCoreTestApplication.dropSingletons(); // the push store an earlier test opened
         new PushConnector.Builder("app-key", "sender-1")
                 .setMessageListener((message, response, context) -> heard.add(response.get("type") + ":" + message.id))
                 .initialize(app);

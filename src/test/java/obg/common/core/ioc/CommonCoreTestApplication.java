@@ -6,6 +6,8 @@ import android.content.Context;
 import java.lang.reflect.Field;
 import java.util.Map;
 
+import org.robolectric.util.ReflectionHelpers;
+
 import obg.global.core.utils.ReflectionHelper;
 import obg.whitelabel.wrapper.ioc.WrapperWhitelabelDependencyControl;
 
@@ -38,8 +40,9 @@ public class CommonCoreTestApplication extends Application {
     }
 
     /**
-     * Drops the singletons an earlier test's Application made: the modules' (ReflectionHelper's)
-     * and android-job's JobManager with its proxies.
+     * Drops the singletons an earlier test's Application made: the modules' (ReflectionHelper's),
+     * android-job's JobManager with its proxies, FileProvider's roots and the push and Firebase
+     * Messaging stores.
      */
     public static void dropSingletons() {
         try {
@@ -52,6 +55,14 @@ public class CommonCoreTestApplication extends Application {
             for (com.evernote.android.job.JobApi api : com.evernote.android.job.JobApi.values()) {
                 api.invalidateCachedProxy();
             }
+            // FileProvider keeps each authority's roots, which lie in the earlier test's folders.
+            Field fileRoots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            fileRoots.setAccessible(true);
+            ((Map<?, ?>) fileRoots.get(null)).clear();
+            // The push SDK's and Firebase Messaging's stores, opened on the earlier test's files.
+            ReflectionHelpers.setStaticField(push.internal.PushPreferences.class, "prefs", null);
+            ReflectionHelpers.setStaticField(push.internal.PushPreferences.class, "editor", null);
+            ReflectionHelpers.setStaticField(Class.forName("com.google.firebase.messaging.TopicsStore"), "topicsStoreWeakReference", null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

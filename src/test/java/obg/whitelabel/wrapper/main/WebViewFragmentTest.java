@@ -12,15 +12,18 @@ import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.PermissionRequest;
-import android.widget.TextView;
 import android.webkit.CookieManager;
+import android.webkit.PermissionRequest;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.global.ui.view.PxWebView;
 
@@ -100,14 +103,12 @@ public class WebViewFragmentTest {
         return (WebViewFragment) activity.getSupportFragmentManager().findFragmentByTag("TAG_WEBVIEW");
     }
 
-    /** Answers the last permission request as the user would. */
-    private void answerPermissions(boolean grant) {
+    /** The user allows what the app last asked for. */
+    private void allowPermissions() {
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         int[] results = new int[request.requestedPermissions.length];
-        Arrays.fill(results, grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
-        if (grant) {
-            shadowOf(app).grantPermissions(request.requestedPermissions);
-        }
+        Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
+        shadowOf(app).grantPermissions(request.requestedPermissions);
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
     }
 
@@ -166,7 +167,7 @@ public class WebViewFragmentTest {
         // As on a device, the public folders lie in the external storage (Robolectric has them apart).
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
         shadowOf(webView).getDownloadListener().onDownloadStart("data:application/pdf;base64,JVBERi0xLjQK", "", "", "application/pdf", 9);
-        answerPermissions(true);
+        allowPermissions();
         Intent view = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("application/pdf", view.getType());
         assertTrue(view.getData().toString().matches("content://com.obvato.android.mobilbahis.provider/reports/termsandcondition_\\d+\\.pdf"));
@@ -178,13 +179,24 @@ public class WebViewFragmentTest {
 
     @Test
     public void thePagesFileCameraAndLocationRequestsAskForPermissionsFirst() {
+        ResolveInfo cameraApp = new ResolveInfo();
+        cameraApp.activityInfo = new ActivityInfo();
+        cameraApp.activityInfo.packageName = "com.example.camera";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), cameraApp);
         List<Uri[]> chosen = new ArrayList<>();
         shadowOf(webView).getWebChromeClient().onShowFileChooser(webView, chosen::add, null);
-        answerPermissions(true);
+        allowPermissions();
         ShadowActivity.IntentForResult chooser = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals("*/*", ((Intent) chooser.intent.getParcelableExtra(Intent.EXTRA_INTENT)).getType());
+        Uri photo = ((Intent) chooser.intent.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)[0]).getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertTrue(photo.toString().startsWith("content://com.obvato.android.mobilbahis.provider/pictures/img_"));
+        shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, null); // the camera saved the photo
+        assertTrue(chosen.get(0)[0].toString().matches("file:/.*/Pictures/" + photo.getLastPathSegment()));
+
+        shadowOf(webView).getWebChromeClient().onShowFileChooser(webView, chosen::add, null);
+        chooser = shadowOf(activity).getNextStartedActivityForResult();
         shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/1")));
-        assertEquals("content://media/1", chosen.get(0)[0].toString());
+        assertEquals("content://media/1", chosen.get(1)[0].toString());
 
         List<String> granted = new ArrayList<>();
         shadowOf(webView).getWebChromeClient().onPermissionRequest(new PermissionRequest() {
@@ -193,14 +205,14 @@ public class WebViewFragmentTest {
             public void grant(String[] resources) { granted.addAll(Arrays.asList(resources)); }
             public void deny() { }
         });
-        answerPermissions(true);
+        allowPermissions();
         assertEquals(Arrays.asList(PermissionRequest.RESOURCE_VIDEO_CAPTURE), granted);
 
         // The location service answers the page once the user allows location.
         List<String> allowed = new ArrayList<>();
         fragment().webLocationDetectionService.getLocationAccessListener((permissions, code) -> fragment().requestPermissions(permissions, code))
                 .onLocationAccessed("http://localhost:8089", (origin, allow, retain) -> allowed.add(origin + allow));
-        answerPermissions(true);
+        allowPermissions();
         assertEquals(Arrays.asList("http://localhost:8089true"), allowed);
     }
 
