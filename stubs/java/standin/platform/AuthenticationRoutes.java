@@ -82,6 +82,11 @@ final class AuthenticationRoutes {
                 return twoFactorRequired(data, account, sso);
             }
         }
+        if (!flag(account, "customerDataConfirmed", true)) {
+            JsonObject body = PlatformApiServer.error("E_SESSIONS_LOGIN_CUSTOMERDATANOTCONFIRMED", "The customer's data is not confirmed");
+            body.addProperty("customerCountry", text(account, "country"));
+            return Response.json(400, body);
+        }
         Response notices = legalNotices(data, account);
         if (notices != null) {
             return notices;

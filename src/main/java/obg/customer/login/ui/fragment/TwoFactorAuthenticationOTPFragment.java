@@ -757,6 +757,7 @@ public class TwoFactorAuthenticationOTPFragment extends LoginBaseFragment implem
                     }
                 }
                 updateButtonText();
+                setUpSwitchBetweenChannels();
                 binding.otpSentHeaderTextview.setText(getString(R.string.verification_sent_to_message).replace("%d", currentSelectedChannelDetail));
                 // A switch always sends a new code to the newly selected channel.
                 sendVerificationCodeToChannel();
