@@ -26,7 +26,6 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 
 import com.global.ui.view.PxWebView;
 
@@ -120,7 +119,7 @@ public class LoginScreensTest {
     private final AuthenticationService auth = new AuthenticationModule(app).provideAuthenticationService();
     private final PINService pins = new AuthenticationModule(app).providePINService();
     private PlatformApiServer server;
-    private ActivityController<LoginActivity> controller;
+    private ActivityController<? extends LoginActivity> controller;
     private LoginActivity activity;
 
     @Before
@@ -156,10 +155,26 @@ public class LoginScreensTest {
         return core.provideSharedPreferences();
     }
 
+    /** The app's login screen, noting each screen it is asked to show. */
+    public static class Recording extends LoginActivity {
+        final List<Fragment> shown = new ArrayList<>();
+
+        @Override
+        public void setMainContent(NavigationTransaction navigationTransaction) {
+            shown.add(navigationTransaction.getFragment());
+            super.setMainContent(navigationTransaction);
+        }
+    }
+
     /** Opens the app's login screen (as the web screen and the login deep link start it). */
     private void open() {
-        controller = Robolectric.buildActivity(LoginActivity.class).setup();
-        activity = controller.get();
+        open(LoginActivity.class);
+    }
+
+    private void open(Class<? extends LoginActivity> type) {
+        controller = Robolectric.buildActivity(type);
+        controller.get().setTheme(obg.common.ui.R.style.AppTheme);
+        activity = controller.setup().get();
         // A screen settles (e.g. the login button's revert after resuming) before it is used.
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
@@ -494,14 +509,7 @@ public class LoginScreensTest {
     public void aPinChosenLoggedOutIsStoredOnceTheAccountIsVerifiedThroughThePrivacyPolicy() throws Exception {
         config().setBiometricLoginEnabled(false);
         server.data().account("terms@example.com").addProperty("termsAccepted", true);
-        open();
-        List<Fragment> opened = new ArrayList<>();
-        activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
-            @Override
-            public void onFragmentCreated(FragmentManager manager, Fragment fragment, Bundle state) {
-                opened.add(fragment);
-            }
-        }, false);
+        open(Recording.class);
         click(screen(LoginContainerFragment.class).getChildFragmentManager().getFragments().get(1), R.string.enable_button);
         await(() -> main() instanceof CreatePINFragment);
         fields(main()).get(0).setText("2468");
@@ -517,7 +525,7 @@ public class LoginScreensTest {
         idle();
         assertTrue(auth.isLoggedIn());
         assertEquals("Accept789", pins.getPassword("2468"));
-        assertEquals(1, opened.stream().filter(PINCreatedFragment.class::isInstance).count());
+        assertEquals(1, ((Recording) activity).shown.stream().filter(PINCreatedFragment.class::isInstance).count());
     }
 
     private LoginPINFragment pinScreen() {
