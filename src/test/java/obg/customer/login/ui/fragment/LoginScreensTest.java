@@ -26,6 +26,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 import com.global.ui.view.PxWebView;
 
@@ -404,6 +405,7 @@ public class LoginScreensTest {
     public void theLastWrongPinErasesTheSavedLoginAndOffersThePasswordLogin() throws Exception {
         config().setBiometricLoginEnabled(false);
         pins.storeLoginCredentials("player@example.com", "Secret123", "1234");
+        // two attempts left, as after three wrong PINs
         preferences().edit().putInt("REMAINING_ATTEMPTS", 2).apply();
         open();
         LoginPINFragment page = screen(LoginPINFragment.class);
@@ -413,8 +415,7 @@ public class LoginScreensTest {
         typePin(page, "9999");
         answer(R.string.customer_disabled_pin_title, R.string.customer_label_password_login_title);
         assertFalse(pins.hasLoggedInBefore());
-        idle();
-        assertTrue(screen(LoginPasswordFragment.class) != null);
+        assertEquals(0, ((ViewPager) activity.findViewById(R.id.viewpager)).getCurrentItem());
     }
 
     /** Logs in to the 2FA account and returns the code screen; the code is in the stand-in's outbox. */
