@@ -60,7 +60,7 @@ public class FirebaseTrackerImplTest {
         assertEquals("http://localhost:8089/global/", config.getAlternativeCountryExcludeDomainUrl());
         assertEquals(Arrays.asList("US", "GB"), config.getRestrictCountryExcludeCodes());
         assertEquals("Verify your account", config.getKycVerificationTitle());
-        assertEquals(new InternalMigrationModel("99.0.0", "http://localhost:8089/download/mobilbahis.apk", true, false,
+        assertEquals(new InternalMigrationModel("2.1.0", "http://localhost:8089/download/mobilbahis.apk", true, false,
                 "com.obvato.android.mobilbahis.next"), config.getInternalMigrationModel());
         assertEquals(new InternalMigrationModel("99.0.0", null, true, true, null), config.getPlayStoreModel());
         assertTrue(config.isAppendAffiliateKey() && config.isFabricUIEnabled() && config.isItsMeLoginEnabled());

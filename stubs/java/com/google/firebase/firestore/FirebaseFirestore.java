@@ -1,6 +1,7 @@
 // Stand-in for Cloud Firestore (firebase-firestore), which is not served: only the members this app
 // calls. No Firestore server is reachable, so the documents of the default FirebaseApp's project are
-// read from the class path, from standin/firestore/<project id>/<collection>/<document>.json.
+// read from the class path, from standin/firestore/<project id>/<collection>/<document>.json (or from
+// the class path folder the system property standin.firestore names, e.g. a test's other documents).
 package com.google.firebase.firestore;
 
 import com.google.android.gms.tasks.Task;
@@ -38,7 +39,7 @@ public class FirebaseFirestore {
 
     /** A missing document gives a snapshot without data; an unreadable one a failed task. */
     Task<DocumentSnapshot> read(String path) {
-        String resource = "standin/firestore/" + projectId + "/" + path + ".json";
+        String resource = System.getProperty("standin.firestore", "standin/firestore") + "/" + projectId + "/" + path + ".json";
         InputStream in = FirebaseFirestore.class.getClassLoader().getResourceAsStream(resource);
         if (in == null) {
             return Tasks.forResult(new DocumentSnapshot(null));
