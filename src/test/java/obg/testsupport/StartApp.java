@@ -82,8 +82,11 @@ public class StartApp {
         for (ActivityController<?> next = follow(screen, 10_000); next != screen; next = follow(screen, 2_000)) {
             screen = next;
         }
-        if (System.getProperty("start.png") != null) {
-            png(screen.get(), System.getProperty("start.png"));
+        if (START) {
+            if (System.getProperty("start.png") != null) {
+                png(screen.get(), System.getProperty("start.png"));
+            }
+            return;
         }
         Application app = RuntimeEnvironment.getApplication();
         assertEquals("TR", new I18nModule(app).provideI18nService().getCachedCurrentCountryCode());
@@ -110,12 +113,13 @@ public class StartApp {
 
     /**
      * Runs the main looper (at most millis) until the activity opens another or shows a dialog,
-     * prints the screen with -Dstart, and returns the activity it opened, shown (it stops and, if it
-     * finished, destroys the one that opened it), or the same one.
+     * prints the screen with -Dstart, and returns the activity it opened, shown as the host shows it
+     * (pausing, then stopping and, if it finished, destroying the one that opened it), or the same one.
      */
     public static ActivityController<?> follow(ActivityController<?> screen, long millis) throws Exception {
         Activity activity = screen.get();
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null || dialog() != null, millis);
+        waitFor(() -> false, 100); // the next frames: bindings, layout
         if (START) {
             System.out.println(String.join("\n", screen(activity)));
         }
@@ -123,8 +127,9 @@ public class StartApp {
         if (intent == null || intent.getComponent() == null) {
             return screen;
         }
+        screen.pause();
         ActivityController<?> next = show(intent);
-        screen.pause().stop();
+        screen.stop();
         if (activity.isFinishing()) {
             screen.destroy();
         }
