@@ -14,7 +14,6 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import obg.common.core.ioc.CommonCoreModule;
-import obg.common.core.ioc.CommonCoreTestApplication;
 import org.robolectric.RuntimeEnvironment;
 import standin.platform.PlatformApiServer;
 
@@ -28,9 +27,14 @@ public final class StandIn {
     }
 
     public static PlatformApiServer start() throws IOException {
-        CommonCoreModule core = CommonCoreTestApplication.module();
-        PlatformApiServer server = PlatformApiServer.start(0);
+        return use(PlatformApiServer.start(0));
+    }
+
+    /** Points the app's REST client (built already or not) at the running stand-in. */
+    public static PlatformApiServer use(PlatformApiServer server) {
+        CommonCoreModule core = new CommonCoreModule(RuntimeEnvironment.getApplication());
         core.provideConfigurationService().setApiURL(server.baseUrl());
+        core.provideNetworkFactory().updateRetrofitApiUrl(server.baseUrl());
         // Built as CommonCoreBootstrap builds them, they add the market and app headers to requests.
         core.provideLanguageService();
         core.provideAppInformationFactory();

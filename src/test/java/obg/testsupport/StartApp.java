@@ -98,9 +98,7 @@ public class StartApp {
     public static ActivityController<?> launch(PlatformApiServer server) throws Exception {
         ShadowChoreographer.setPaused(true); // frames at the display's pace, as the clock goes
         Application app = RuntimeEnvironment.getApplication();
-        CommonCoreModule core = new CommonCoreModule(app);
-        core.provideConfigurationService().setApiURL(server.baseUrl());
-        core.provideNetworkFactory().updateRetrofitApiUrl(server.baseUrl());
+        StandIn.use(server);
         return show(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     }
 
