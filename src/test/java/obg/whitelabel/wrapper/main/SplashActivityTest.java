@@ -122,7 +122,7 @@ public class SplashActivityTest {
                 text(R.string.migration_update_mandatory_primary)), dialogAt("1.4.0"));
     }
 
-    /** Mend: the dialog's button opens the package the update check named (it opened a fixed placeholder). */
+    /** Mends: the button opens the package the update check named (not a fixed placeholder); cancel reads Cancel (not "Use PIN"). */
     @Test
     public void withTheNewAppInstalledTheMigrationDialogOpensIt() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -135,7 +135,7 @@ public class SplashActivityTest {
 
         List<String> texts = dialogAt("1.8.0");
         assertEquals(Arrays.asList(text(R.string.migration_post_update_title), text(R.string.migration_post_update_message),
-                text(R.string.migration_post_update_primary_cta), text(R.string.biometric_prompt_cancel)), texts);
+                text(R.string.migration_post_update_primary_cta), "\"Cancel\""), texts);
         click(dialog().getWindow().getDecorView(), texts.get(2));
         assertEquals(next, shadowOf(app).getNextStartedActivity().getComponent());
     }
