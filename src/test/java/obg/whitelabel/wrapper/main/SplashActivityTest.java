@@ -42,6 +42,7 @@ import java.lang.reflect.Proxy;
 import java.util.Arrays;
 import java.util.List;
 
+import obg.authentication.ioc.AuthenticationModule;
 import obg.customer.login.ui.error.EmulatorErrorFragment;
 import obg.customer.login.ui.error.ErrorFragment;
 import obg.testsupport.AppStart;
@@ -162,10 +163,13 @@ public class SplashActivityTest {
         }
     }
 
-    /** The login.ShowAtStartup feature (features/customer-ui.json) is Always. */
+    /** The login.ShowAtStartup feature (features/customer-ui.json) is OnlyWithCredentials: a login is saved. */
     @Test
     @Config(shadows = LoadedWebView.class)
     public void withLoginAtStartupTheLoginScreenOpensOverTheLoadedSite() throws Exception {
+        devicekeystore.AndroidKeyStoreProvider.install();
+        new AuthenticationModule(RuntimeEnvironment.getApplication()).providePINService()
+                .storeLoginCredentials("player@example.com", "Secret123", null);
         ActivityController<?> web = follow(launch(server), 10_000);
         WebView webView = web.get().findViewById(R.id.webview);
         shadowOf(webView).getWebViewClient().onPageFinished(webView, shadowOf(webView).getLastLoadedUrl());
