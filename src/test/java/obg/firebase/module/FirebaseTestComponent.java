@@ -14,7 +14,6 @@ import org.robolectric.Robolectric;
 
 import obg.appconfiguration.ioc.AppConfigurationModule;
 import obg.appconfiguration.ioc.AppConfigurationModule_ProvideAppConfigurationServiceFactory;
-import obg.appconfiguration.ioc.AppConfigurationTestComponent;
 import obg.common.core.ioc.CommonCoreModule;
 import obg.common.core.ioc.CommonCoreTestApplication;
 import obg.firebase.bootstrap.FirebaseBootstrap;
@@ -36,7 +35,7 @@ public final class FirebaseTestComponent implements FirebaseComponent {
 
     private final FirebaseModule m;
     private final CommonCoreModule c = CommonCoreTestApplication.module();
-    private final AppConfigurationModule appConfiguration = AppConfigurationTestComponent.install();
+    private final AppConfigurationModule appConfiguration = new AppConfigurationModule(provideApplication(CommonCoreTestApplication.module()));
     private final GroupIBModule groupIB = GroupIBTestComponent.install();
 
     private FirebaseTestComponent(FirebaseModule module) {

@@ -11,8 +11,9 @@ import com.google.firebase.messaging.RemoteMessage;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-import obg.appconfiguration.ioc.AppConfigurationTestComponent;
+import obg.appconfiguration.ioc.AppConfigurationModule;
 import obg.common.core.ioc.CommonCoreTestApplication;
 
 @RunWith(RobolectricTestRunner.class)
@@ -22,7 +23,7 @@ public class FirebaseRemoteConfigMessagingServiceTest {
     public void aConfigStatePushMarksTheConfigStaleAndDropsTheWorkingUrl() {
         SharedPreferences preferences = CommonCoreTestApplication.module().provideSharedPreferences();
         preferences.edit().putString("WORKING_URL", "http://localhost:8089/").apply();
-        FirebaseRemoteConfigMessagingService service = AppConfigurationTestComponent.install().provideFirebaseRemoteConfigMessagingService();
+        FirebaseRemoteConfigMessagingService service = new AppConfigurationModule(RuntimeEnvironment.getApplication()).provideFirebaseRemoteConfigMessagingService();
 
         service.onMessageReceived(new RemoteMessage.Builder("app@fcm").addData("promotion", "1").build());
         assertFalse(preferences.getBoolean("CONFIG_STALE", false));

@@ -14,7 +14,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-import obg.appconfiguration.ioc.AppConfigurationTestComponent;
+import obg.appconfiguration.ioc.AppConfigurationModule;
 import obg.appconfiguration.listener.OnRouteListener;
 import obg.appconfiguration.listener.UpdateListener;
 import obg.appconfiguration.service.AppConfigurationService;
@@ -39,7 +39,7 @@ public class AppConfigurationServiceImplTest {
     @Before
     public void setUp() throws Exception {
         server = StandIn.start();
-        service = AppConfigurationTestComponent.install().provideAppConfigurationService();
+        service = new AppConfigurationModule(RuntimeEnvironment.getApplication()).provideAppConfigurationService();
     }
 
     @After

@@ -31,7 +31,6 @@ import java.util.Collections;
 import java.util.UUID;
 
 import obg.appconfiguration.bootstrapping.AppConfigurationBootstrap;
-import obg.appconfiguration.ioc.AppConfigurationTestComponent;
 import obg.common.core.ioc.CommonCoreTestApplication;
 import obg.common.core.scheduler.Scheduler;
 import obg.testsupport.StandIn;
@@ -50,7 +49,6 @@ public class UpdateJobsTest {
     @Before
     public void setUp() throws Exception {
         server = StandIn.start();
-        AppConfigurationTestComponent.install();
         StandIn.install(app.getPackageName(), "1.8.0");
     }
 

@@ -8,6 +8,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -15,7 +16,7 @@ import java.util.List;
 
 import obg.common.core.ioc.CommonCoreTestApplication;
 import obg.common.core.networking.ResponseObserver;
-import obg.content.ioc.ContentTestComponent;
+import obg.content.ioc.ContentModule;
 import obg.content.listener.PageTypeListener;
 import obg.content.listener.SGAUpdatedTCListener;
 import obg.content.listener.SGAUpdatedTCSummaryListener;
@@ -44,7 +45,7 @@ public class ContentServiceImplTest {
     @Before
     public void setUp() throws Exception {
         server = StandIn.start();
-        service = ContentTestComponent.install().provideContentService();
+        service = new ContentModule(RuntimeEnvironment.getApplication()).provideContentService();
     }
 
     @After

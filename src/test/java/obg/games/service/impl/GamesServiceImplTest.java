@@ -7,6 +7,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -17,7 +18,7 @@ import obg.common.core.ioc.CommonCoreTestApplication;
 import obg.common.core.networking.HttpHeader;
 import obg.common.core.networking.ResponseObserver;
 import obg.common.core.networking.model.OBGError;
-import obg.games.ioc.GamesTestComponent;
+import obg.games.ioc.GamesModule;
 import obg.games.listener.GameCollectionListListener;
 import obg.games.listener.GameCollectionListener;
 import obg.games.listener.GameListCommonListener;
@@ -47,7 +48,7 @@ public class GamesServiceImplTest {
     @Before
     public void setUp() throws Exception {
         server = StandIn.start();
-        service = GamesTestComponent.install().provideGamesService();
+        service = new GamesModule(RuntimeEnvironment.getApplication()).provideGamesService();
     }
 
     @After

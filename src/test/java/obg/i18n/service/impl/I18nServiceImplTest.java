@@ -7,6 +7,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -17,7 +18,7 @@ import obg.common.core.configuration.model.MultiTenantConfig;
 import obg.common.core.ioc.CommonCoreModule;
 import obg.common.core.ioc.CommonCoreTestApplication;
 import obg.i18n.bootstrapping.I18nBootstrap;
-import obg.i18n.ioc.I18nTestComponent;
+import obg.i18n.ioc.I18nModule;
 import obg.i18n.listener.CountryListListener;
 import obg.i18n.listener.CountryListener;
 import obg.i18n.service.I18nConstants;
@@ -40,7 +41,7 @@ public class I18nServiceImplTest {
     @Before
     public void setUp() throws Exception {
         server = StandIn.start();
-        service = I18nTestComponent.install().provideI18nService();
+        service = new I18nModule(RuntimeEnvironment.getApplication()).provideI18nService();
         service.setListener(StandIn.recorder(CountryListener.class, calls));
     }
 
