@@ -17,7 +17,7 @@ import java.util.LinkedHashMap;
 
 import obg.common.ui.R;
 import obg.common.ui.iconify.iconfont.IconFont;
-import obg.common.ui.ioc.CommonUiTestComponent;
+import obg.common.ui.bootstrapping.CommonUiBootstrap;
 import obg.common.ui.view.ThemedBottomBarTab;
 
 @RunWith(RobolectricTestRunner.class)
@@ -28,7 +28,7 @@ public class MainActivityTest {
 
     @Test
     public void theBottomBarSwitchesTabs() {
-        CommonUiTestComponent.start();
+        new CommonUiBootstrap().init();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
         controller.get().setTheme(R.style.AppTheme);
         MainActivity activity = controller.setup().get();

@@ -9,11 +9,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import obg.common.ui.R;
-import obg.common.ui.ioc.CommonUiTestComponent;
+import obg.common.ui.bootstrapping.CommonUiBootstrap;
+import obg.common.ui.ioc.CommonUiModule;
 import obg.common.ui.navigation.NavigationController;
 import obg.common.ui.navigation.NavigationTransaction;
 
@@ -22,7 +24,8 @@ public class SubActivityTest {
 
     @Test
     public void showsAFragmentThroughTheNavigationControllerPopsItAndNavigatesOn() {
-        NavigationController navigation = CommonUiTestComponent.start().provideNavigationController();
+        new CommonUiBootstrap().init();
+        NavigationController navigation = new CommonUiModule(RuntimeEnvironment.getApplication()).provideNavigationController();
         ActivityController<SubActivity> controller = Robolectric.buildActivity(SubActivity.class);
         controller.get().setTheme(R.style.AppTheme);
         FragmentManager fragments = controller.setup().get().getSupportFragmentManager();

@@ -9,11 +9,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import obg.common.core.ioc.CommonCoreTestApplication;
 import obg.common.core.parser.ParserType;
 import obg.common.ui.R;
-import obg.common.ui.ioc.CommonUiTestComponent;
+import obg.common.ui.ioc.CommonUiModule;
 import obg.common.ui.theme.ThemeFactory;
 import obg.common.ui.theme.model.ColorScheme;
 import obg.common.ui.theme.model.ColorSchemeType;
@@ -25,7 +26,8 @@ public class ThemeBootstrapTest {
 
     @Test
     public void theThemeAssetLoadsAndAThemedViewTakesItsColour() throws Exception {
-        ThemeFactory theme = CommonUiTestComponent.start().provideThemeFactory();
+        new CommonUiBootstrap().init();
+        ThemeFactory theme = new CommonUiModule(RuntimeEnvironment.getApplication()).provideThemeFactory();
 
         assertEquals(0xFF0B5394, theme.getColor("Tab001"));
         assertEquals("fonts/DejaVuSans-Bold.ttf", theme.getTypography("Title").getFont());

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -24,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import obg.common.ui.ioc.CommonUiModule;
-import obg.common.ui.ioc.CommonUiTestComponent;
+import obg.common.ui.bootstrapping.CommonUiBootstrap;
 
 @RunWith(RobolectricTestRunner.class)
 public class CustomDialogImplTest {
@@ -33,7 +34,8 @@ public class CustomDialogImplTest {
 
     @Before
     public void setUp() {
-        module = CommonUiTestComponent.start();
+        new CommonUiBootstrap().init();
+        module = new CommonUiModule(RuntimeEnvironment.getApplication());
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 

@@ -14,12 +14,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import obg.common.ui.R;
 import obg.common.ui.ioc.CommonUiModule;
-import obg.common.ui.ioc.CommonUiTestComponent;
+import obg.common.ui.bootstrapping.CommonUiBootstrap;
 import obg.common.ui.snackbar.themed.ThemedSnackbarImpl;
 import obg.common.ui.theme.ThemeFactory;
 
@@ -28,7 +29,8 @@ public class ThemedSnackbarImplTest {
 
     @Test
     public void aSnackbarShowsWithItsColours() {
-        CommonUiModule module = CommonUiTestComponent.start();
+        new CommonUiBootstrap().init();
+        CommonUiModule module = new CommonUiModule(RuntimeEnvironment.getApplication());
         SnackbarFactory snackbars = module.provideSnackbarFactory();
         ThemeFactory theme = module.provideThemeFactory();
         ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);

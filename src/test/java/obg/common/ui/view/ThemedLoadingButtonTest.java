@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import obg.common.ui.R;
-import obg.common.ui.ioc.CommonUiTestComponent;
+import obg.common.ui.bootstrapping.CommonUiBootstrap;
 import obg.common.ui.theme.model.ColorSchemeType;
 
 @RunWith(RobolectricTestRunner.class)
@@ -29,7 +29,7 @@ public class ThemedLoadingButtonTest {
 
     @Test
     public void shrinksToItsProgressBarAndBack() {
-        CommonUiTestComponent.start();
+        new CommonUiBootstrap().init();
         ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class);
         controller.get().setTheme(R.style.AppTheme);
         Activity activity = controller.setup().get();
