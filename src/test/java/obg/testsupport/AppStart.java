@@ -39,10 +39,18 @@ public class AppStart extends ShadowApplication {
             return; // Robolectric's placeholder Application, attached before the app's own
         }
         CommonCoreTestApplication.dropSingletons();
+        createFirebase(application);
+        WrapperWhitelabelDependencyControl.initialize(application);
+    }
+
+    /**
+     * Creates the manifest's FirebaseInitProvider, which makes the default FirebaseApp (dropping an
+     * earlier test's): Android does this before Application.onCreate, Robolectric does not.
+     */
+    public static void createFirebase(Application application) {
         FirebaseApp.clearInstancesForTest();
         ProviderInfo firebase = new ProviderInfo();
         firebase.authority = application.getPackageName() + ".firebaseinitprovider";
         new FirebaseInitProvider().attachInfo(application, firebase);
-        WrapperWhitelabelDependencyControl.initialize(application);
     }
 }

@@ -21,8 +21,8 @@ import obg.common.core.configuration.model.GroupIBConfiguration;
 import obg.common.core.configuration.model.InternalMigrationModel;
 import obg.common.core.ioc.CommonCoreModule;
 import obg.common.core.ioc.CommonCoreTestApplication;
-import obg.firebase.module.FirebaseModule_ProvideFirebaseFetcherInstanceFactory;
-import obg.firebase.module.FirebaseTestComponent;
+import obg.firebase.module.FirebaseModule;
+import obg.testsupport.AppStart;
 import obg.testsupport.StandIn;
 
 @RunWith(RobolectricTestRunner.class)
@@ -35,7 +35,8 @@ public class FirebaseDataFetcherImplTest {
     @Before
     public void wire() {
         StandIn.install(RuntimeEnvironment.getApplication().getPackageName(), "1.8.0");
-        fetcher = FirebaseModule_ProvideFirebaseFetcherInstanceFactory.provideFirebaseFetcherInstance(FirebaseTestComponent.install());
+        AppStart.createFirebase(RuntimeEnvironment.getApplication());
+        fetcher = new FirebaseModule(RuntimeEnvironment.getApplication()).provideFirebaseFetcherInstance();
     }
 
     /** A settings map of key, value pairs. */

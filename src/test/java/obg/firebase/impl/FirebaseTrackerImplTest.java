@@ -27,8 +27,7 @@ import obg.common.core.ioc.CommonCoreTestApplication;
 import obg.firebase.FirebaseConfigReadyListener;
 import obg.firebase.bootstrap.FirebaseBootstrap;
 import obg.firebase.module.FirebaseModule;
-import obg.firebase.module.FirebaseModule_ProvideFirebaseTrackerFactory;
-import obg.firebase.module.FirebaseTestComponent;
+import obg.testsupport.AppStart;
 import obg.testsupport.StandIn;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,9 +39,9 @@ public class FirebaseTrackerImplTest {
     /** Runs the Firebase bootstrap as the app does and waits until the tracker reports the config ready. */
     private Config bootstrap() throws InterruptedException {
         StandIn.install(RuntimeEnvironment.getApplication().getPackageName(), "1.8.0");
-        FirebaseModule module = FirebaseTestComponent.install();
+        AppStart.createFirebase(RuntimeEnvironment.getApplication());
         new FirebaseBootstrap().init();
-        FirebaseModule_ProvideFirebaseTrackerFactory.provideFirebaseTracker(module)
+        new FirebaseModule(RuntimeEnvironment.getApplication()).provideFirebaseTracker()
                 .setConfigReadyListener(StandIn.recorder(FirebaseConfigReadyListener.class, ready));
         assertEquals(Arrays.asList("onConfigReady"), StandIn.first(ready));
         return core.provideConfigurationService().getConfig();
