@@ -1,5 +1,6 @@
 package obg.testsupport;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -11,9 +12,11 @@ import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import obg.common.core.ioc.CommonCoreModule;
+import obg.common.core.networking.ResponseObserver;
 import org.robolectric.RuntimeEnvironment;
 import standin.platform.PlatformApiServer;
 
@@ -53,28 +56,53 @@ public final class StandIn {
         info.versionName = versionName;
     }
 
-    /** A listener that adds [method name, arguments...] to calls for each call. */
+    /**
+     * A listener that adds [method name, arguments...] to calls for each call (Object's own methods
+     * answer as an object's do, so it can sit in the app's listener sets).
+     */
     @SuppressWarnings("unchecked")
     public static <T> T recorder(Class<T> type, List<List<Object>> calls) {
         return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
-            List<Object> call = new ArrayList<>();
-            call.add(method.getName());
-            call.addAll(args == null ? new ArrayList<>() : Arrays.asList(args));
-            calls.add(call);
-            return null;
+            switch (method.getName()) {
+                case "hashCode":
+                    return System.identityHashCode(proxy);
+                case "equals":
+                    return proxy == args[0];
+                case "toString":
+                    return type.getSimpleName();
+                default:
+                    List<Object> call = new ArrayList<>();
+                    call.add(method.getName());
+                    call.addAll(args == null ? new ArrayList<>() : Arrays.asList(args));
+                    calls.add(call);
+                    return null;
+            }
         });
     }
 
-    public static void await(BooleanSupplier done) throws InterruptedException {
+    /** Runs the request with a recording listener and returns its first call. */
+    public static <T> List<Object> run(ResponseObserver<T> observer, Class<T> listenerType) {
+        List<List<Object>> calls = new CopyOnWriteArrayList<>();
+        observer.listener(recorder(listenerType, calls)).run();
+        return first(calls);
+    }
+
+    /** Runs the main looper until the condition holds (fails after 5 s). */
+    public static void await(BooleanSupplier done) {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
         }
+        assertTrue("waited 5 s", done.getAsBoolean());
     }
 
     /** Waits for the first call and returns it. */
-    public static List<Object> first(List<List<Object>> calls) throws InterruptedException {
+    public static List<Object> first(List<List<Object>> calls) {
         await(() -> !calls.isEmpty());
-        return calls.isEmpty() ? null : calls.get(0);
+        return calls.get(0);
     }
 }

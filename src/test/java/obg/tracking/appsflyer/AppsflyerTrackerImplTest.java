@@ -1,8 +1,8 @@
 package obg.tracking.appsflyer;
 
 import static org.junit.Assert.assertEquals;
-import static obg.authentication.PlatformTestSupport.idleUntil;
-import static obg.authentication.PlatformTestSupport.run;
+import static obg.testsupport.StandIn.await;
+import static obg.testsupport.StandIn.run;
 
 import android.os.Bundle;
 
@@ -30,8 +30,8 @@ public class AppsflyerTrackerImplTest {
         TrackingTestSupport tracking = new TrackingTestSupport();
         try {
             tracking.core.provideConfigurationService().getConfig().setAppsflyerTrackingEnabled(true);
-            assertEquals("onLoggedIn", run(tracking.platform.auth.provideAuthenticationService()
-                    .login(new Credentials("player@example.com", "Secret123"), null, null), LoginListener.class)[0]);
+            assertEquals("onLoggedIn", run(tracking.auth.provideAuthenticationService()
+                    .login(new Credentials("player@example.com", "Secret123"), null, null), LoginListener.class).get(0));
             new AppsflyerBootstrap().init();
             new TrackingGtmBootstrap().init();
 
@@ -39,7 +39,7 @@ public class AppsflyerTrackerImplTest {
             deposit.putString("valueDeposit", "25");
             deposit.putString("Currency", "Euro");
             tracking.core.provideTrackingBroker().trackAppsflyerEvent("ConfirmedDeposit", deposit);
-            idleUntil(() -> ShadowAppsFlyer.calls.size() == 4);
+            await(() -> ShadowAppsFlyer.calls.size() == 4);
         } finally {
             tracking.close();
         }

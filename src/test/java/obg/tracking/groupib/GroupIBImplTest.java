@@ -2,7 +2,7 @@ package obg.tracking.groupib;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static obg.authentication.PlatformTestSupport.run;
+import static obg.testsupport.StandIn.run;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,9 +31,9 @@ public class GroupIBImplTest {
             new GroupIBModule(RuntimeEnvironment.getApplication()).provideGroupIBTracker().setup();
             assertNotNull(GroupIBImpl.getmMobileSDK());
 
-            assertEquals("onLoggedIn", run(tracking.platform.auth.provideAuthenticationService()
-                    .login(new Credentials("player@example.com", "Secret123"), null, null), LoginListener.class)[0]);
-            fraudToken = tracking.platform.server.data().account("player@example.com")
+            assertEquals("onLoggedIn", run(tracking.auth.provideAuthenticationService()
+                    .login(new Credentials("player@example.com", "Secret123"), null, null), LoginListener.class).get(0));
+            fraudToken = tracking.server.data().account("player@example.com")
                     .getAsJsonArray("lastLogins").get(0).getAsJsonObject().get("fraudToken").getAsString();
         } finally {
             tracking.close();

@@ -2,8 +2,8 @@ package obg.tracking.gtm;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
-import static obg.authentication.PlatformTestSupport.idleUntil;
-import static obg.authentication.PlatformTestSupport.run;
+import static obg.testsupport.StandIn.await;
+import static obg.testsupport.StandIn.run;
 
 import android.webkit.WebView;
 
@@ -45,12 +45,12 @@ public class GtmTrackerImplTest {
 
     @Test
     public void trackedEventsAreLoggedByTheGtmRules() {
-        assertEquals("onLoggedIn", run(tracking.platform.auth.provideAuthenticationService()
-                .login(new Credentials("player@example.com", "Secret123"), null, null), LoginListener.class)[0]);
+        assertEquals("onLoggedIn", run(tracking.auth.provideAuthenticationService()
+                .login(new Credentials("player@example.com", "Secret123"), null, null), LoginListener.class).get(0));
         new TrackingGtmBootstrap().init();
 
         tracking.core.provideTrackingBroker().track("loginExistingPIN");
-        idleUntil(() -> !ShadowFirebaseAnalytics.events.isEmpty());
+        await(() -> !ShadowFirebaseAnalytics.events.isEmpty());
 
         assertEquals(List.of("SuccessfulLogin {brand=mobilbahis, customer_id=1001, language=en, login_method=loginExistingPIN, platform=android}"),
                 ShadowFirebaseAnalytics.events);

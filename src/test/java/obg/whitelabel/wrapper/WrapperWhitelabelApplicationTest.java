@@ -19,7 +19,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import obg.appconfiguration.bootstrapping.AppConfigurationBootstrap;
-import obg.authentication.PlatformTestSupport;
 import obg.authentication.bootstrapping.AuthenticationBootstrap;
 import obg.common.core.bootstrap.BootstrapObserver;
 import obg.common.core.bootstrap.CommonCoreBootstrap;
@@ -31,6 +30,7 @@ import obg.customers.bootstrapping.CustomersBootstrap;
 import obg.firebase.bootstrap.FirebaseBootstrap;
 import obg.i18n.bootstrapping.I18nBootstrap;
 import obg.testsupport.AppStart;
+import obg.testsupport.StandIn;
 import obg.tracking.adjust.bootstrapping.TrackingAdjustBootstrap;
 import obg.tracking.appsflyer.bootstrapping.AppsflyerBootstrap;
 import obg.tracking.groupib.bootstrapping.GroupIBBootstrap;
@@ -63,8 +63,8 @@ public class WrapperWhitelabelApplicationTest {
     @Test
     public void theApplicationStartsEveryBootstrapOnceAndTheGraphInjectsEachEntryPoint() throws Exception {
         WrapperWhitelabelApplication app = (WrapperWhitelabelApplication) RuntimeEnvironment.getApplication();
-        List<Object[]> runs = new ArrayList<>();
-        app.bootstrapperFactory.createBootstrapper().addBootstrapObserver(PlatformTestSupport.recorder(BootstrapObserver.class, runs))
+        List<List<Object>> runs = new ArrayList<>();
+        app.bootstrapperFactory.createBootstrapper().addBootstrapObserver(StandIn.recorder(BootstrapObserver.class, runs))
                 .register(CommonCoreBootstrap.class, CommonUiBootstrap.class, ThemeBootstrap.class, AppConfigurationBootstrap.class,
                         AuthenticationBootstrap.class, ContentBootstrap.class, CustomersBootstrap.class, I18nBootstrap.class,
                         TrackingAdjustBootstrap.class, TrackingGtmBootstrap.class, CustomerLoginUiBootstrap.class,

@@ -1,12 +1,11 @@
 package obg.authentication.service.impl;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static obg.authentication.PlatformTestSupport.recorder;
-import static obg.authentication.PlatformTestSupport.run;
+import static obg.testsupport.StandIn.recorder;
+import static obg.testsupport.StandIn.run;
 
 import com.google.common.io.BaseEncoding;
 
@@ -15,9 +14,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -27,8 +28,8 @@ import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.SecretKeySpec;
 
 import devicekeystore.AndroidKeyStoreProvider;
-import obg.authentication.PlatformTestSupport;
 import obg.authentication.bootstrapping.AuthenticationBootstrap;
+import obg.authentication.ioc.AuthenticationModule;
 import obg.authentication.listener.AuthenticationChallengesEventListener;
 import obg.authentication.listener.AuthenticationEventListener;
 import obg.authentication.listener.AuthenticationTransactionListener;
@@ -50,33 +51,39 @@ import obg.authentication.service.ItsmeAuthService;
 import obg.authentication.service.JurisdictionService;
 import obg.authentication.service.PINService;
 import obg.common.core.configuration.model.Config;
+import obg.common.core.ioc.CommonCoreModule;
+import obg.common.core.ioc.CommonCoreTestApplication;
 import obg.common.core.networking.HttpHeaderProvider;
 import obg.common.core.state.GlobalState;
+import obg.testsupport.StandIn;
+import standin.platform.PlatformApiServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class AuthenticationServiceImplTest {
 
-    private PlatformTestSupport platform;
+    private final CommonCoreModule core = CommonCoreTestApplication.module();
+    private final AuthenticationModule auth = new AuthenticationModule(RuntimeEnvironment.getApplication());
+    private PlatformApiServer server;
     private AuthenticationService service;
 
     @Before
     public void start() throws Exception {
         AndroidKeyStoreProvider.install();
-        platform = new PlatformTestSupport();
+        server = StandIn.start();
         new AuthenticationBootstrap().init();
-        service = platform.auth.provideAuthenticationService();
+        service = auth.provideAuthenticationService();
     }
 
     @After
     public void stop() {
-        platform.close();
+        server.close();
     }
 
-    private Object[] login(Credentials credentials) {
+    private List<Object> login(Credentials credentials) {
         return run(service.login(credentials, null, null), LoginListener.class);
     }
 
-    private Object[] login(String user, String password) {
+    private List<Object> login(String user, String password) {
         return login(new Credentials(user, password));
     }
 
@@ -85,24 +92,24 @@ public class AuthenticationServiceImplTest {
     }
 
     private Config config() {
-        return platform.core.provideConfigurationService().getConfig();
+        return core.provideConfigurationService().getConfig();
     }
 
     @Test
     public void logsInWithEmailAndPasswordAndRefusesAWrongPassword() {
-        List<Object[]> events = new ArrayList<>();
+        List<List<Object>> events = new ArrayList<>();
         service.addAuthenticationEventListener(recorder(AuthenticationEventListener.class, events));
-        GlobalState state = platform.core.provideGlobalState();
+        GlobalState state = core.provideGlobalState();
 
-        assertEquals("onInvalidCredentials", login("player@example.com", "wrong")[0]);
+        assertEquals("onInvalidCredentials", login("player@example.com", "wrong").get(0));
         assertEquals("E_SESSIONS_LOGIN_INVALIDCREDENTIALS", state.get("authenticationService_error"));
         assertEquals(Boolean.FALSE, state.get("authenticationService_isLoggedIn"));
 
-        assertEquals("onLoggedIn", login("player@example.com", "Secret123")[0]);
-        assertEquals("onLoggedIn", events.get(0)[0]);
+        assertEquals("onLoggedIn", login("player@example.com", "Secret123").get(0));
+        assertEquals("onLoggedIn", events.get(0).get(0));
         assertEquals(Boolean.TRUE, state.get("authenticationService_isLoggedIn"));
         assertEquals("1001", state.get("authenticationService_customerId"));
-        assertEquals("1001", platform.server.data().session(sessionToken()).get("customerId").getAsString());
+        assertEquals("1001", server.data().session(sessionToken()).get("customerId").getAsString());
     }
 
     @Test
@@ -110,93 +117,94 @@ public class AuthenticationServiceImplTest {
         for (int i = 0; i < 5; i++) {
             login("player", "wrong" + i);
         }
-        assertEquals("onMaxAttemptsReached", login("player", "Secret123")[0]);
+        assertEquals("onMaxAttemptsReached", login("player", "Secret123").get(0));
         assertFalse(service.isLoggedIn());
     }
 
     @Test
     public void twoFactorLoginSendsACodeToTheChannelAndLogsInWithIt() {
         config().set2FAImplemented(true);
-        Object[] refused = login("secure@example.com", "Guarded456");
-        assertEquals("show2FAOtpScreen", refused[0]);
-        TwoFactorAuthenticationObgErrorResponse challenge = (TwoFactorAuthenticationObgErrorResponse) refused[1];
+        List<Object> refused = login("secure@example.com", "Guarded456");
+        assertEquals("show2FAOtpScreen", refused.get(0));
+        TwoFactorAuthenticationObgErrorResponse challenge = (TwoFactorAuthenticationObgErrorResponse) refused.get(1);
         String channel = service.get2FAAuthenticationChannelName(challenge);
         assertEquals("Email", channel);
 
-        assertEquals("onError", run(service.callAuthenticationChallengesAPI("Fax", challenge.getChallengeToken()), AuthenticationChallengesEventListener.class)[0]);
-        assertEquals("otpSent", run(service.callAuthenticationChallengesAPI(channel, challenge.getChallengeToken()), AuthenticationChallengesEventListener.class)[0]);
-        String code = platform.server.data().lastMessage("secure@example.com").replaceAll("\\D", "");
+        assertEquals("onError", run(service.callAuthenticationChallengesAPI("Fax", challenge.getChallengeToken()), AuthenticationChallengesEventListener.class).get(0));
+        assertEquals("otpSent", run(service.callAuthenticationChallengesAPI(channel, challenge.getChallengeToken()), AuthenticationChallengesEventListener.class).get(0));
+        String code = server.data().lastMessage("secure@example.com").replaceAll("\\D", "");
 
         String wrong = code.equals("000000") ? "000001" : "000000";
-        assertArrayEquals(new Object[]{"onInvalidOTPCredential", 2}, login(new Credentials("tfa", wrong, "EmailTwoFactorAuthenticationMethod", "secure@example.com", false)));
-        assertEquals("onLoggedIn", login(new Credentials("tfa", code, "EmailTwoFactorAuthenticationMethod", "secure@example.com", false))[0]);
+        assertEquals(Arrays.asList("onInvalidOTPCredential", 2), login(new Credentials("tfa", wrong, "EmailTwoFactorAuthenticationMethod", "secure@example.com", false)));
+        assertEquals("onLoggedIn", login(new Credentials("tfa", code, "EmailTwoFactorAuthenticationMethod", "secure@example.com", false)).get(0));
         assertEquals("1002", service.getAuthenticatedUserId());
     }
 
     @Test
     public void theAuthenticationTransactionHandsOutTheTokenTheLoginUses() {
-        Object[] refused = run(service.callAuthenticationTransactionEndPoint(new Credentials("player", "nope"), null, null), AuthenticationTransactionListener.class);
-        assertEquals(AuthenticationOBGError.Code.E_SESSIONS_LOGIN_INVALIDCREDENTIALS, ((AuthenticationOBGError) refused[1]).getErrorCode());
+        List<Object> refused = run(service.callAuthenticationTransactionEndPoint(new Credentials("player", "nope"), null, null), AuthenticationTransactionListener.class);
+        assertEquals(AuthenticationOBGError.Code.E_SESSIONS_LOGIN_INVALIDCREDENTIALS, ((AuthenticationOBGError) refused.get(1)).getErrorCode());
 
         config().setCountryExcludeEnabled(true);
         config().setRestrictCountryExcludeCodes(new ArrayList<>(Collections.singletonList("TR")));
-        assertEquals("loginOccurFromBlockedCountry", run(service.callAuthenticationTransactionEndPoint(new Credentials("player", "Secret123"), null, null), AuthenticationTransactionListener.class)[0]);
+        assertEquals("loginOccurFromBlockedCountry", run(service.callAuthenticationTransactionEndPoint(new Credentials("player", "Secret123"), null, null), AuthenticationTransactionListener.class).get(0));
 
         config().setCountryExcludeEnabled(false);
-        assertEquals("proceedWithLoginEndpoint", run(service.callAuthenticationTransactionEndPoint(new Credentials("player", "Secret123"), null, null), AuthenticationTransactionListener.class)[0]);
+        assertEquals("proceedWithLoginEndpoint", run(service.callAuthenticationTransactionEndPoint(new Credentials("player", "Secret123"), null, null), AuthenticationTransactionListener.class).get(0));
         config().setImplementTransactionAPI(true);
-        assertEquals("onLoggedIn", login("player", "")[0]);
+        assertEquals("onLoggedIn", login("player", "").get(0));
         // the token is used up by that login
-        assertEquals("onInvalidCredentials", login("player", "")[0]);
+        assertEquals("onInvalidCredentials", login("player", "").get(0));
     }
 
     @Test
     public void logoutEndsTheSessionOnThePlatform() {
-        List<Object[]> events = new ArrayList<>();
+        List<List<Object>> events = new ArrayList<>();
         service.addAuthenticationEventListener(recorder(AuthenticationEventListener.class, events));
         login("player", "Secret123");
         String token = sessionToken();
 
-        assertEquals("onLoggedOut", run(service.logout(), LogoutListener.class)[0]);
-        assertNull(platform.server.data().session(token));
-        assertEquals("onLoggedOut", events.get(1)[0]);
+        assertEquals("onLoggedOut", run(service.logout(), LogoutListener.class).get(0));
+        assertNull(server.data().session(token));
+        assertEquals("onLoggedOut", events.get(1).get(0));
         assertFalse(service.isLoggedIn());
 
         // a session the platform no longer knows: the logout fails, and the app is logged out anyway
         login("player", "Secret123");
-        platform.server.data().endSession(sessionToken());
-        assertEquals("onLogoutFailed", run(service.logout(), LogoutListener.class)[0]);
+        server.data().endSession(sessionToken());
+        assertEquals("onLogoutFailed", run(service.logout(), LogoutListener.class).get(0));
         assertFalse(service.isLoggedIn());
     }
 
     @Test
     public void forgotPasswordSendsATokenThatSetsANewPasswordOnce() {
-        assertEquals("onInvalidEmailAddressValidation", run(service.forgotPassword(new Email("not-an-address")), ForgotPasswordListener.class)[0]);
-        assertEquals("onForgotPasswordEmailSent", run(service.forgotPassword(new Email("player@example.com")), ForgotPasswordListener.class)[0]);
-        String token = platform.server.data().lastMessage("player@example.com").replaceAll(".*: ", "");
+        assertEquals("onInvalidEmailAddressValidation", run(service.forgotPassword(new Email("not-an-address")), ForgotPasswordListener.class).get(0));
+        assertEquals("onForgotPasswordEmailSent", run(service.forgotPassword(new Email("player@example.com")), ForgotPasswordListener.class).get(0));
+        String token = server.data().lastMessage("player@example.com").replaceAll(".*: ", "");
 
-        assertEquals("onPasswordLengthValidationFailed", run(service.changePasswordWithToken(token, "Short1"), ChangePasswordWithTokenListener.class)[0]);
-        assertEquals("onChangePasswordSuccessful", run(service.changePasswordWithToken(token, "Renewed2024"), ChangePasswordWithTokenListener.class)[0]);
-        assertEquals("onTokenNotFound", run(service.changePasswordWithToken(token, "Renewed2025"), ChangePasswordWithTokenListener.class)[0]);
-        assertEquals("onLoggedIn", login("player@example.com", "Renewed2024")[0]);
+        assertEquals("onPasswordLengthValidationFailed", run(service.changePasswordWithToken(token, "Short1"), ChangePasswordWithTokenListener.class).get(0));
+        assertEquals("onChangePasswordSuccessful", run(service.changePasswordWithToken(token, "Renewed2024"), ChangePasswordWithTokenListener.class).get(0));
+        assertEquals("onTokenNotFound", run(service.changePasswordWithToken(token, "Renewed2025"), ChangePasswordWithTokenListener.class).get(0));
+        assertEquals("onLoggedIn", login("player@example.com", "Renewed2024").get(0));
     }
 
     @Test
     public void changePasswordChecksTheOldPasswordAndTheRules() {
-        platform.auth.providePINService().storeLoginCredentials("player@example.com", "Secret123", "1234");
+        auth.providePINService().storeLoginCredentials("player@example.com", "Secret123", "1234");
         login("player@example.com", "Secret123");
 
-        assertEquals("onInvalidPasswords", run(service.changePassword("Wrong123", "Fresh2024"), ChangePasswordListener.class)[0]);
-        assertEquals("onPasswordComplexityValidationFailed", run(service.changePassword("Secret123", "onlyletters"), ChangePasswordListener.class)[0]);
-        assertEquals("onChangePasswordSuccessful", run(service.changePassword("Secret123", "Fresh2024"), ChangePasswordListener.class)[0]);
-        assertEquals("onInvalidCredentials", login("player@example.com", "Secret123")[0]);
+        assertEquals("onInvalidPasswords", run(service.changePassword("Wrong123", "Fresh2024"), ChangePasswordListener.class).get(0));
+        assertEquals("onPasswordComplexityValidationFailed", run(service.changePassword("Secret123", "onlyletters"), ChangePasswordListener.class).get(0));
+        assertEquals("onChangePasswordSuccessful", run(service.changePassword("Secret123", "Fresh2024"), ChangePasswordListener.class).get(0));
+        assertEquals("onInvalidCredentials", login("player@example.com", "Secret123").get(0));
     }
 
     @Test
     public void theJurisdictionIsFetchedAndThenTakenFromTheLogin() {
-        JurisdictionService jurisdictions = platform.auth.provideJurisdictionService();
+        // The graph's: the authentication module keeps one per module instance.
+        JurisdictionService jurisdictions = ((AuthenticationServiceImpl) service).jurisdictionService;
         jurisdictions.fetchJurisdiction(null);
-        PlatformTestSupport.idleUntil(() -> jurisdictions.getJurisdiction() != null);
+        StandIn.await(() -> jurisdictions.getJurisdiction() != null);
         assertEquals("mga", jurisdictions.getJurisdiction());
 
         login("player", "Secret123");
@@ -205,31 +213,31 @@ public class AuthenticationServiceImplTest {
 
     @Test
     public void itsmeLinksAnEidToTheAccountAndLogsInWithIt() {
-        ItsmeAuthService itsme = platform.auth.provideItsmeAuthService();
-        Object[] uri = run(itsme.callOIDCAuthProvider("itsme"), ItsmeAuthListener.class);
-        assertTrue(((OIDCAuthProviderResponse) uri[1]).getEndpointUri().contains("/oidc/authorize/itsme?jurisdiction=mga"));
-        assertEquals("onOIDCUriFailed", run(itsme.callOIDCAuthProvider("other"), ItsmeAuthListener.class)[0]);
+        ItsmeAuthService itsme = auth.provideItsmeAuthService();
+        List<Object> uri = run(itsme.callOIDCAuthProvider("itsme"), ItsmeAuthListener.class);
+        assertTrue(((OIDCAuthProviderResponse) uri.get(1)).getEndpointUri().contains("/oidc/authorize/itsme?jurisdiction=mga"));
+        assertEquals("onOIDCUriFailed", run(itsme.callOIDCAuthProvider("other"), ItsmeAuthListener.class).get(0));
 
         Credentials eid = new Credentials();
         eid.setAuthenticationType("eid");
         eid.setEidToken("itsme-sub-42");
-        assertEquals("onError", run(service.callAuthenticationTransactionEndPoint(eid, null, null, true), AuthenticationTransactionListener.class)[0]);
+        assertEquals("onError", run(service.callAuthenticationTransactionEndPoint(eid, null, null, true), AuthenticationTransactionListener.class).get(0));
 
         login("player", "Secret123");
-        assertEquals("openItsMeToLinkCredentials", run(itsme.getCredentials(), CredentialsAPIListener.class)[0]);
-        Object[] verified = run(service.callAuthenticationTransactionEndPoint(new Credentials("player", "Secret123"), null, null), AuthenticationTransactionListener.class);
-        assertEquals("onLinkCredentialsSuccess", run(itsme.postCredentials("itsme-sub-42", (String) verified[1]), PostCredentialsAPIListener.class)[0]);
-        assertEquals("credentialsLinkedWithItsMeAlready", run(itsme.getCredentials(), CredentialsAPIListener.class)[0]);
+        assertEquals("openItsMeToLinkCredentials", run(itsme.getCredentials(), CredentialsAPIListener.class).get(0));
+        List<Object> verified = run(service.callAuthenticationTransactionEndPoint(new Credentials("player", "Secret123"), null, null), AuthenticationTransactionListener.class);
+        assertEquals("onLinkCredentialsSuccess", run(itsme.postCredentials("itsme-sub-42", (String) verified.get(1)), PostCredentialsAPIListener.class).get(0));
+        assertEquals("credentialsLinkedWithItsMeAlready", run(itsme.getCredentials(), CredentialsAPIListener.class).get(0));
 
-        Object[] eidVerified = run(service.callAuthenticationTransactionEndPoint(eid, null, null, true), AuthenticationTransactionListener.class);
-        assertEquals("proceedWithLoginEndpoint", eidVerified[0]);
-        assertEquals("onLoggedIn", login(new Credentials((String) eidVerified[1]))[0]);
+        List<Object> eidVerified = run(service.callAuthenticationTransactionEndPoint(eid, null, null, true), AuthenticationTransactionListener.class);
+        assertEquals("proceedWithLoginEndpoint", eidVerified.get(0));
+        assertEquals("onLoggedIn", login(new Credentials((String) eidVerified.get(1))).get(0));
         assertEquals("1001", service.getAuthenticatedUserId());
     }
 
     @Test
     public void loginCredentialsAreKeptBehindThePin() {
-        PINService pins = platform.auth.providePINService();
+        PINService pins = auth.providePINService();
         pins.storeLoginCredentials("player@example.com", "Secret123", "1234");
 
         assertTrue(pins.hasPIN());
@@ -237,7 +245,7 @@ public class AuthenticationServiceImplTest {
         assertEquals("Secret123", pins.getPassword("1234"));
         assertNull(pins.getPassword("9999"));
         // kept in the encrypted store, not in the plain preferences it falls back to
-        assertFalse(platform.core.provideSharedPreferences().contains("password"));
+        assertFalse(core.provideSharedPreferences().contains("password"));
     }
 
     @Test
@@ -246,20 +254,20 @@ public class AuthenticationServiceImplTest {
         byte[] key = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(new PBEKeySpec("2580".toCharArray(), salt, 1000, 256)).getEncoded();
         Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
         cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"));
-        platform.core.provideLegacyPINSharedPreferences().edit()
+        core.provideLegacyPINSharedPreferences().edit()
                 .putBoolean("pinCodeMode", true)
                 .putString("saltHex", BaseEncoding.base16().encode(salt))
                 .putString("userPassword", BaseEncoding.base16().encode(cipher.doFinal("Secret123".getBytes(StandardCharsets.UTF_8))))
                 .putString("username", "player@example.com")
                 .commit();
-        PINService pins = platform.auth.providePINService();
+        PINService pins = auth.providePINService();
 
         assertEquals("player@example.com", pins.getEmail());
         assertEquals("Secret123", pins.getPassword("2580"));
         assertNull(pins.getPassword("1111"));
 
         pins.changeLegacyPINCredentialsToOBGIfNecessary("player@example.com", "Secret123", "2580");
-        assertFalse(platform.auth.provideLegacyPINService().hasLegacyPin());
+        assertFalse(auth.provideLegacyPINService().hasLegacyPin());
         assertEquals("Secret123", pins.getPassword("2580"));
     }
 }

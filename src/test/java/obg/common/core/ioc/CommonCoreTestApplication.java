@@ -41,8 +41,8 @@ public class CommonCoreTestApplication extends Application {
 
     /**
      * Drops the singletons an earlier test's Application made: the modules' (ReflectionHelper's),
-     * android-job's JobManager with its proxies, FileProvider's roots and the push and Firebase
-     * Messaging stores.
+     * android-job's JobManager with its proxies, FileProvider's roots, the push and Firebase
+     * Messaging stores, and what the SDK shadows recorded.
      */
     public static void dropSingletons() {
         try {
@@ -63,6 +63,9 @@ public class CommonCoreTestApplication extends Application {
             ReflectionHelpers.setStaticField(push.internal.PushPreferences.class, "prefs", null);
             ReflectionHelpers.setStaticField(push.internal.PushPreferences.class, "editor", null);
             ReflectionHelpers.setStaticField(Class.forName("com.google.firebase.messaging.TopicsStore"), "topicsStoreWeakReference", null);
+            // What the tracking SDKs' shadows recorded.
+            obg.tracking.TrackingTestSupport.ShadowFirebaseAnalytics.events.clear();
+            obg.tracking.TrackingTestSupport.ShadowAppsFlyer.calls.clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -1,7 +1,7 @@
 package obg.whitelabel.wrapper.deeplink;
 
-import static obg.authentication.PlatformTestSupport.idleUntil;
-import static obg.authentication.PlatformTestSupport.run;
+import static obg.testsupport.StandIn.await;
+import static obg.testsupport.StandIn.run;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -95,13 +95,13 @@ public class ParseDeepLinkActivityTest {
     @Test
     public void loginLogoutTheLobbyAndTheItsmeCallback() {
         ParseDeepLinkActivity login = open("mobilbahis://login");
-        idleUntil(login::isFinishing);
+        await(login::isFinishing);
         assertEquals(LoginActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
 
         AuthenticationModule auth = new AuthenticationModule(app);
-        assertEquals("onLoggedIn", run(auth.provideAuthenticationService().login(new Credentials("player", "Secret123"), null, null), LoginListener.class)[0]);
+        assertEquals("onLoggedIn", run(auth.provideAuthenticationService().login(new Credentials("player", "Secret123"), null, null), LoginListener.class).get(0));
         ParseDeepLinkActivity logout = open("mobilbahis://logout");
-        idleUntil(logout::isFinishing);
+        await(logout::isFinishing);
         assertTrue(!auth.provideAuthenticationService().isLoggedIn());
         assertNull(shadowOf(logout).getNextStartedActivity());
 

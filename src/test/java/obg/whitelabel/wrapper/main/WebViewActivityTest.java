@@ -1,7 +1,7 @@
 package obg.whitelabel.wrapper.main;
 
-import static obg.authentication.PlatformTestSupport.idleUntil;
-import static obg.authentication.PlatformTestSupport.run;
+import static obg.testsupport.StandIn.await;
+import static obg.testsupport.StandIn.run;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -72,7 +72,7 @@ public class WebViewActivityTest {
 
     /** Waits for the dialog with that title to show. */
     private AlertDialog dialog(int titleId) {
-        idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
+        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
                 && activity.getString(titleId).equals(((TextView) ShadowDialog.getLatestDialog().findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString()));
         return (AlertDialog) ShadowDialog.getLatestDialog();
     }
@@ -80,7 +80,7 @@ public class WebViewActivityTest {
     /** Mend: accepting answers with an empty body (Blank), which the listener takes. */
     @Test
     public void anUpcomingDepositLimitIsAcceptedAndAcknowledged() {
-        assertEquals("onLoggedIn", run(auth.provideAuthenticationService().login(new Credentials("limits", "Limit2024"), null, null), LoginListener.class)[0]);
+        assertEquals("onLoggedIn", run(auth.provideAuthenticationService().login(new Credentials("limits", "Limit2024"), null, null), LoginListener.class).get(0));
         activity.showDepositLimitDialog();
         dialog(R.string.update_deposit_limit_title).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         dialog(R.string.update_deposit_limit_acknowledge_title);
@@ -98,7 +98,7 @@ public class WebViewActivityTest {
     }
 
     private void logIn() {
-        assertEquals("onLoggedIn", run(auth.provideAuthenticationService().login(new Credentials("player", "Secret123"), null, null), LoginListener.class)[0]);
+        assertEquals("onLoggedIn", run(auth.provideAuthenticationService().login(new Credentials("player", "Secret123"), null, null), LoginListener.class).get(0));
     }
 
     /** The push-consent dialog after a login: asked again a day after the first "later", blocked for good at the third. */
@@ -139,7 +139,7 @@ public class WebViewActivityTest {
         activity.getCurrentCustomerKYCState();
         dialog(R.string.verification_doc_title).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         PxWebView webView = activity.findViewById(R.id.webview);
-        idleUntil(() -> "http://localhost:8089/my-account/verification".equals(shadowOf(webView).getLastLoadedUrl()));
+        await(() -> "http://localhost:8089/my-account/verification".equals(shadowOf(webView).getLastLoadedUrl()));
     }
 
     /** A store build opened from outside shows a notice instead of the site where the country is not allowed. */

@@ -1,7 +1,7 @@
 package obg.whitelabel.wrapper.main;
 
-import static obg.authentication.PlatformTestSupport.idleUntil;
-import static obg.authentication.PlatformTestSupport.run;
+import static obg.testsupport.StandIn.await;
+import static obg.testsupport.StandIn.run;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -130,7 +130,7 @@ public class WebViewFragmentTest {
     public void aNativeLoginReloadsTheSiteWithItsSessionAndShowsTheBanners() {
         new CommonCoreModule(app).provideConfigurationService().getConfig().setShowLastLogin(true);
         fragment().sharedPreferences.edit().putBoolean("itsme_account_just_linked", true).apply();
-        assertEquals("onLoggedIn", run(auth.provideAuthenticationService().login(new Credentials("player", "Secret123"), null, null), LoginListener.class)[0]);
+        assertEquals("onLoggedIn", run(auth.provideAuthenticationService().login(new Credentials("player", "Secret123"), null, null), LoginListener.class).get(0));
         assertTrue(CookieManager.getInstance().getCookie("http://localhost:8089/").contains("NativeSessionToken=" + auth.provideSession().getToken()));
         TextView itsme = activity.findViewById(R.id.tv_itsme_banner_message);
         assertEquals(activity.getString(R.string.customer_itsme_linking_login_success), itsme.getText().toString());
@@ -139,7 +139,7 @@ public class WebViewFragmentTest {
         // The login screen asks for the last logins; the banner shows the one before this.
         new CustomersModule(app).provideCustomersService().getCustomerLastLogins().run();
         ViewGroup lastLogin = (ViewGroup) activity.findViewById(R.id.iv_last_login).getParent();
-        idleUntil(() -> lastLogin.getVisibility() == View.VISIBLE);
+        await(() -> lastLogin.getVisibility() == View.VISIBLE);
         assertTrue(((TextView) lastLogin.getChildAt(1)).getText().toString().matches("Last login: \\d\\d March 2024 @ .*"));
     }
 
@@ -152,7 +152,7 @@ public class WebViewFragmentTest {
         assertEquals("sessionStorage.getItem('authReducer')", shadowOf(webView).getLastEvaluatedJavascript());
         String token = server.data().newSession(server.data().account("player"));
         shadowOf(webView).getLastEvaluatedJavascriptCallback().onReceiveValue(JSONObject.quote("{\"token\":\"" + token + "\"}"));
-        idleUntil(() -> "curacao".equals(fragment().jurisdictionService.getJurisdiction()));
+        await(() -> "curacao".equals(fragment().jurisdictionService.getJurisdiction()));
 
         AnalyticsWebInterface bridge = (AnalyticsWebInterface) shadowOf(webView).getJavascriptInterface("AnalyticsWebInterface");
         bridge.obgLoginSuccess("{\"isThirdPartyLogin\":false,\"date\":\"2024-03-02\",\"customerId\":\"1001\"}");

@@ -1,6 +1,6 @@
 package obg.whitelabel.wrapper.push;
 
-import static obg.authentication.PlatformTestSupport.idleUntil;
+import static obg.testsupport.StandIn.await;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -69,7 +69,7 @@ public class WrapperMessageResponseListenerTest {
         Robolectric.buildActivity(OnclickPushActivity.class, shadowOf(shown.contentIntent).getSavedIntent()).create();
         screen.pause().resume();
         List<Intent> opened = new ArrayList<>();
-        idleUntil(() -> {
+        await(() -> {
             ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS); // for a store link, opened 2 s later
             for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
                 if (!next.hasExtra("ie.imobile.extremepush.extras_from_notification")) opened.add(next); // not the push SDK's own
@@ -102,7 +102,7 @@ public class WrapperMessageResponseListenerTest {
     @Test
     public void aNewTokenSubscribesToTheConfigPushes() {
         messaging.onNewToken("token-1");
-        idleUntil(() -> "S!PUSH_RC_PROD,".equals(app.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE)
+        await(() -> "S!PUSH_RC_PROD,".equals(app.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE)
                 .getString("topic_operation_queue", null)));
     }
 }

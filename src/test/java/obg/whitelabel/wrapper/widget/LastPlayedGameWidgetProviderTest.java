@@ -1,7 +1,7 @@
 package obg.whitelabel.wrapper.widget;
 
-import static obg.authentication.PlatformTestSupport.idleUntil;
-import static obg.authentication.PlatformTestSupport.run;
+import static obg.testsupport.StandIn.await;
+import static obg.testsupport.StandIn.run;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,13 +63,13 @@ public class LastPlayedGameWidgetProviderTest {
     /** Mend: a game's URL takes its category (from the collections), not its id. */
     @Test
     public void theWidgetShowsTheLastPlayedGameAndATapOpensIt() throws Exception {
-        assertEquals("onLoggedIn", run(new AuthenticationModule(app).provideAuthenticationService().login(new Credentials("player", "Secret123"), null, null), LoginListener.class)[0]);
-        assertEquals("onResponse", run(new GamesModule(app).provideGamesService().getGameVariant("g-2002", Play.REAL), GameVariantListener.class)[0]);
+        assertEquals("onLoggedIn", run(new AuthenticationModule(app).provideAuthenticationService().login(new Credentials("player", "Secret123"), null, null), LoginListener.class).get(0));
+        assertEquals("onResponse", run(new GamesModule(app).provideGamesService().getGameVariant("g-2002", Play.REAL), GameVariantListener.class).get(0));
 
         AppWidgetManager manager = AppWidgetManager.getInstance(app);
         int widgetId = shadowOf(manager).createWidget(LastPlayedGameWidgetProvider.class, R.layout.last_played_game_widget);
         View widget = shadowOf(manager).getViewFor(widgetId);
-        idleUntil(() -> widget.findViewById(R.id.last_played_games_grid).getVisibility() == View.VISIBLE);
+        await(() -> widget.findViewById(R.id.last_played_games_grid).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, widget.findViewById(R.id.last_played_games_no_content_container).getVisibility());
 
         RemoteViewsService.RemoteViewsFactory rows = Robolectric.buildService(GridWidgetService.class).create().get()

@@ -1,6 +1,6 @@
 package obg.customer.login.ui.fragment;
 
-import static obg.authentication.PlatformTestSupport.run;
+import static obg.testsupport.StandIn.run;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -58,7 +58,6 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import devicekeystore.AndroidKeyStoreProvider;
-import obg.authentication.PlatformTestSupport;
 import obg.authentication.ioc.AuthenticationModule;
 import obg.authentication.listener.LoginListener;
 import obg.authentication.listener.LogoutListener;
@@ -77,6 +76,7 @@ import obg.customer.itsmelogin.fragment.LinkItsmeAccountToEmailFragment;
 import obg.customer.login.ui.R;
 import obg.customer.login.ui.error.ErrorFragment;
 import obg.testsupport.AppStart;
+import obg.testsupport.StandIn;
 import obg.whitelabel.wrapper.WrapperWhitelabelApplication;
 import obg.whitelabel.wrapper.deeplink.ParseDeepLinkActivity;
 import obg.whitelabel.wrapper.login.LoginActivity;
@@ -127,9 +127,7 @@ public class LoginScreensTest {
     public void start() throws Exception {
         AndroidKeyStoreProvider.install();
         Sensor.touch = null;
-        server = PlatformApiServer.start(0);
-        core.provideConfigurationService().setApiURL(server.baseUrl());
-        core.provideNetworkFactory().updateRetrofitApiUrl(server.baseUrl());
+        server = StandIn.start();
         online(true);
     }
 
@@ -304,8 +302,8 @@ public class LoginScreensTest {
     }
 
     private void logout() throws InterruptedException {
-        List<Object[]> calls = new ArrayList<>();
-        auth.logout().listener(PlatformTestSupport.recorder(LogoutListener.class, calls)).run();
+        List<List<Object>> calls = new ArrayList<>();
+        auth.logout().listener(StandIn.recorder(LogoutListener.class, calls)).run();
         await(() -> !calls.isEmpty());
         assertFalse(auth.isLoggedIn());
     }
