@@ -31,12 +31,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowWebView;
 
 import java.lang.reflect.Proxy;
 import java.util.Arrays;
@@ -46,6 +43,7 @@ import obg.authentication.ioc.AuthenticationModule;
 import obg.customer.login.ui.error.EmulatorErrorFragment;
 import obg.customer.login.ui.error.ErrorFragment;
 import obg.testsupport.AppStart;
+import obg.testsupport.LoadedPage;
 import obg.testsupport.StandIn;
 import obg.testsupport.StartApp;
 import obg.whitelabel.wrapper.R;
@@ -154,18 +152,9 @@ public class SplashActivityTest {
         assertEquals(Uri.parse("market://details?id=" + NEXT_APP), store.getData());
     }
 
-    /** Robolectric's web view loads no page; this one reports it fully loaded, as an engine would. */
-    @Implements(WebView.class)
-    public static class LoadedWebView extends ShadowWebView {
-        @Implementation
-        protected int getProgress() {
-            return 100;
-        }
-    }
-
     /** The login.ShowAtStartup feature (features/customer-ui.json) is OnlyWithCredentials: a login is saved. */
     @Test
-    @Config(shadows = LoadedWebView.class)
+    @Config(shadows = LoadedPage.class)
     public void withLoginAtStartupTheLoginScreenOpensOverTheLoadedSite() throws Exception {
         devicekeystore.AndroidKeyStoreProvider.install();
         new AuthenticationModule(RuntimeEnvironment.getApplication()).providePINService()

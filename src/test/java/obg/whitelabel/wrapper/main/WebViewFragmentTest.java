@@ -22,7 +22,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.CookieManager;
 import android.webkit.PermissionRequest;
-import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.global.ui.view.PxWebView;
@@ -35,12 +34,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowWebView;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -58,6 +54,7 @@ import obg.authentication.model.request.Credentials;
 import obg.common.core.ioc.CommonCoreModule;
 import obg.customers.ioc.CustomersModule;
 import obg.testsupport.AppStart;
+import obg.testsupport.LoadedPage;
 import obg.testsupport.StandIn;
 import obg.tracking.gtm.impl.AnalyticsWebInterface;
 import obg.whitelabel.wrapper.R;
@@ -69,17 +66,8 @@ import standin.platform.PlatformApiServer;
  * stand-in behind it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = WrapperWhitelabelApplication.class, shadows = {AppStart.class, WebViewFragmentTest.LoadedPage.class})
+@Config(application = WrapperWhitelabelApplication.class, shadows = {AppStart.class, LoadedPage.class})
 public class WebViewFragmentTest {
-
-    /** A web view whose page has loaded completely (Robolectric's reports no progress). */
-    @Implements(WebView.class)
-    public static class LoadedPage extends ShadowWebView {
-        @Implementation
-        protected int getProgress() {
-            return 100;
-        }
-    }
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final AuthenticationModule auth = new AuthenticationModule(app);

@@ -46,7 +46,6 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
-import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -76,6 +75,7 @@ import obg.customer.itsmelogin.fragment.LinkItsmeAccountToEmailFragment;
 import obg.customer.login.ui.R;
 import obg.customer.login.ui.error.ErrorFragment;
 import obg.testsupport.AppStart;
+import obg.testsupport.LoadedPage;
 import obg.testsupport.StandIn;
 import obg.whitelabel.wrapper.WrapperWhitelabelApplication;
 import obg.whitelabel.wrapper.deeplink.ParseDeepLinkActivity;
@@ -103,15 +103,6 @@ public class LoginScreensTest {
             touch = () -> executor.execute(() -> callback.onAuthenticationSucceeded(ReflectionHelpers.callConstructor(
                     BiometricPrompt.AuthenticationResult.class, ClassParameter.from(BiometricPrompt.CryptoObject.class, crypto),
                     ClassParameter.from(int.class, BiometricPrompt.AUTHENTICATION_RESULT_TYPE_BIOMETRIC))));
-        }
-    }
-
-    /** A web view whose page has loaded (Robolectric's reports no progress). */
-    @Implements(WebView.class)
-    public static class LoadedPage extends ShadowWebView {
-        @Implementation
-        protected int getProgress() {
-            return 100;
         }
     }
 
