@@ -61,9 +61,18 @@ final class AuthenticationRoutes {
         String type = text(credentials, "type");
         JsonObject account;
         if ("token".equals(type)) {
-            account = data.redeem("authentication", text(credentials, "token"));
+            // The token stands for the checked password (authentication transaction, eID); a 2FA
+            // account still needs its code, sent with the same token.
+            account = data.holder("authentication", text(credentials, "token"));
             if (account == null) {
                 return error(400, "E_SESSIONS_LOGIN_INVALIDCREDENTIALS", "Unknown or used authentication token");
+            }
+            if (flag(account, "twoFactor", false)) {
+                Response refused = text(credentials, "verificationCode") != null ? checkCode(account, text(credentials, "verificationCode"))
+                        : twoFactorRequired(data, account, sso);
+                if (refused != null) {
+                    return refused;
+                }
             }
         } else if ("tfa".equals(type)) {
             account = data.account(text(credentials, "Username"));
@@ -91,6 +100,9 @@ final class AuthenticationRoutes {
         if (notices != null) {
             return notices;
         }
+        if ("token".equals(type)) {
+            data.redeem("authentication", text(credentials, "token"));
+        }
         String sessionToken = data.newSession(account);
         recordLogin(account, request);
         JsonObject state = new JsonObject();
@@ -102,9 +114,10 @@ final class AuthenticationRoutes {
         if (!sso) {
             return Response.json(201, state);
         }
-        // Single sign-on: the session travels in the auth cookie; the body's token is the SSO token.
-        state.addProperty("sessionToken", data.newSession(account));
-        return Response.json(201, state).header("Set-Cookie", "auth=" + sessionToken + "; Path=/; Domain=localhost");
+        // Single sign-on: the session travels in the auth cookie (this host's only, so the app sets its
+        // session cookie for the site's host); the body's token is the SSO token.
+        state.addProperty("sessionToken", data.newSingleSignOn(sessionToken));
+        return Response.json(201, state).header("Set-Cookie", "auth=" + sessionToken + "; Path=/");
     }
 
     private static Response checkPassword(JsonObject account, String password) {

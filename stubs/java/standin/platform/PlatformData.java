@@ -25,6 +25,8 @@ public final class PlatformData {
     private final JsonArray accounts;
     private final String defaultJurisdiction;
     private final Map<String, JsonObject> sessions = new ConcurrentHashMap<>();
+    /** A session and the single sign-on token handed out with it, each under the other. */
+    private final Map<String, String> singleSignOns = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> tokens = new ConcurrentHashMap<>();
     private final Map<String, List<String>> outbox = new ConcurrentHashMap<>();
 
@@ -67,8 +69,21 @@ public final class PlatformData {
         return token == null ? null : sessions.get(token);
     }
 
+    /** Hands out a single sign-on token for a live session; ending either one ends both. */
+    public String newSingleSignOn(String sessionToken) {
+        String token = newSession(sessions.get(sessionToken));
+        singleSignOns.put(sessionToken, token);
+        singleSignOns.put(token, sessionToken);
+        return token;
+    }
+
     public void endSession(String token) {
         sessions.remove(token);
+        String linked = singleSignOns.remove(token);
+        if (linked != null) {
+            sessions.remove(linked);
+            singleSignOns.remove(linked);
+        }
     }
 
     /** The account whose linked eID credential carries the given eID token, or null. */

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -112,6 +113,7 @@ public class StartApp {
      * Runs the main looper (at most millis) until the activity opens another or shows a dialog,
      * prints the screen with -Dstart, and returns the activity it opened, shown as the host shows it
      * (pausing, then stopping and, if it finished, destroying the one that opened it), or the same one.
+     * An implicit intent goes to the activity the manifest's filters resolve it to, as on a device.
      */
     public static ActivityController<?> follow(ActivityController<?> screen, long millis) throws Exception {
         Activity activity = screen.get();
@@ -121,9 +123,11 @@ public class StartApp {
             System.out.println(String.join("\n", screen(activity)));
         }
         Intent intent = shadowOf(activity).getNextStartedActivity();
-        if (intent == null || intent.getComponent() == null) {
+        ResolveInfo target = intent == null ? null : activity.getPackageManager().resolveActivity(intent, 0);
+        if (target == null) {
             return screen;
         }
+        intent.setClassName(target.activityInfo.packageName, target.activityInfo.name); // e.g. a deep link's activity
         screen.pause();
         ActivityController<?> next = show(intent);
         screen.stop();

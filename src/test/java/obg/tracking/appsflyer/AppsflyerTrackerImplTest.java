@@ -29,7 +29,6 @@ public class AppsflyerTrackerImplTest {
     public void appsflyerStartsFromItsConfigAndGetsTheBrokersEvents() throws Exception {
         TrackingTestSupport tracking = new TrackingTestSupport();
         try {
-            tracking.core.provideConfigurationService().getConfig().setAppsflyerTrackingEnabled(true);
             assertEquals("onLoggedIn", run(tracking.auth.provideAuthenticationService()
                     .login(new Credentials("player@example.com", "Secret123"), null, null), LoginListener.class).get(0));
             new AppsflyerBootstrap().init();

@@ -58,7 +58,6 @@ public class GtmTrackerImplTest {
 
     @Test
     public void thePagesEventsComeThroughTheJavascriptBridge() {
-        tracking.core.provideConfigurationService().getConfig().setAppsflyerTrackingEnabled(true);
         List<String> callbacks = new ArrayList<>();
         WebView webView = new WebView(RuntimeEnvironment.getApplication());
         webView.addJavascriptInterface(new AnalyticsWebInterface(webView.getContext(), new AnalyticsWebInterface.OnLoginCallback() {

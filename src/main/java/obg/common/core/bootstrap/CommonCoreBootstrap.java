@@ -5,12 +5,14 @@ import android.content.SharedPreferences;
 import obg.common.core.device.AppInformationFactory;
 import obg.common.core.ioc.CommonCoreDependencyProvider;
 import obg.common.core.locale.LocaleService;
+import obg.common.core.rules.RulesTracker;
 import obg.common.core.state.GlobalState;
 import obg.common.core.tracking.CommonCoreState;
 
 /**
  * Starts the common core: injecting the locale service and the app information factory makes
- * them attach their request headers; init settles the language and publishes the common state.
+ * them attach their request headers; init settles the language, publishes the common state and
+ * starts the rules tracker with the rules of assets/tracking/rules.json.
  */
 public class CommonCoreBootstrap implements Bootstrap {
 
@@ -19,6 +21,7 @@ public class CommonCoreBootstrap implements Bootstrap {
     GlobalState globalState;
     CommonCoreState commonState;
     SharedPreferences sharedPreferences;
+    RulesTracker rulesTracker;
 
     public CommonCoreBootstrap() {
         CommonCoreDependencyProvider.get().inject(this);
@@ -28,6 +31,7 @@ public class CommonCoreBootstrap implements Bootstrap {
     public void init() {
         localeService.determineLanguage();
         globalState.register(commonState);
+        rulesTracker.setup("rules");
     }
 
     @Override

@@ -8,11 +8,12 @@ import android.content.SharedPreferences;
 
 import obg.common.core.device.AppInformationFactory;
 import obg.common.core.locale.LocaleService;
+import obg.common.core.rules.RulesTracker;
 import obg.common.core.state.GlobalState;
 import obg.common.core.tracking.CommonCoreState;
 
 /**
- * Fills five fields of CommonCoreBootstrap by direct assignment, so those fields must stay
+ * Fills six fields of CommonCoreBootstrap by direct assignment, so those fields must stay
  * non-private and non-final.
  */
 public final class CommonCoreBootstrap_MembersInjector implements MembersInjector<CommonCoreBootstrap> {
@@ -26,23 +27,26 @@ public final class CommonCoreBootstrap_MembersInjector implements MembersInjecto
 
   private final Provider sharedPreferencesProvider;
 
+  private final Provider rulesTrackerProvider;
+
   public CommonCoreBootstrap_MembersInjector(Provider localeServiceProvider,
       Provider appInformationFactoryProvider,
       Provider globalStateProvider, Provider commonStateProvider,
-      Provider sharedPreferencesProvider) {
+      Provider sharedPreferencesProvider, Provider rulesTrackerProvider) {
     this.localeServiceProvider = localeServiceProvider;
     this.appInformationFactoryProvider = appInformationFactoryProvider;
     this.globalStateProvider = globalStateProvider;
     this.commonStateProvider = commonStateProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
+    this.rulesTrackerProvider = rulesTrackerProvider;
   }
 
   public static MembersInjector<CommonCoreBootstrap> create(
       Provider localeServiceProvider,
       Provider appInformationFactoryProvider,
       Provider globalStateProvider, Provider commonStateProvider,
-      Provider sharedPreferencesProvider) {
-    return new CommonCoreBootstrap_MembersInjector(localeServiceProvider, appInformationFactoryProvider, globalStateProvider, commonStateProvider, sharedPreferencesProvider);
+      Provider sharedPreferencesProvider, Provider rulesTrackerProvider) {
+    return new CommonCoreBootstrap_MembersInjector(localeServiceProvider, appInformationFactoryProvider, globalStateProvider, commonStateProvider, sharedPreferencesProvider, rulesTrackerProvider);
   }
 
   @Override
@@ -54,6 +58,7 @@ public final class CommonCoreBootstrap_MembersInjector implements MembersInjecto
     injectGlobalState(instance, (GlobalState) globalStateProvider.get());
     injectCommonState(instance, (CommonCoreState) commonStateProvider.get());
     injectSharedPreferences(instance, (SharedPreferences) sharedPreferencesProvider.get());
+    injectRulesTracker(instance, (RulesTracker) rulesTrackerProvider.get());
   }
 
   public static void injectLocaleService(CommonCoreBootstrap instance,
@@ -77,5 +82,9 @@ public final class CommonCoreBootstrap_MembersInjector implements MembersInjecto
   public static void injectSharedPreferences(CommonCoreBootstrap instance,
       SharedPreferences sharedPreferences) {
     instance.sharedPreferences = sharedPreferences;
+  }
+
+  public static void injectRulesTracker(CommonCoreBootstrap instance, RulesTracker rulesTracker) {
+    instance.rulesTracker = rulesTracker;
   }
 }

@@ -194,6 +194,7 @@ public class AppsflyerTrackerImpl implements AppsflyerTracker {
                 // init registers the key and listener, and must come before start.
                 AppsFlyerLib.getInstance().init(devKey, conversionListener, application.getApplicationContext());
                 AppsFlyerLib.getInstance().start(application.getApplicationContext());
+                log.info("APPSFLYER - Started - UID: " + getAppsflyerId());
             }
         } catch (TrackingAppsflyerException ae) {
             log.warn("APPSFLYER DISABLED DUE TO ERROR: " + ae.getMessage(), ae);

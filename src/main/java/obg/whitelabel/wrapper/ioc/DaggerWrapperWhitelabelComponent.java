@@ -83,6 +83,7 @@ import obg.common.core.ioc.CommonCoreModule_ProvideParserProviderFactory;
 import obg.common.core.ioc.CommonCoreModule_ProvidePreferenceSharedPreferenceFactory;
 import obg.common.core.ioc.CommonCoreModule_ProvideSchedulerFactory;
 import obg.common.core.ioc.CommonCoreModule_ProvideSecureSharedPreferencesFactory;
+import obg.common.core.ioc.CommonCoreModule_ProvideRulesTrackerFactory;
 import obg.common.core.ioc.CommonCoreModule_ProvideSharedPreferencesFactory;
 import obg.common.core.ioc.CommonCoreModule_ProvideTrackingBrokerFactory;
 import obg.common.core.lifecycle.impl.ActivityLifecycleServiceImpl;
@@ -1410,6 +1411,7 @@ public final class DaggerWrapperWhitelabelComponent implements WrapperWhitelabel
       CommonCoreBootstrap_MembersInjector.injectGlobalState(instance, CommonCoreModule_ProvideGlobalStateFactory.provideGlobalState(DaggerWrapperWhitelabelComponent.getCommonCoreModule(DaggerWrapperWhitelabelComponent.this)));
       CommonCoreBootstrap_MembersInjector.injectCommonState(instance, CommonCoreModule_ProvideCommonStateFactory.provideCommonState(DaggerWrapperWhitelabelComponent.getCommonCoreModule(DaggerWrapperWhitelabelComponent.this)));
       CommonCoreBootstrap_MembersInjector.injectSharedPreferences(instance, CommonCoreModule_ProvideSharedPreferencesFactory.provideSharedPreferences(DaggerWrapperWhitelabelComponent.getCommonCoreModule(DaggerWrapperWhitelabelComponent.this)));
+      CommonCoreBootstrap_MembersInjector.injectRulesTracker(instance, CommonCoreModule_ProvideRulesTrackerFactory.provideRulesTracker(DaggerWrapperWhitelabelComponent.getCommonCoreModule(DaggerWrapperWhitelabelComponent.this)));
       return instance;
     }
 

@@ -123,7 +123,6 @@ public class AuthenticationServiceImplTest {
 
     @Test
     public void twoFactorLoginSendsACodeToTheChannelAndLogsInWithIt() {
-        config().set2FAImplemented(true);
         List<Object> refused = login("secure@example.com", "Guarded456");
         assertEquals("show2FAOtpScreen", refused.get(0));
         TwoFactorAuthenticationObgErrorResponse challenge = (TwoFactorAuthenticationObgErrorResponse) refused.get(1);
@@ -151,7 +150,6 @@ public class AuthenticationServiceImplTest {
 
         config().setCountryExcludeEnabled(false);
         assertEquals("proceedWithLoginEndpoint", run(service.callAuthenticationTransactionEndPoint(new Credentials("player", "Secret123"), null, null), AuthenticationTransactionListener.class).get(0));
-        config().setImplementTransactionAPI(true);
         assertEquals("onLoggedIn", login("player", "").get(0));
         // the token is used up by that login
         assertEquals("onInvalidCredentials", login("player", "").get(0));

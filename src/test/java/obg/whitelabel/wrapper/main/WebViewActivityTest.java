@@ -104,6 +104,8 @@ public class WebViewActivityTest {
     /** The push-consent dialog after a login: asked again a day after the first "later", blocked for good at the third. */
     @Test
     public void thePushConsentDialogIsAskedAgainLaterAndTheConsentOptsIn() {
+        // no deposit-limit dialog after the answer
+        new CommonCoreModule(app).provideConfigurationService().getConfig().setDepositLimitPopup(false);
         logIn();
         AlertDialog first = dialog(R.string.notification_popup_title);
         assertEquals(activity.getString(R.string.later), first.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());

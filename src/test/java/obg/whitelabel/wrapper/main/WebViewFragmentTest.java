@@ -51,7 +51,6 @@ import org.json.JSONObject;
 import obg.authentication.ioc.AuthenticationModule;
 import obg.authentication.listener.LoginListener;
 import obg.authentication.model.request.Credentials;
-import obg.common.core.ioc.CommonCoreModule;
 import obg.customers.ioc.CustomersModule;
 import obg.testsupport.AppStart;
 import obg.testsupport.LoadedPage;
@@ -116,10 +115,9 @@ public class WebViewFragmentTest {
 
     @Test
     public void aNativeLoginReloadsTheSiteWithItsSessionAndShowsTheBanners() {
-        new CommonCoreModule(app).provideConfigurationService().getConfig().setShowLastLogin(true);
         fragment().sharedPreferences.edit().putBoolean("itsme_account_just_linked", true).apply();
         assertEquals("onLoggedIn", run(auth.provideAuthenticationService().login(new Credentials("player", "Secret123"), null, null), LoginListener.class).get(0));
-        assertTrue(CookieManager.getInstance().getCookie("http://localhost:8089/").contains("NativeSessionToken=" + auth.provideSession().getToken()));
+        assertTrue(CookieManager.getInstance().getCookie("http://localhost:8089/").contains("auth=" + auth.provideSession().getToken())); // the single sign-on cookie the login named
         TextView itsme = activity.findViewById(R.id.tv_itsme_banner_message);
         assertEquals(activity.getString(R.string.customer_itsme_linking_login_success), itsme.getText().toString());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_itsme_banner).getVisibility());

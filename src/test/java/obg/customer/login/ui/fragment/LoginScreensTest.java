@@ -324,6 +324,10 @@ public class LoginScreensTest {
         assertEquals(LoginActivity.class.getName(), shadowOf(parser).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /**
+     * The shipped login: the authentication transaction, then the single sign-on login with its token.
+     * Mend: the transaction endpoint's error code is a generic code (it did not compile as the login's).
+     */
     @Test
     public void passwordLoginGoesToTheLobbyAndAWrongPasswordShowsItsMessage() throws Exception {
         pins.storeEnablePINDecision(false);
@@ -347,15 +351,6 @@ public class LoginScreensTest {
         click(page, R.string.customer_container_title);
         assertNull(layouts.get(0).getError());
         assertEquals(activity.getString(R.string.customer_error_login_password), layouts.get(1).getError().toString());
-        assertFalse(auth.isLoggedIn());
-    }
-
-    /** Mend: the transaction endpoint's error code is a generic code (it did not compile as the login's). */
-    @Test
-    public void aWrongPasswordRefusedByTheAuthenticationTransactionShowsItsMessage() throws Exception {
-        config().setImplementTransactionAPI(true);
-        LoginPasswordFragment page = passwordLogin("player@example.com", "wrong");
-        await(() -> text(page, R.string.customer_message_e_credentials_invalidcredentials) != null);
         assertFalse(auth.isLoggedIn());
     }
 
@@ -409,7 +404,6 @@ public class LoginScreensTest {
 
     /** Logs in to the 2FA account and returns the code screen; the code is in the stand-in's outbox. */
     private TwoFactorAuthenticationOTPFragment codeScreen() throws Exception {
-        config().set2FAImplemented(true);
         pins.storeEnablePINDecision(false);
         passwordLogin("secure@example.com", "Guarded456");
         await(() -> main() instanceof TwoFactorAuthenticationOTPFragment);
@@ -436,10 +430,8 @@ public class LoginScreensTest {
         awaitLobby();
     }
 
-    /** A single sign-on login asks for the code (a plain login's refusal is a suspicious login's, by e-mail only). */
     @Test
     public void theCodeIsSentBySmsInsteadAndResentThenLogsIn() throws Exception {
-        config().setLoginType("sso");
         TwoFactorAuthenticationOTPFragment screen = codeScreen();
         click(screen, R.string.verify_with_sms_instead);
         await(() -> server.data().lastMessage("+905550000002") != null);
@@ -694,6 +686,8 @@ public class LoginScreensTest {
     /** Mend: the itsme web view adds the app's custom header through PxWebView's addHeaders. */
     @Test
     public void itsmeLoadsTheOidcUriWithTheAppsHeadersAndItsFoundCredentialLogsIn() throws Exception {
+        // the provider's login token goes to the login as it is, without an authentication transaction
+        config().setImplementTransactionAPI(false);
         pins.storeEnablePINDecision(false);
         PxWebView web = itsme(new CustomHeaderConfig(true, "X-App", "android"));
         assertTrue(shadowOf(web).getLastLoadedUrl().startsWith(server.baseUrl().replace("api/", "") + "oidc/authorize/itsme?"));
