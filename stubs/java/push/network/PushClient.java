@@ -1,6 +1,7 @@
 // Stand-in for the push SDK's PushClient, which is not served: only the members this app calls.
 // Every call is a JSON POST to the push server at the base URL of the xp_server_url setting
-// (res/values/push.xml: this machine by default), with the app key and the server's device id.
+// (res/values/push.xml: this machine by default; the system property xp_server_url names another),
+// with the app key and the server's device id.
 // Replies that carry state (device id, inbox, badge) are stored and posted on the SDK's bus.
 package push.network;
 
@@ -21,6 +22,7 @@ import java.io.IOException;
 import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.Set;
+import java.util.TreeMap;
 
 import okhttp3.Call;
 import okhttp3.MediaType;
@@ -135,8 +137,11 @@ public class PushClient {
         });
     }
 
+    /** The sessions by start time (JSON keys are text). */
     public void sendStatistics(Context context, Map stats, JsonCallback callback) {
-        post(context, "session/stats", body(context, "sessions", new JSONObject(stats)), callback);
+        Map<String, Object> sessions = new TreeMap<>();
+        for (Object start : stats.keySet()) sessions.put(String.valueOf(start), stats.get(start));
+        post(context, "session/stats", body(context, "sessions", new JSONObject(sessions)), callback);
     }
 
     private static void storeDeviceId(Context context, JSONObject reply) {
@@ -162,7 +167,7 @@ public class PushClient {
             EventLogger.logInfo(TAG, "no xp_server_url setting, " + path + " not sent");
             return;
         }
-        Request request = new Request.Builder().url(context.getString(setting) + path)
+        Request request = new Request.Builder().url(System.getProperty("xp_server_url", context.getString(setting)) + path)
                 .post(RequestBody.create(MediaType.get("application/json"), body.toString())).build();
         http.newCall(request).enqueue(callback);
     }

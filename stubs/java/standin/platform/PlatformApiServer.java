@@ -3,7 +3,8 @@
  * machine that answers the paths the app's Retrofit interfaces call. The routes live in the *Routes
  * classes beside it; the accounts it checks against are in standin/platform/accounts.json.
  * Port: system property platform.api.port, else environment PLATFORM_API_PORT, else 8089 (the port
- * of configuration/configuration.json's apiEndpoint). Paths are served under /api/.
+ * of configuration/configuration.json's apiEndpoint). Paths are served under /api/, and the push
+ * server's (PushRoutes) under /push/.
  */
 package standin.platform;
 
@@ -37,10 +38,12 @@ public final class PlatformApiServer implements Closeable {
     private final HttpServer server;
     private final PlatformData data = PlatformData.load();
     private final List<Route> routes = new ArrayList<>();
+    private final PushRoutes push;
 
     private PlatformApiServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext(BASE_PATH, this::serve);
+        server.createContext(PushRoutes.BASE_PATH, this::serve);
         server.setExecutor(Executors.newCachedThreadPool(runnable -> {
             Thread thread = new Thread(runnable, "platform-api");
             thread.setDaemon(true);
@@ -52,6 +55,7 @@ public final class PlatformApiServer implements Closeable {
         I18nRoutes.register(this);
         ContentRoutes.register(this);
         GamesRoutes.register(this);
+        push = PushRoutes.register(this);
     }
 
     /** Starts on the given port; 0 takes a free one. */
@@ -68,7 +72,7 @@ public final class PlatformApiServer implements Closeable {
 
     public static void main(String[] args) throws IOException {
         PlatformApiServer apiServer = start(configuredPort());
-        System.out.println("Platform API stand-in listening on " + apiServer.baseUrl());
+        System.out.println("Platform API stand-in listening on " + apiServer.baseUrl() + " and " + apiServer.pushUrl());
     }
 
     /** For example http://localhost:8089/api/ */
@@ -76,8 +80,18 @@ public final class PlatformApiServer implements Closeable {
         return "http://localhost:" + server.getAddress().getPort() + BASE_PATH;
     }
 
+    /** For example http://localhost:8089/push/ */
+    public String pushUrl() {
+        return "http://localhost:" + server.getAddress().getPort() + PushRoutes.BASE_PATH;
+    }
+
     public PlatformData data() {
         return data;
+    }
+
+    /** What the push server stand-in keeps: devices and the calls it received. */
+    public PushRoutes push() {
+        return push;
     }
 
     @Override
@@ -87,9 +101,11 @@ public final class PlatformApiServer implements Closeable {
 
     /**
      * Adds a route. The path is relative to /api/ as the Retrofit interfaces write it, with
-     * {name} segments, e.g. "v1/sessions/{sessionToken}/"; a trailing slash is optional.
+     * {name} segments, e.g. "v1/sessions/{sessionToken}/"; a trailing slash is optional. A path
+     * starting with / is from the root instead, e.g. "/push/device/register".
      */
     public void route(String method, String path, Handler handler) {
+        path = path.startsWith("/") ? path : BASE_PATH + path;
         List<String> names = new ArrayList<>();
         Matcher matcher = Pattern.compile("\\{([^}/]+)}").matcher(path);
         StringBuffer regex = new StringBuffer();
@@ -110,7 +126,7 @@ public final class PlatformApiServer implements Closeable {
     private void serve(HttpExchange exchange) throws IOException {
         Response response;
         try {
-            String path = exchange.getRequestURI().getPath().substring(BASE_PATH.length());
+            String path = exchange.getRequestURI().getPath();
             response = Response.json(404, error("NOT_FOUND", "No such resource: " + path));
             for (Route route : routes) {
                 Matcher matcher = route.pattern.matcher(path);

@@ -33,11 +33,12 @@ public final class StandIn {
         return use(PlatformApiServer.start(0));
     }
 
-    /** Points the app's REST client (built already or not) at the running stand-in. */
+    /** Points the app's REST client (built already or not) and the push SDK at the running stand-in. */
     public static PlatformApiServer use(PlatformApiServer server) {
         CommonCoreModule core = new CommonCoreModule(RuntimeEnvironment.getApplication());
         core.provideConfigurationService().setApiURL(server.baseUrl());
         core.provideNetworkFactory().updateRetrofitApiUrl(server.baseUrl()); // a started app built it already
+        System.setProperty("xp_server_url", server.pushUrl()); // the push SDK stand-in's server
         // Built as CommonCoreBootstrap builds them, they add the market and app headers to requests.
         core.provideLanguageService();
         core.provideAppInformationFactory();

@@ -49,8 +49,9 @@ import standin.platform.PlatformApiServer;
  * Starts the app as a user does, with Robolectric as its host: the platform API stand-in first, then
  * the app's Application from the manifest (AppStart does the host's part before onCreate), then the
  * manifest's launcher activity, following each activity it opens. With -Dstart=true it prints each
- * screen (activity, fragments, texts, dialog) and with -Dstart.png=FILE draws the last one to a PNG
- * (with -Drobolectric.graphicsMode=NATIVE, which renders real pixels);
+ * screen (activity, fragments, texts, dialog), then the devices registered with the push server, and
+ * with -Dstart.png=FILE draws the last one to a PNG (with -Drobolectric.graphicsMode=NATIVE, which
+ * renders real pixels);
  * in the normal test run it is the test of that start.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -82,6 +83,7 @@ public class StartApp {
             screen = next;
         }
         if (START) {
+            server.push().devices().values().forEach(device -> System.out.println("push server device " + device));
             if (System.getProperty("start.png") != null) {
                 png(screen.get(), System.getProperty("start.png"));
             }

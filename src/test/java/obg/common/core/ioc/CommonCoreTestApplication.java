@@ -41,8 +41,8 @@ public class CommonCoreTestApplication extends Application {
 
     /**
      * Drops the singletons an earlier test's Application made: the modules' (ReflectionHelper's),
-     * android-job's JobManager with its proxies, FileProvider's roots, the push and Firebase
-     * Messaging stores, and what the SDK shadows recorded.
+     * android-job's JobManager with its proxies, FileProvider's roots, the push SDK's and Firebase
+     * Messaging's stores, the push connector's state, and what the SDK shadows recorded.
      */
     public static void dropSingletons() {
         try {
@@ -63,6 +63,17 @@ public class CommonCoreTestApplication extends Application {
             ReflectionHelpers.setStaticField(push.internal.PushPreferences.class, "prefs", null);
             ReflectionHelpers.setStaticField(push.internal.PushPreferences.class, "editor", null);
             ReflectionHelpers.setStaticField(Class.forName("com.google.firebase.messaging.TopicsStore"), "topicsStoreWeakReference", null);
+            // The push connector, which puts the builder's settings (the app key) in the store and
+            // registers the device when first built (then Splash excludes itself); the activities the
+            // push SDK counted, with the connectors it tells of them, and its statistics sending.
+            app.push.PushConnector.instance = null;
+            app.push.PushConnector.excludedActivities = null;
+            ReflectionHelpers.setStaticField(app.push.PushConnector.class, "initialized", false);
+            push.internal.ActivityTracker tracker = push.internal.ActivityTracker.getInstance();
+            ReflectionHelpers.setField(tracker, "created", 0);
+            ReflectionHelpers.setField(tracker, "started", 0);
+            ((java.util.List<?>) ReflectionHelpers.getField(tracker, "listeners")).removeIf(app.push.PushConnector.class::isInstance);
+            push.internal.AppSessionTracker.markSendComplete();
             // What the tracking SDKs' shadows recorded.
             obg.tracking.TrackingTestSupport.ShadowFirebaseAnalytics.events.clear();
             obg.tracking.TrackingTestSupport.ShadowAppsFlyer.calls.clear();

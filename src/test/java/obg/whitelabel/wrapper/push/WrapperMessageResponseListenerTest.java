@@ -2,13 +2,21 @@ package obg.whitelabel.wrapper.push;
 
 import static obg.testsupport.StandIn.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.webkit.WebView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.gson.JsonObject;
 
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -21,6 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -31,10 +41,14 @@ import ie.imobile.extremepush.ui.OnclickPushActivity;
 import obg.appconfiguration.service.fcm.FirebaseRemoteConfigMessagingService;
 import obg.testsupport.AppStart;
 import obg.testsupport.StandIn;
+import obg.tracking.gtm.impl.AnalyticsWebInterface;
+import obg.whitelabel.wrapper.R;
 import obg.whitelabel.wrapper.WrapperWhitelabelApplication;
 import obg.whitelabel.wrapper.main.SplashActivity;
 import obg.whitelabel.wrapper.main.WebViewActivity;
+import push.internal.PushPreferences;
 import standin.platform.PlatformApiServer;
+import standin.platform.PushRoutes;
 
 /**
  * Pushes as Firebase hands them to the app's messaging service, and the page a tap on each opens,
@@ -104,5 +118,37 @@ public class WrapperMessageResponseListenerTest {
         messaging.onNewToken("token-1");
         await(() -> "S!PUSH_RC_PROD,".equals(app.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE)
                 .getString("topic_operation_queue", null)));
+    }
+
+    /**
+     * The push server hears the device register with the app key, its Firebase token, the user id
+     * and opt-in after the page's login and the push consent, and an open after a tap; leaving the
+     * web screen sends the session statistics.
+     */
+    @Test
+    public void thePushServerHearsTheDeviceItsUserAndItsOpens() {
+        await(() -> !PushPreferences.getServerDeviceId(app).isEmpty());
+        messaging.onNewToken("token-1");
+        WebViewActivity activity = screen.get();
+        WebView webView = activity.findViewById(R.id.webview);
+        ((AnalyticsWebInterface) shadowOf(webView).getJavascriptInterface("AnalyticsWebInterface"))
+                .obgLoginSuccess("{\"isThirdPartyLogin\":false,\"date\":\"2024-03-02\",\"customerId\":\"1001\"}");
+        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        ShadowActivity.PermissionsRequest consent = shadowOf(activity).getLastRequestedPermission();
+        activity.onRequestPermissionsResult(consent.requestCode, consent.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        tap("m1", "{\"actionKey\":\"sportsbookPage\"}");
+        PushRoutes push = server.push();
+        await(() -> push.received().stream().anyMatch(call -> call.get("path").getAsString().equals("action/open")
+                && call.getAsJsonObject("body").get("id").getAsString().equals("m1")));
+        screen.pause().stop().destroy(); // sends the sessions kept
+        await(() -> push.received().toString().contains("\"path\":\"session/stats\""));
+
+        JsonObject device = push.devices().get(PushPreferences.getServerDeviceId(app));
+        assertEquals("placeholder-push-app-key", device.get("appkey").getAsString());
+        assertEquals("token-1", device.get("token").getAsString());
+        assertEquals(1, push.devices().size());
+        assertTrue(push.received().toString().contains("\"user_id\":\"1001\",\"subscription\":\"1\""));
     }
 }
