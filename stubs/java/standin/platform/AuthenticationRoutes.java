@@ -68,8 +68,8 @@ final class AuthenticationRoutes {
                 return error(400, "E_SESSIONS_LOGIN_INVALIDCREDENTIALS", "Unknown or used authentication token");
             }
             if (flag(account, "twoFactor", false)) {
-                Response refused = text(credentials, "verificationCode") != null ? checkCode(account, text(credentials, "verificationCode"))
-                        : twoFactorRequired(data, account, sso);
+                String code = text(credentials, "verificationCode");
+                Response refused = code != null ? checkCode(account, code) : twoFactorRequired(data, account, sso);
                 if (refused != null) {
                     return refused;
                 }

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.pm.PackageInfo;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 
 import java.io.IOException;
@@ -18,6 +20,7 @@ import java.util.function.BooleanSupplier;
 import obg.common.core.ioc.CommonCoreModule;
 import obg.common.core.networking.ResponseObserver;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import standin.platform.PlatformApiServer;
 
 /**
@@ -43,6 +46,16 @@ public final class StandIn {
         core.provideLanguageService();
         core.provideAppInformationFactory();
         return server;
+    }
+
+    /** Puts the device on the internet (its active network can reach it), or off it. */
+    public static void online(boolean online) {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        if (online) {
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        }
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
     }
 
     /** Sets the installed version of a package (the app's own, or another it installs). */

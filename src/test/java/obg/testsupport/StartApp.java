@@ -121,9 +121,7 @@ public class StartApp {
         Activity activity = screen.get();
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null || dialog() != null, millis);
         waitFor(() -> false, 100); // the next frames: bindings, layout
-        if (START) {
-            System.out.println(String.join("\n", screen(activity)));
-        }
+        print(activity);
         Intent intent = shadowOf(activity).getNextStartedActivity();
         ResolveInfo target = intent == null ? null : activity.getPackageManager().resolveActivity(intent, 0);
         if (target == null) {
@@ -144,6 +142,13 @@ public class StartApp {
         for (long t = 0; t < millis && !done.getAsBoolean(); t += 10) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(10);
+        }
+    }
+
+    /** With -Dstart=true, prints the screen. */
+    public static void print(Activity activity) {
+        if (START) {
+            System.out.println(String.join("\n", screen(activity)));
         }
     }
 

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.DialogInterface;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -28,7 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -43,6 +40,7 @@ import obg.common.ui.view.otpview.OtpTextView;
 import obg.customer.login.ui.fragment.LoginPasswordFragment;
 import obg.customer.login.ui.fragment.TwoFactorAuthenticationOTPFragment;
 import obg.testsupport.AppStart;
+import obg.testsupport.StandIn;
 import obg.testsupport.StartApp;
 import standin.platform.PlatformApiServer;
 
@@ -64,11 +62,7 @@ public class ShippedJobsTest {
     @Before
     public void start() throws Exception {
         AndroidKeyStoreProvider.install();
-        // a device on the internet
-        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        StandIn.online(true);
         server = PlatformApiServer.start(0);
         web = follow(StartApp.launch(server), 10_000);
         // the customer said no to a PIN before
@@ -79,13 +73,6 @@ public class ShippedJobsTest {
     public void stop() {
         ShadowChoreographer.setPaused(false);
         server.close();
-    }
-
-    /** With -Dstart=true, prints the screen as StartApp does. */
-    private static void print(ActivityController<?> screen) {
-        if (Boolean.getBoolean("start")) {
-            System.out.println(String.join("\n", StartApp.screen(screen.get())));
-        }
     }
 
     private static <T extends View> List<T> shown(View root, Class<T> type, List<T> found) {
@@ -126,7 +113,7 @@ public class ShippedJobsTest {
         List<ThemedEditText> fields = shown(page, ThemedEditText.class, new ArrayList<>());
         fields.get(0).setText(email);
         fields.get(1).setText(password);
-        print(login);
+        StartApp.print(login.get());
         tap(page, obg.customer.login.ui.R.string.customer_container_title);
     }
 
@@ -153,7 +140,7 @@ public class ShippedJobsTest {
     public void aTwoFactorAccountLogsInWithTheCodeSentByEmail() throws Exception {
         logIn("secure@example.com", "Guarded456");
         waitFor(() -> screen(TwoFactorAuthenticationOTPFragment.class) != null, 5_000);
-        print(login);
+        StartApp.print(login.get());
         View codeScreen = screen(TwoFactorAuthenticationOTPFragment.class).getView();
         shown(codeScreen, OtpTextView.class, new ArrayList<>()).get(0).setOTP(server.data().lastMessage("secure@example.com").replaceAll("\\D", ""));
         tap(codeScreen, obg.customer.login.ui.R.string.verify_email);
@@ -167,7 +154,7 @@ public class ShippedJobsTest {
         backToTheSite();
         dialog(R.string.notification_popup_title).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         dialog(R.string.update_deposit_limit_title);
-        print(web);
+        StartApp.print(web.get());
     }
 
     /** player@: the site shows the login before this one. */
@@ -177,7 +164,7 @@ public class ShippedJobsTest {
         backToTheSite();
         ViewGroup banner = (ViewGroup) web.get().findViewById(R.id.iv_last_login).getParent();
         waitFor(() -> banner.getVisibility() == View.VISIBLE, 5_000);
-        print(web);
+        StartApp.print(web.get());
         assertTrue(((TextView) banner.getChildAt(1)).getText().toString().matches("Last login: \\d\\d March 2024 @ .*"));
     }
 
