@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.AsyncTask;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -36,6 +37,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import ie.imobile.extremepush.ui.OnclickPushActivity;
 import obg.appconfiguration.service.fcm.FirebaseRemoteConfigMessagingService;
@@ -142,7 +144,11 @@ public class WrapperMessageResponseListenerTest {
         PushRoutes push = server.push();
         await(() -> push.received().stream().anyMatch(call -> call.get("path").getAsString().equals("action/open")
                 && call.getAsJsonObject("body").get("id").getAsString().equals("m1")));
-        screen.pause().stop().destroy(); // sends the sessions kept
+        screen.pause(); // keeps the session in the background, which a device does before it stops the screen
+        AtomicBoolean kept = new AtomicBoolean();
+        AsyncTask.execute(() -> kept.set(true));
+        await(kept::get);
+        screen.stop().destroy(); // sends the sessions kept
         await(() -> push.received().toString().contains("\"path\":\"session/stats\""));
 
         JsonObject device = push.devices().get(PushPreferences.getServerDeviceId(app));
