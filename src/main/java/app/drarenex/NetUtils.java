@@ -79,9 +79,9 @@ public abstract class NetUtils {
         try {
             InputStream stream = connection.getErrorStream();
             if (null != stream) {
-                BufferedReader reader = new BufferedReader(new InputStreamReader(stream), 256);
-                while (null != reader.readLine()) ; // drain stream
-                reader.close();
+                try (BufferedReader reader = new BufferedReader(new InputStreamReader(stream), 256)) {
+                    while (null != reader.readLine()) ; // drain stream
+                }
             }
         } catch (IOException e) {
             URL url = connection.getURL();
@@ -133,11 +133,11 @@ public abstract class NetUtils {
 
             String line;
             StringBuilder stringBuilder = new StringBuilder();
-            BufferedReader reader = new BufferedReader(new InputStreamReader(stream), 256);
-            while (null != (line = reader.readLine())) {
-                stringBuilder.append(line);
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(stream), 256)) {
+                while (null != (line = reader.readLine())) {
+                    stringBuilder.append(line);
+                }
             }
-            reader.close();
 
             return stringBuilder.toString();
         } catch (Exception e) {
