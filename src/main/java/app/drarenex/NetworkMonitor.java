@@ -99,13 +99,15 @@ public class NetworkMonitor implements Monitor {
     private void onNetworkChanged() {
 
         // Reads the current active network, not the Network handed to the callback, so onAvailable
-        // and onLost both report the state at query time. With no active network, nothing is
+        // and onLost both report the state at query time. With no active network, a disconnect is
         // dispatched.
         NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
         if (networkInfo != null) {
             // The listener runs on the AppExecutors executor, not on the callback or broadcast
             // thread.
             AppExecutors.getInstance().execute(() -> dispatch(networkInfo));
+        } else {
+            AppExecutors.getInstance().execute(() -> listener.onDisconnected());
         }
 
     }
