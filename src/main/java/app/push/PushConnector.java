@@ -722,11 +722,13 @@ public class PushConnector implements ActivityTracker.ActivityLifecycleListener 
           JSONObject orig = new JSONObject(this.pendingInAppMessage.toJson());
           String inapp = orig.getString("inapp");
           int idx = inapp.indexOf("&url=");
-          String sub = inapp.substring(idx + 5);
-          sub = URLDecoder.decode(sub, "utf-8");
-          sub = URLEncoder.encode(sub, "utf-8");
-          String inapp_updated = inapp.substring(0, idx + 5) + sub;
-          this.pendingInAppMessage.setInapp(inapp_updated);
+          if (idx >= 0) {
+            String sub = inapp.substring(idx + 5);
+            sub = URLDecoder.decode(sub, "utf-8");
+            sub = URLEncoder.encode(sub, "utf-8");
+            String inapp_updated = inapp.substring(0, idx + 5) + sub;
+            this.pendingInAppMessage.setInapp(inapp_updated);
+          }
         } catch (Exception ex) {
           EventLogger.logInfo(TAG, ex.toString());
         }
