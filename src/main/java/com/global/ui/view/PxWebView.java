@@ -204,7 +204,7 @@ public class PxWebView extends WebView {
         //numeric inputs also accept decimals
         InputConnection connection = super.onCreateInputConnection(outAttrs);
         // Any other number flags, such as signed, are replaced by the decimal flag.
-        if ((outAttrs.inputType & InputType.TYPE_CLASS_NUMBER) == InputType.TYPE_CLASS_NUMBER)
+        if ((outAttrs.inputType & InputType.TYPE_MASK_CLASS) == InputType.TYPE_CLASS_NUMBER)
             outAttrs.inputType = InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL;
 
         return connection;
@@ -242,7 +242,7 @@ public class PxWebView extends WebView {
             // For 16:9 in 1080x500, the height would exceed 500, so width becomes 16*500/9 = 888.
             // Integer division rounds down.
             int computedHeight = (ratioHeight * parentWidth) / ratioWidth;
-            if(computedHeight > parentHeight)
+            if(MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.UNSPECIFIED && computedHeight > parentHeight)
             {
                 parentWidth = (ratioWidth * parentHeight) / ratioHeight;
             }
