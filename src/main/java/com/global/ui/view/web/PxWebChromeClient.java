@@ -86,7 +86,11 @@ public class PxWebChromeClient extends WebChromeClient {
                                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-                                view.getContext().startActivity(intent);
+                                try {
+                                    view.getContext().startActivity(intent);
+                                } catch (ActivityNotFoundException e) {
+                                    Log.e("PxWebViewChromeClient", "No app found to open link: " + url);
+                                }
                                 return true;
                             }
                         }
@@ -99,7 +103,7 @@ public class PxWebChromeClient extends WebChromeClient {
                             emailIntent.setType("text/plain");
                             emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{mailTo.getTo()});
                             emailIntent.putExtra(Intent.EXTRA_SUBJECT, mailTo.getSubject());
-                            emailIntent.putExtra(Intent.EXTRA_CC, mailTo.getCc());
+                            emailIntent.putExtra(Intent.EXTRA_CC, mailTo.getCc() != null ? new String[]{mailTo.getCc()} : null);
                             emailIntent.putExtra(Intent.EXTRA_TEXT, mailTo.getBody());
                             if (emailIntent.resolveActivity(view.getContext().getPackageManager()) != null) {
                                 view.getContext().startActivity(emailIntent);
@@ -125,8 +129,10 @@ public class PxWebChromeClient extends WebChromeClient {
                                 Log.e("PxWebViewChromeClient", "No app found to open PDF: " + url);
                             }
                             return true;
-                        } else
+                        } else {
                             webview.loadUrl(url);
+                            return true;
+                        }
                     }
 
                     return super.shouldOverrideUrlLoading(webview, url);
