@@ -55,6 +55,8 @@ public class PxWebViewClient extends WebViewClient {
         bankIdIntent.setData(Uri.parse(url));
         if (bankIdIntent.resolveActivity(view.getContext().getPackageManager()) != null) {
             view.getContext().startActivity(bankIdIntent);
+        } else {
+            throw new ActivityNotFoundException();
         }
 
     }
@@ -85,7 +87,7 @@ public class PxWebViewClient extends WebViewClient {
      * @return Protokoll/prefix uttrukket
      */
     protected String getDeeplinkPrefix(final String url) {
-        Pattern pattern = Pattern.compile(".*(?=://)");
+        Pattern pattern = Pattern.compile(".*?(?=://)");
         Matcher matcher = pattern.matcher(url);
         if (matcher.find()) {
             return matcher.group();
@@ -140,7 +142,11 @@ public class PxWebViewClient extends WebViewClient {
         String lowerCaseUrl = url.toLowerCase(Locale.getDefault());
         if (lowerCaseUrl.startsWith("tel:")) {
             Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse(url));
-            view.getContext().startActivity(intent);
+            try {
+                view.getContext().startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                // No app on this device can handle the link.
+            }
             return true;
         }
 
@@ -150,9 +156,13 @@ public class PxWebViewClient extends WebViewClient {
             emailIntent.setType("text/plain");
             emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{mailTo.getTo()});
             emailIntent.putExtra(Intent.EXTRA_SUBJECT, mailTo.getSubject());
-            emailIntent.putExtra(Intent.EXTRA_CC, mailTo.getCc());
+            emailIntent.putExtra(Intent.EXTRA_CC, mailTo.getCc() != null ? new String[]{mailTo.getCc()} : null);
             emailIntent.putExtra(Intent.EXTRA_TEXT, mailTo.getBody());
-            view.getContext().startActivity(emailIntent);
+            try {
+                view.getContext().startActivity(emailIntent);
+            } catch (ActivityNotFoundException e) {
+                // No app on this device can handle the link.
+            }
             return true;
         }
 
