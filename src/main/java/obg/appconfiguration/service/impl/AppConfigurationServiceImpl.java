@@ -197,7 +197,7 @@ public class AppConfigurationServiceImpl implements AppConfigurationService {
                     @Override
                     public void onResponse(OBGError model) {
                         // Generic network and API errors always end as a failed update check.
-                        log.error("Could not get new version", model.getCode());
+                        log.error("Could not get new version: {}", model.getCode());
                         updateObserver.getListener().onUpdateCheckingFailed();
                     }
                 });
