@@ -51,13 +51,13 @@ public class SSOBasePostProcessor {
                         // As a side effect, the chosen cookie name is written into the shared
                         // config.
                         configurationService.getConfig().setSSOCookieName(AUTH);
-                        return matcher.group(0).split("=")[1];
+                        return matcher.group(1);
                     } else if (AUTHCAPS.equals(cookieName)) {
                         configurationService.getConfig().setSSOCookieName(AUTHCAPS);
-                        return matcherCaps.group(0).split("=")[1];
+                        return matcherCaps.group(1);
                     } else if (GAMEWEBAUTH.equals(cookieName)) {
                         // If several gamewebauth cookies appear, the last one wins.
-                        gameWebAuthToken = matcher.group(0).split("=")[1];
+                        gameWebAuthToken = matcher.group(1);
                     }
                 }
             }
