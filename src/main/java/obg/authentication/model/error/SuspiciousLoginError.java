@@ -58,20 +58,20 @@ public class SuspiciousLoginError extends AuthenticationOBGError {
             Gson serializer = new Gson();
             String json = serializer.toJson(credentials);
             JSONObject jsonObject = new JSONObject(json);
-            String loginRequestJson = jsonObject.toString();
+            JSONObject loginRequestObject = new JSONObject();
 
-            // Lowercases the first letter of each serialized key in the text, so capitalized names
+            // Lowercases the first letter of each serialized key, so capitalized names
             // such as "Password" appear as "password".
             Iterator<?> it = jsonObject.keys();
             while (it.hasNext()) {
                 String jsonKey = (String) it.next();
                 String newKey = decapitalize(jsonKey);
-                loginRequestJson = loginRequestJson.replaceFirst(jsonKey, newKey);
+                loginRequestObject.put(newKey, jsonObject.get(jsonKey));
             }
 
             JSONObject loginRequest = new JSONObject();
             loginRequest.put(LOGIN_RESPONSE_JSON_NAME, new JSONObject(response));
-            loginRequest.put(LOGIN_REQUEST_JSON_NAME, new JSONObject(loginRequestJson));
+            loginRequest.put(LOGIN_REQUEST_JSON_NAME, loginRequestObject);
             return loginRequest.toString();
         } catch (JSONException e) {
             Log.e(TAG, e.getMessage());
