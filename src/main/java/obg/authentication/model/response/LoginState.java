@@ -16,9 +16,9 @@ public class LoginState {
     private String ssoSessionToken;
 
     /**
-     * Uses timeToLiveSeconds, and the cast truncates, so 2.7 gives 2700 and 0.0004 gives 0.
+     * Uses sessionLimitSeconds, and the cast truncates, so 2.7 gives 2700 and 0.0004 gives 0.
      */
     public long getSessionLimitMillis() {
-        return (long) (timeToLiveSeconds * 1000);
+        return (long) (sessionLimitSeconds * 1000);
     }
 }
