@@ -568,8 +568,8 @@ public class AuthenticationServiceImpl implements AuthenticationService, HttpHea
                             }
                         }else {
                             String customerCountry = response.getCustomerCountry();
-                            // With a null or empty customer country, the handler ends without
-                            // calling the listener.
+                            // With a null or empty customer country, the caller gets a generic
+                            // error.
                             if (customerCountry != null && !customerCountry.isEmpty()) {
                                 // Blocking needs both the exclusion flag and the country in the
                                 // excluded list. Otherwise, multi-tenant configurations hand the
@@ -584,6 +584,8 @@ public class AuthenticationServiceImpl implements AuthenticationService, HttpHea
                                         authenticationTransactionListener.getListener().proceedWithLoginEndpoint(response.getAuthenticationToken());
                                     }
                                 }
+                            } else {
+                                authenticationTransactionListener.getListener().onError(new AuthenticationOBGError(OBGError.createOBGError()));
                             }
                         }
                     }

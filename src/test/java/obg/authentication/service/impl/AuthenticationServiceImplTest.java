@@ -153,6 +153,10 @@ public class AuthenticationServiceImplTest {
         assertEquals("onLoggedIn", login("player", "").get(0));
         // the token is used up by that login
         assertEquals("onInvalidCredentials", login("player", "").get(0));
+
+        // an answer without the customer's country is an error, not a wait
+        server.data().account("player").remove("country");
+        assertEquals("onError", run(service.callAuthenticationTransactionEndPoint(new Credentials("player", "Secret123"), null, null), AuthenticationTransactionListener.class).get(0));
     }
 
     @Test
