@@ -256,6 +256,7 @@ public class PINServiceImpl implements PINService {
         editor.remove("username");
         editor.remove("password");
         editor.remove("pin");
+        editor.remove("pin_hash");
         editor.remove("pin_decision");
 
         if (hasBiometric()) {
@@ -271,6 +272,7 @@ public class PINServiceImpl implements PINService {
         securePreferences.edit()
                 .remove("password")
                 .remove("pin")
+                .remove("pin_hash")
                 .remove("pin_decision")
                 .apply();
     }

@@ -248,6 +248,11 @@ public class AuthenticationServiceImplTest {
         assertNull(pins.getPassword("9999"));
         // kept in the encrypted store, not in the plain preferences it falls back to
         assertFalse(core.provideSharedPreferences().contains("password"));
+
+        // once the PIN and password are removed, the old PIN opens no login stored later without one
+        pins.removePINAndPassword();
+        pins.storeLoginCredentials("player@example.com", "Secret123", null);
+        assertNull(pins.getPassword("1234"));
     }
 
     @Test
