@@ -107,9 +107,13 @@ public class DownloadCompleteReceiver extends BroadcastReceiver {
         DownloadManager.Query query = new DownloadManager.Query();
         query.setFilterById(downloadReference);
         Cursor c = downloadManager.query(query);
-        if (c.moveToFirst()) {
-            int columnIndex = c.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI);
-            return c.getString(columnIndex);
+        try {
+            if (c.moveToFirst()) {
+                int columnIndex = c.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI);
+                return c.getString(columnIndex);
+            }
+        } finally {
+            c.close();
         }
         return null;
     }
