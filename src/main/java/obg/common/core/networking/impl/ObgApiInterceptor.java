@@ -4,7 +4,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 import java.io.IOException;
-import java.util.HashMap;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -22,9 +22,9 @@ public class ObgApiInterceptor implements Interceptor {
     private static final Logger log = LoggerFactory.getLogger(ObgApiInterceptor.class);
     /**
      * Keyed by provider class, so adding a second provider of the same class replaces the first.
-     * Being a HashMap, header order across providers is not fixed.
+     * Being a ConcurrentHashMap, header order across providers is not fixed.
      */
-    private Map<Class<? extends HttpHeaderProvider>, HttpHeaderProvider> httpHeaderProviders = new HashMap<>();
+    private Map<Class<? extends HttpHeaderProvider>, HttpHeaderProvider> httpHeaderProviders = new ConcurrentHashMap<>();
 
     // Loops through the registered header providers and adds their headers
     // when creating a new HTTP Request.
@@ -91,6 +91,15 @@ public class ObgApiInterceptor implements Interceptor {
                 Request.Builder redirect = isSameOrigin(req.url(), target)
                         ? request.url(target)
                         : chain.request().newBuilder().url(target).removeHeader("Authorization");
+
+                // A 302 or 303 answer to a request with a body is followed with a GET without body
+                if ((response.code() == 302 || response.code() == 303)
+                        && !"GET".equals(req.method()) && !"HEAD".equals(req.method())) {
+                    redirect.method("GET", null)
+                            .removeHeader("Content-Type")
+                            .removeHeader("Content-Length")
+                            .removeHeader("Transfer-Encoding");
+                }
 
                 // Close current response
                 response.close();
