@@ -21,7 +21,13 @@ public class OBGValidation extends OBGError {
     private OBGValidation.ValidationError[] errors;
     @Getter(AccessLevel.NONE)
     @Setter(AccessLevel.NONE)
+    @EqualsAndHashCode.Exclude
     private Map<String, ValidationError> errorCodes;
+
+    public void setErrors(OBGValidation.ValidationError[] errors) {
+        this.errors = errors;
+        this.errorCodes = null;
+    }
 
     /**
      * Returns false when errors is null. Duplicate codes count once.
