@@ -357,6 +357,8 @@ public class JsonParser implements Parser {
 
                                 } catch (Exception e) {
                                     observableSubscriber.onError(e);
+                                } finally {
+                                    StreamHelper.safeClose(inputStream);
                                 }
                             }
                     )
@@ -364,6 +366,7 @@ public class JsonParser implements Parser {
 
         } catch (Exception e) {
             subscriber.onError(e);
+            StreamHelper.safeClose(inputStream);
         }
     }
 
