@@ -36,7 +36,7 @@ public class RulesConfig {
 			subscribersMap = new HashMap<>();
 			// If an event is listed in several groups, the later group's rules replace the earlier
 			// ones. An unknown event returns null.
-			for(RuleGroup group:subscribers){
+			for(RuleGroup group:subscribers != null ? subscribers : new RuleGroup[0]){
 				if (group.getEvents() != null) {
 					for (String e : group.getEvents()) {
 						subscribersMap.put(e, group.getRules());
