@@ -67,7 +67,9 @@ class InternalJob extends Job {
             ThreadHelper.runInMainThread(new Runnable() {
                 @Override
                 public void run() {
-                    scheduler.start(scheduledJob);
+                    if (!cancelled) {
+                        scheduler.start(scheduledJob);
+                    }
                 }
             });
         }
