@@ -159,7 +159,8 @@ public class MainActivity extends BaseActivity implements Navigable, PxBottomBar
             fragmentList.add(entry.getValue());
         }
         // The map must not be empty, or get(0) throws IndexOutOfBoundsException. Tab 0 is shown
-        // first, matching currentTabIndex's initial value of 0.
+        // first, so currentTabIndex is reset to 0.
+        currentTabIndex = 0;
         setMainContent(new NavigationTransaction(fragmentList.get(0)));
         binding.bottomBar.getTab(0).setSelected(true);
     }
