@@ -57,6 +57,7 @@ extends FrameLayout {
     private LoadingButtonStateListener listener;
     private AnimatorSet loadingAnimation;
     private AnimatorSet revertAnimation;
+    private int textColor;
     ThemeFactory themeFactory;
     private GradientDrawable transformableBackground;
 
@@ -225,7 +226,7 @@ extends FrameLayout {
 
                     @Override
                     public void onAnimationUpdate(ValueAnimator valueAnimator) {
-                        binding.btnAction.setTextColor(((Integer)valueAnimator.getAnimatedValue()).intValue());
+                        binding.btnAction.setTextColor((Integer)argbEvaluator.evaluate(valueAnimator.getAnimatedFraction(), textColor, color2));
                     }
                 });
                 ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(binding.loadingBar, "alpha", 1.0f);
@@ -290,7 +291,7 @@ extends FrameLayout {
 
                     @Override
                     public void onAnimationUpdate(ValueAnimator valueAnimator) {
-                        binding.btnAction.setTextColor(((Integer)valueAnimator.getAnimatedValue()).intValue());
+                        binding.btnAction.setTextColor((Integer)argbEvaluator.evaluate(valueAnimator.getAnimatedFraction(), color, textColor));
                     }
                 });
                 ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(binding.loadingBar, "alpha", 0.0f);
@@ -341,6 +342,16 @@ extends FrameLayout {
 
     public void doLoadingAnimation() {
         if (this.buttonState == ButtonState.EXPANDED) {
+            if (this.loadingAnimation == null) {
+                // The setup runnable is still queued; this request runs after it.
+                this.post(this::doLoadingAnimation);
+                return;
+            }
+            if (this.revertAnimation != null && this.revertAnimation.isRunning()) {
+                this.revertAnimation.cancel();
+            } else {
+                this.textColor = this.binding.btnAction.getCurrentTextColor();
+            }
             // The background is switched before starting, so the per-frame radius changes apply to
             // a GradientDrawable this class owns.
             this.binding.btnAction.setBackground(this.transformableBackground);
