@@ -64,18 +64,15 @@ public class ThemedTabLayout extends BaseTabLayout {
     }
 
     /**
-     * Rebuilds every tab using the TabButton typography. A missing typography or font returns
-     * before removeAllTabs, so the existing tabs remain unchanged.
+     * Rebuilds every tab from the adapter. The TabButton typography is applied only when both
+     * the typography and its font are available.
      */
     @Override
     public void setTabsFromPagerAdapter(@NonNull PagerAdapter pagerAdapter) {
         TypographyScheme typography = this.themeFactory.getTypography(TypographySchemeType.TabButton.name());
-        if (typography == null) {
-            return;
-        }
-        Typeface createFromAssetSafely = TypefaceUtil.createFromAssetSafely(getContext().getAssets(), typography.getFont());
-        if (createFromAssetSafely == null) {
-            return;
+        Typeface createFromAssetSafely = null;
+        if (typography != null) {
+            createFromAssetSafely = TypefaceUtil.createFromAssetSafely(getContext().getAssets(), typography.getFont());
         }
         removeAllTabs();
         // Assumes child 0 holds one view per tab, in order, and that child 1 of each tab view is
@@ -84,6 +81,9 @@ public class ThemedTabLayout extends BaseTabLayout {
         int count = pagerAdapter.getCount();
         for (int i11 = 0; i11 < count; i11++) {
             addTab(newTab().setText(pagerAdapter.getPageTitle(i11)));
+            if (createFromAssetSafely == null) {
+                continue;
+            }
             TextView textView = (AppCompatTextView) ((ViewGroup) viewGroup.getChildAt(i11)).getChildAt(1);
             textView.setTypeface(createFromAssetSafely);
             // setTextSize(float) treats the value as sp.
