@@ -69,7 +69,7 @@ public class ContentServiceImpl implements ContentService {
                 new AbstractModelHandler<OBGError>(OBGError.class) {
                     @Override
                     public void onResponse(OBGError response) {
-                        log.error("Get terms and conditions error", response.getCode());
+                        log.error("Get terms and conditions error: {}", response.getCode());
                         termsAndConditionsResponseObserver.getListener().onTermsAndConditionsRequestFailed();
                     }
                 });
@@ -97,7 +97,7 @@ public class ContentServiceImpl implements ContentService {
         new AbstractModelHandler<OBGError>(OBGError.class) {
           @Override
           public void onResponse(OBGError response) {
-            log.error("Get terms and conditions error", response.getCode());
+            log.error("Get terms and conditions error: {}", response.getCode());
             termsAndConditionsResponseObserver.getListener().onTermsAndConditionsRequestFailed();
           }
         });
@@ -125,7 +125,7 @@ public class ContentServiceImpl implements ContentService {
                 new AbstractModelHandler<OBGError>(OBGError.class) {
                     @Override
                     public void onResponse(OBGError response) {
-                        log.error("SGA TC Text error", response.getCode());
+                        log.error("SGA TC Text error: {}", response.getCode());
                         updatedTCListenerResponseObserver.getListener().onUpdatedTextRequestFailed();
                     }
                 });
@@ -152,7 +152,7 @@ public class ContentServiceImpl implements ContentService {
                 new AbstractModelHandler<OBGError>(OBGError.class) {
                     @Override
                     public void onResponse(OBGError response) {
-                        log.error("SGA TC Summary Text error", response.getCode());
+                        log.error("SGA TC Summary Text error: {}", response.getCode());
                         updatedTCSummaryListenerResponseObserver.getListener().onUpdatedSummaryTextRequestFailed();
                     }
                 });
@@ -181,7 +181,7 @@ public class ContentServiceImpl implements ContentService {
                 new AbstractModelHandler<OBGError>(OBGError.class) {
                     @Override
                     public void onResponse(OBGError response) {
-                        log.error("Get terms and conditions error", response.getCode());
+                        log.error("Get terms and conditions error: {}", response.getCode());
                         termsAndConditionsResponseObserver.getListener().onTermsAndConditionsRequestFailed();
                     }
                 });
