@@ -119,6 +119,7 @@ public class ItsmeWebViewFragment extends BaseFragment {
             final PxWebView itsmeWebView = binding.itsmeWebView;
             itsmeWebView.stopLoading();
             itsmeWebView.destroy();
+            binding = null;
         }
         super.onDestroyView();
     }
@@ -150,6 +151,7 @@ public class ItsmeWebViewFragment extends BaseFragment {
     }
 
     private void setupWebView(final @NonNull String url) {
+        if (binding == null) return;
         final PxWebView itsmeWebView = binding.itsmeWebView;
 
         final String webDomain = configurationService.getConfig().getDomain();
