@@ -250,7 +250,7 @@ public class LinkItsmeAccountToEmailFragment extends Fragment implements ThemedL
 
         binding.linkEmail.setBackPressedListener(onBackPressedListener);
         binding.linkEmail.addTextChangedListener(emailTextWatcher);
-        binding.linkPassword.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        binding.linkPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         binding.linkPassword.setTransformationMethod(new PasswordTransformationMethod());
         binding.linkPassword.setBackPressedListener(onBackPressedListener);
         binding.linkPassword.addTextChangedListener(passwordTextWatcher);
@@ -514,6 +514,10 @@ public class LinkItsmeAccountToEmailFragment extends Fragment implements ThemedL
      * the screen still closes.
      */
     private void sendResultAndClose(Bundle resultBundle) {
+        if (!isAdded()) {
+            disableTouchOnLoading(false);
+            return;
+        }
         binding.btnLinkEmailToItsme.doRevertAnimation();
         disableTouchOnLoading(false);
         FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
