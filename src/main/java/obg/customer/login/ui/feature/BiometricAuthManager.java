@@ -225,7 +225,9 @@ public class BiometricAuthManager {
             return cipher;
         } else {
             // New GCM Path
-            generateKey();
+            if (!hasBiometric) {
+                generateKey();
+            }
             SecretKey secretKey = (SecretKey) keyStore.getKey(NEW_KEY, null);
 
             if (secretKey == null) {
@@ -431,7 +433,9 @@ public class BiometricAuthManager {
         }
         BiometricPrompt.CryptoObject crypto;
         try {
-            generateKey();
+            if (!pinService.hasBiometric()) {
+                generateKey();
+            }
             Cipher cipher = generateCipher();
             crypto = new BiometricPrompt.CryptoObject(cipher);
         } catch (Exception e) {
