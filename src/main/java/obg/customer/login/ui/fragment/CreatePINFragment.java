@@ -496,7 +496,9 @@ public class CreatePINFragment extends BaseFragment {
             @Override
             public void onAnimationStart(Animation animation) {
                 // selectPinActive is still false at this point, so the callback fired by setPin
-                // does not touch the select dots. They are cleared explicitly on the next line.
+                // does not touch the select dots. They are cleared explicitly below. The
+                // confirmation is emptied first so that callback sees no complete confirmation.
+                model.setPinConfirmation("");
                 model.setPin("");
                 updateSelectPinDots(0);
                 binding.selectPinMainFrame.setVisibility(View.VISIBLE);
