@@ -173,6 +173,7 @@ public class EnablePINFragment extends BaseFragment {
                 // Pops this screen first. When the user came from terms and conditions, the host
                 // activity is finished as well.
                 navigationController.popBackStack();
+                navigationController.setToolbarVisibility(View.VISIBLE, R.anim.slide_top_in);
 
                 if (isFromTermsAndCondition) {
                     closeLogin();
