@@ -17,10 +17,11 @@ public class ErrorMessageMapper {
             return R.string.customer_message_e_sessions;
         }
         switch (errorCode) {
-            // These three codes share one message. A case added directly above them without a
+            // These two codes share one message. A case added directly above them without a
             // return would fall through into it.
             case E_SESSIONS:
             case E_SESSIONS_LOGIN:
+                return R.string.customer_message_e_sessions;
             case E_SESSIONS_LOGIN_CUSTOMERSELFEXCLUDEDFROMGAMSTOP:
                 return R.string.customer_message_e_sessions_login_customerselfexcludedfromgamstop;
             case E_SESSIONS_LOGIN_MAXATTEMPTSREACHED:
