@@ -812,7 +812,7 @@ public class LoginPINFragment extends LoginBaseFragment implements BiometricAuth
 
             // The decrypted password is delivered on the main thread because
             // handleDecryptedPassword updates views and starts animations.
-            Single.just(pinService.getPassword(enteredPin))
+            Single.fromCallable(() -> pinService.getPassword(enteredPin))
                     .subscribeOn(Schedulers.computation())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Subscriber<String>() {
@@ -822,6 +822,7 @@ public class LoginPINFragment extends LoginBaseFragment implements BiometricAuth
 
                         @Override
                         public void onError(Throwable e) {
+                            resetFieldAndAnimation();
                         }
 
                         @Override
