@@ -205,7 +205,7 @@ public class LoginPasswordFragment extends LoginBaseFragment implements ThemedLo
             public void afterTextChanged(Editable s) {
 
                 final String newText = s.toString();
-                if (!binding.email.toString().equals(newText)) {
+                if (!newText.equals(viewModel.getEmail())) {
                     viewModel.updateEmail(newText);
                 }
             }
@@ -230,7 +230,7 @@ public class LoginPasswordFragment extends LoginBaseFragment implements ThemedLo
             public void afterTextChanged(Editable s) {
 
                 final String newText = s.toString();
-                if (!binding.password.toString().equals(newText)) {
+                if (!newText.equals(viewModel.getPassword())) {
                     viewModel.updatePassword(newText);
                 }
             }
@@ -241,7 +241,7 @@ public class LoginPasswordFragment extends LoginBaseFragment implements ThemedLo
         binding.email.addTextChangedListener(emailWatcher);
 
         binding.password.setOnFocusChangeListener(focusChangeListener);
-        binding.password.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        binding.password.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         binding.password.setTransformationMethod(new PasswordTransformationMethod());
         binding.password.setBackPressedListener(onImeBackListener);
         binding.password.addTextChangedListener(passwordWatcher);
@@ -631,6 +631,8 @@ public class LoginPasswordFragment extends LoginBaseFragment implements ThemedLo
             } else {
                 loginWithCredentials(credentials, token);
             }
+        } else {
+            binding.loginButton.doRevertAnimation();
         }
     }
 
@@ -857,9 +859,10 @@ public class LoginPasswordFragment extends LoginBaseFragment implements ThemedLo
                         }
                         errorResponse.setIsSuspiciousLogin(isSuspicious);
 
-                        // Without a primary channel the OTP challenge is not requested and no
-                        // screen is shown.
+                        // Without a primary channel the OTP challenge is not requested and a
+                        // generic error is shown.
                         if (errorResponse.getPrimaryCommunicationMethod().getChannel() == null) {
+                            handleError(AuthenticationOBGError.Code.UNSPECIFIED);
                             return;
                         }
 

@@ -330,6 +330,19 @@ public class LoginScreensTest {
     }
 
     @Test
+    public void aLoginTappedOfflineCanBeTappedAgainOnceOnline() throws Exception {
+        pins.storeEnablePINDecision(false);
+        online(false);
+        LoginPasswordFragment page = passwordLogin("player@example.com", "Secret123");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertFalse(auth.isLoggedIn());
+
+        online(true);
+        click(page, R.string.customer_container_title);
+        awaitLobby();
+    }
+
+    @Test
     public void anEmptyEmailOrPasswordIsRefusedWithItsMessage() {
         LoginPasswordFragment page = passwordLogin("", "");
         List<ThemedTextInputLayout> layouts = views(page.getView(), ThemedTextInputLayout.class, new ArrayList<>());
