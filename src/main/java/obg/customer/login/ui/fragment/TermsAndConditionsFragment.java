@@ -403,9 +403,10 @@ public class TermsAndConditionsFragment extends BaseFragment implements TermsAnd
 
                         error1.setIsSuspiciousLogin(isSuspicious);
 
-                        // Without a primary channel no challenge is requested and this screen
-                        // stays as it is.
+                        // Without a primary channel no challenge is requested and a generic
+                        // error is shown.
                         if (error1.getPrimaryCommunicationMethod().getChannel() == null){
+                            handleError(AuthenticationOBGError.Code.UNSPECIFIED);
                             return;
                         }
 
@@ -601,7 +602,7 @@ public class TermsAndConditionsFragment extends BaseFragment implements TermsAnd
         termsAndConditionsListener = this;
         // The error code picks which text is loaded. The legal-entity notice can only be accepted,
         // so its decline button is hidden.
-        if (errorCode.equals(AuthenticationOBGError.Code.E_SESSIONS_LOGIN_LATESTENTITYLEGALNOTICENOTACCEPTED.toString())) {
+        if (AuthenticationOBGError.Code.E_SESSIONS_LOGIN_LATESTENTITYLEGALNOTICENOTACCEPTED.toString().equals(errorCode)) {
             model.setDeclineButtonVisibility(false);
             loadLegalEntityNotice();
         } else {
