@@ -119,6 +119,9 @@ public class UpdatePrivacyPolicyFragment extends BaseFragment {
                                         // The login is repeated only after the acceptance call
                                         // succeeds. A reCAPTCHA token is fetched first and passed
                                         // to the login together with the configured site key.
+                                        if (!UICheckUtil.isFragmentAttached(UpdatePrivacyPolicyFragment.this)) {
+                                            return;
+                                        }
                                         RecaptchaClient.getClient().executeLoginAction(
                                                 requireActivity().getApplication(),
                                                 configurationService.getConfig().getRecaptchaSiteKeyValue(),
@@ -375,9 +378,10 @@ public class UpdatePrivacyPolicyFragment extends BaseFragment {
 
                         }
                         twoFactorAuthenticationObgErrorResponse.setIsSuspiciousLogin(isRecurringOtpFlow);
-                        // With no channel on the primary method, no challenge is requested and no
-                        // error is shown.
+                        // With no channel on the primary method, no challenge is requested and a
+                        // generic error is shown.
                         if(twoFactorAuthenticationObgErrorResponse.getPrimaryCommunicationMethod().getChannel() == null){
+                            handleError(AuthenticationOBGError.Code.UNSPECIFIED);
                             return;
                         }
 
@@ -423,6 +427,7 @@ public class UpdatePrivacyPolicyFragment extends BaseFragment {
                         Bundle bundle = new Bundle();
                         bundle.putString("username", credentials.getUsername());
                         bundle.putString("password", credentials.getPassword());
+                        bundle.putString("pin", getArguments().getString("pin"));
                         // A further unaccepted policy opens a fresh instance of this screen with
                         // the new token and jurisdiction, and without a back-stack entry.
                         bundle.putString("TERMS_AND_CONDITIONS_TOKEN", privacyPolicyNotAcceptedResponse.getLatestPrivacyPolicyNotAcceptedLoginResponse().getPrivacyPolicyToken());
