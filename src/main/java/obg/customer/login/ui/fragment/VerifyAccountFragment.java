@@ -252,6 +252,7 @@ public class VerifyAccountFragment extends LoginBaseFragment implements ThemedLo
                     public void show2FAOtpScreen(TwoFactorAuthenticationObgErrorResponse response, boolean isSuspicious) {
                         response.setIsSuspiciousLogin(isSuspicious);
                         if (response.getPrimaryCommunicationMethod().getChannel() == null) {
+                            handleError(AuthenticationOBGError.Code.UNSPECIFIED);
                             return;
                         }
                         authenticationService.callAuthenticationChallengesAPI(authenticationService.get2FAAuthenticationChannelName(response),
