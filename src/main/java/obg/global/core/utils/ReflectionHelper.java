@@ -61,9 +61,19 @@ public class ReflectionHelper {
                     Class returnTypeClass = method.getReturnType();
                     if (returnTypeClass.equals(boolean.class)) {
                         return Boolean.FALSE;
-                    } else if (returnTypeClass.equals(int.class) || returnTypeClass.equals(long.class) || returnTypeClass.equals(byte.class)) {
+                    } else if (returnTypeClass.equals(int.class)) {
                         return 0;
-                    } else if (returnTypeClass.equals(double.class) || returnTypeClass.equals(float.class)) {
+                    } else if (returnTypeClass.equals(long.class)) {
+                        return 0L;
+                    } else if (returnTypeClass.equals(byte.class)) {
+                        return (byte) 0;
+                    } else if (returnTypeClass.equals(short.class)) {
+                        return (short) 0;
+                    } else if (returnTypeClass.equals(char.class)) {
+                        return '\0';
+                    } else if (returnTypeClass.equals(float.class)) {
+                        return 0.0f;
+                    } else if (returnTypeClass.equals(double.class)) {
                         return 0.0;
                     } else {
                         // Object return types, including boxed ones, and void get null.
@@ -143,8 +153,13 @@ public class ReflectionHelper {
     public static <T> T singleton(Class<T> clazz) {
         T singleton = (T) singletons.get(clazz);
         if (singleton == null) {
-            singleton = instance(clazz);
-            singletons.put(clazz, singleton);
+            synchronized (singletons) {
+                singleton = (T) singletons.get(clazz);
+                if (singleton == null) {
+                    singleton = instance(clazz);
+                    singletons.put(clazz, singleton);
+                }
+            }
         }
         return singleton;
     }
