@@ -104,7 +104,7 @@ public class GroupIBImpl
         {
             // Any failure is logged and not rethrown, so setup never throws. If the failure comes
             // after the assignment above, mMobileSDK keeps the built instance.
-            Log.i("Error", "while setting up GroupIB");
+            Log.e("Error", "while setting up GroupIB", e);
         }
     }
 }
