@@ -440,6 +440,7 @@ public class SplashActivity extends BaseActivity implements WidgetContent, Count
             message = getString(R.string.migration_update_mandatory_message);
             primaryButtonText = getString(R.string.migration_update_mandatory_primary);
         }
+        message = message.replace("{{BRAND_NAME}}", configurationService.getConfig().getAppName());
 
         dialogFactory.createCustomDialog(this)
                 .addTitle(title)
