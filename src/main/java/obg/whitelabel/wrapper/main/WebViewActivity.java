@@ -248,18 +248,23 @@ public class WebViewActivity extends BaseActivity implements ErrorListener, WebV
 		// Several flags may be set together; their actions then run in this order.
 		if (fragment instanceof WebViewFragment) {
 			if (intent.getBooleanExtra("LINK_FORGOT_PASSWORD", false)) {
+				intent.removeExtra("LINK_FORGOT_PASSWORD");
 				((WebViewFragment) fragment).onForgotPasswordClicked();
 			}
 			if (intent.getBooleanExtra("LINK_REGISTER", false)) {
+				intent.removeExtra("LINK_REGISTER");
 				((WebViewFragment) fragment).onSignUpClicked();
 			}
 			if (intent.getBooleanExtra("LINK_DEPOSIT", false)) {
+				intent.removeExtra("LINK_DEPOSIT");
 				((WebViewFragment) fragment).onDepositClicked();
 			}
 			if (intent.getBooleanExtra("LINK_REFRESH", false)) {
+				intent.removeExtra("LINK_REFRESH");
 				((WebViewFragment) fragment).onRefresh();
 			}
 			if (intent.getBooleanExtra("LINK_BANKIDLOGIN", false)) {
+				intent.removeExtra("LINK_BANKIDLOGIN");
 				((WebViewFragment) fragment).onBankIDLoginDetected();
 			}
 		}
@@ -658,8 +663,10 @@ public class WebViewActivity extends BaseActivity implements ErrorListener, WebV
 				// API 33 there is no runtime permission to check, so the stored choice is replayed
 				// as a grant.
 				boolean isNotificationDialogShown = sharedPreferences.getBoolean(IS_EXTREME_PUSH_ALLOWED, false);
-				if (isNotificationDialogShown && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU)
+				if (isNotificationDialogShown && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
 					permissionGranted(true);
+					return;
+				}
 
 				boolean isShowNotification = isShowNotification();
 				if (isShowNotification) {

@@ -84,6 +84,10 @@ public class ParseDeepLinkActivityTest {
             assertEquals(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT, web.getFlags());
             screen.pause().newIntent(web).resume();
             assertEquals(page.getValue(), shadowOf(webView).getLastLoadedUrl());
+            // the link's page opens once; coming back to the screen keeps the page the user went on to
+            webView.loadUrl("http://localhost:8089/sports");
+            screen.pause().resume();
+            assertEquals("http://localhost:8089/sports", shadowOf(webView).getLastLoadedUrl());
         }
         View loading = ((ViewGroup) webView.getParent()).getChildAt(4);
         assertEquals(View.GONE, loading.getVisibility());
