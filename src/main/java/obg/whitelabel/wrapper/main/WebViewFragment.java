@@ -302,7 +302,7 @@ public class WebViewFragment extends Fragment implements WebViewListener, Widget
             final String safeDomain = WebViewUrlValidator.extractDomain(
                     configurationService.getConfig().getWebEndpoint());
             if (WebViewUrlValidator.isSafe(url, safeDomain)) {
-                binding.webview.loadUrl(url);
+                currentWebView().loadUrl(url);
             } else {
                 log.error("WebViewFragment: blocked unsafe URL from authentication service: {}",
                         WebViewUrlValidator.redact(url));
@@ -353,7 +353,7 @@ public class WebViewFragment extends Fragment implements WebViewListener, Widget
 
         @Override
         public void onSuspiciousLogin(String errorJson) {
-            binding.webview.post(new Runnable() {
+            currentWebView().post(new Runnable() {
                 @Override
                 public void run() {
                     if (!UICheckUtil.isActivityAlive(getActivity())) return;
@@ -363,7 +363,7 @@ public class WebViewFragment extends Fragment implements WebViewListener, Widget
                                     "var detail=JSON.parse(" + detail + ");" +
                                     "document.dispatchEvent(new CustomEvent(\"obgSuspiciousLogin\",{detail:detail}));" +
                                     "}catch(e){}})()";
-                    binding.webview.evaluateJavascript(script, null);
+                    currentWebView().evaluateJavascript(script, null);
                 }
             });
         }
@@ -402,7 +402,7 @@ public class WebViewFragment extends Fragment implements WebViewListener, Widget
         if (isOpenedFromWidget()) {
 
             if (!doProceedWithURL()) {
-                binding.webview.loadUrl(getWebUrl());
+                currentWebView().loadUrl(getWebUrl());
             } else {
                 isMiscTaskPending = false;
                 String safeUrl = getWidgetGameUrl();
@@ -413,7 +413,7 @@ public class WebViewFragment extends Fragment implements WebViewListener, Widget
                 } else {
                     log.error("WebViewFragment: blocked unsafe widget game URL in loadSiteRoot: {}",
                             WebViewUrlValidator.redact(safeUrl));
-                    binding.webview.loadUrl(getWebUrl());
+                    currentWebView().loadUrl(getWebUrl());
                 }
             }
         } else {
@@ -430,7 +430,7 @@ public class WebViewFragment extends Fragment implements WebViewListener, Widget
                         .build()
                         .toString();
             }
-            binding.webview.loadUrl(webUrl);
+            currentWebView().loadUrl(webUrl);
             toggleStatusBarVisibility(false);
         }
     }
@@ -441,6 +441,10 @@ public class WebViewFragment extends Fragment implements WebViewListener, Widget
         } else {
             return COOKIE_SESSION;
         }
+    }
+
+    private PxWebView currentWebView() {
+        return webView != null ? (PxWebView) webView : binding.webview;
     }
 
     /**
@@ -464,7 +468,7 @@ public class WebViewFragment extends Fragment implements WebViewListener, Widget
     public boolean isDepositWebUrl() {
         String depoWebUrl = getWidgetGameUrl();
         if (depoWebUrl == null || !depoWebUrl.contains("?")) return false;
-        String route = depoWebUrl.substring(depoWebUrl.lastIndexOf("/") + 1, depoWebUrl.indexOf("?"));
+        String route = depoWebUrl.substring(depoWebUrl.lastIndexOf("/", depoWebUrl.indexOf("?")) + 1, depoWebUrl.indexOf("?"));
         return route.equalsIgnoreCase(getString(R.string.casinowebwrapper_deposit_path));
     }
 
@@ -641,16 +645,16 @@ public class WebViewFragment extends Fragment implements WebViewListener, Widget
         if (ssoSessionToken != null) {
             if (configurationService.getConfig().getDomain() != null) {
                 // Fixed domain
-                binding.webview.addHeaders(configurationService.getConfig().getDomain(), new NameValuePair(HEADER_SSO_SESSION_TOKEN, ssoSessionToken));
+                currentWebView().addHeaders(configurationService.getConfig().getDomain(), new NameValuePair(HEADER_SSO_SESSION_TOKEN, ssoSessionToken));
             }
             // Current page's host (PxWebView looks headers up by host)
-            binding.webview.addHeaders(webView.getUrl() == null ? null : Uri.parse(webView.getUrl()).getHost(), new NameValuePair(HEADER_SSO_SESSION_TOKEN, ssoSessionToken));
+            currentWebView().addHeaders(webView.getUrl() == null ? null : Uri.parse(webView.getUrl()).getHost(), new NameValuePair(HEADER_SSO_SESSION_TOKEN, ssoSessionToken));
         }
     }
 
     private void removeSsoSessionTokenIfNecessary() {
-        if (binding.webview.hasHeader(configurationService.getConfig().getDomain(), HEADER_SSO_SESSION_TOKEN)) {
-            binding.webview.removeHeaders(configurationService.getConfig().getDomain(), HEADER_SSO_SESSION_TOKEN);
+        if (currentWebView().hasHeader(configurationService.getConfig().getDomain(), HEADER_SSO_SESSION_TOKEN)) {
+            currentWebView().removeHeaders(configurationService.getConfig().getDomain(), HEADER_SSO_SESSION_TOKEN);
         }
     }
 
@@ -713,6 +717,9 @@ public class WebViewFragment extends Fragment implements WebViewListener, Widget
             public void onHideCustomView() {
                 if (getActivity() == null) return;
 
+                if (customView != null) {
+                    ((ViewGroup) getActivity().getWindow().getDecorView()).removeView(customView);
+                }
                 customView = null;
 
                 if (customViewCallback != null) {
@@ -731,7 +738,8 @@ public class WebViewFragment extends Fragment implements WebViewListener, Widget
                 customView = view;
                 customViewCallback = callback;
 
-                onHideCustomView();
+                ((ViewGroup) getActivity().getWindow().getDecorView()).addView(customView,
+                        new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             }
 
         };
@@ -1033,12 +1041,12 @@ public class WebViewFragment extends Fragment implements WebViewListener, Widget
 
         boolean status = ((WebViewActivity) requireActivity()).isCountryCodeStoredInSharedPreferences();
         if (status) {
-            binding.webview.loadUrl(getWebUrl());
+            currentWebView().loadUrl(getWebUrl());
         } else if (forceLoadSSOURL) {
-            binding.webview.loadUrl(getWebUrl());
+            currentWebView().loadUrl(getWebUrl());
         } else {
 
-            binding.webview.loadUrl(binding.webview.getUrl());
+            currentWebView().loadUrl(currentWebView().getUrl());
         }
 
         binding.loadingScreen.toggleVisibility(getActivity(), true);
@@ -1245,15 +1253,16 @@ public class WebViewFragment extends Fragment implements WebViewListener, Widget
                 name = "transaction_" + System.currentTimeMillis() / 1000;
                 ext = "xlsx";
             } else {
-                ext = mimetype;
+                ext = mimetype.substring(mimetype.lastIndexOf('/') + 1);
             }
 
             byte[] pdfAsBytes = Base64.decode(fileBase64, 0);
             String path = getReportPath(name, ext);
-            FileOutputStream os = new FileOutputStream(path, false);
-            os.write(pdfAsBytes);
-            os.flush();
-            os.close();
+            try (FileOutputStream os = new FileOutputStream(path, false)) {
+                os.write(pdfAsBytes);
+                os.flush();
+                os.close();
+            }
 
             File file = new File(path);
             if (file.exists()) {
@@ -1306,7 +1315,7 @@ public class WebViewFragment extends Fragment implements WebViewListener, Widget
         try {
             SimpleDateFormat inputFormat = new SimpleDateFormat();
             inputFormat.setTimeZone(TimeZone.getTimeZone("GMT0:00"));
-            inputFormat.applyPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSS");
+            inputFormat.applyPattern("yyyy-MM-dd'T'HH:mm:ss");
             Locale locale = new Locale(localeService.getLanguage());
             Locale displayLocale = getContext().getPackageName().contains("betssonco") ? new Locale("es") : locale;
             DateFormat outputFormat = new SimpleDateFormat("dd MMMM yyyy @ hh:mm:ss a", displayLocale);
@@ -1427,7 +1436,7 @@ public class WebViewFragment extends Fragment implements WebViewListener, Widget
 
         manager.clearPreviousRunningSessionAndCreateNew();
         setGroupIBCookie();
-        binding.webview.post(new Runnable() {
+        currentWebView().post(new Runnable() {
             @Override
             public void run() {
                 reloadSite(false);

@@ -4,6 +4,7 @@ import static obg.testsupport.StandIn.await;
 import static obg.testsupport.StandIn.run;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -200,6 +201,18 @@ public class WebViewFragmentTest {
                 .onLocationAccessed("http://localhost:8089", (origin, allow, retain) -> allowed.add(origin + allow));
         allowPermissions();
         assertEquals(Arrays.asList("http://localhost:8089true"), allowed);
+    }
+
+    @Test
+    public void thePagesFullscreenVideoCoversTheScreenUntilItEnds() {
+        View video = new View(activity);
+        List<Boolean> hidden = new ArrayList<>();
+        shadowOf(webView).getWebChromeClient().onShowCustomView(video, () -> hidden.add(true));
+        assertSame(activity.getWindow().getDecorView(), video.getParent());
+
+        shadowOf(webView).getWebChromeClient().onHideCustomView();
+        assertNull(video.getParent());
+        assertEquals(Arrays.asList(true), hidden);
     }
 
     @Test
