@@ -148,7 +148,7 @@ public class WrapperMessageResponseListener implements MessageCallback {
                             // Store builds open the market link; otherwise the out-of-store URL is used
                             if (appPackageName.contains("play") && !TextUtils.isEmpty(actionValue)) {
                                 // actionValue is used as the store package id.
-                                openThirdPartyUrl("market://details?id=" + actionValue);
+                                openMarketUrl("market://details?id=" + actionValue, outOfStoreUrl);
                             } else if (!TextUtils.isEmpty(outOfStoreUrl)) {
                                 openThirdPartyUrl(outOfStoreUrl);
                             }
@@ -346,5 +346,20 @@ public class WrapperMessageResponseListener implements MessageCallback {
         };
         // The activity starts 2000 ms later on the handler's thread, not within this call.
         handler.postDelayed(runnable, 2000);
+    }
+
+    private void openMarketUrl(String url, String fallbackUrl) {
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    application.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                } catch (android.content.ActivityNotFoundException anfe) {
+                    if (!TextUtils.isEmpty(fallbackUrl)) {
+                        application.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(fallbackUrl)).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                    }
+                }
+            }
+        }, 2000);
     }
 }
