@@ -74,11 +74,16 @@ public class WebLocationDetectionServiceImpl implements WebLocationDetectionServ
             return;
         }
 
-        // On any denial the stored callback is left unanswered. An empty grantResults array passes
-        // this loop and grants access.
+        // Any denial, or an empty grantResults array from an interrupted request, answers the
+        // stored callback with a refusal.
+        if (grantResults.length == 0) {
+            geoCallback.invoke(originString, false, false);
+            return;
+        }
         for (int grantResult: grantResults) {
             if (grantResult != PackageManager.PERMISSION_GRANTED) {
-                log.warn(TAG, "location access not granted by end user");
+                log.warn("{}: location access not granted by end user", TAG);
+                geoCallback.invoke(originString, false, false);
                 return;
             }
         }
