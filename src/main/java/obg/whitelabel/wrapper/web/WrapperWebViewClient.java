@@ -121,11 +121,9 @@ public class WrapperWebViewClient extends PxWebViewClient {
     @Override
     public boolean onRenderProcessGone(WebView view, RenderProcessGoneDetail detail) {
         super.onRenderProcessGone(view, detail);
-        // didCrash() is false when the system killed the renderer; only that case reaches the
-        // callback.
-        if(!detail.didCrash()) {
-            callback.onRenderProcessGone();
-        }
+        // didCrash() is false when the system killed the renderer; both that case and a crash
+        // reach the callback.
+        callback.onRenderProcessGone();
         // Returning true tells the WebView the app handled the loss, so the app process is not
         // terminated.
         return true;
@@ -287,11 +285,11 @@ public class WrapperWebViewClient extends PxWebViewClient {
 
         try{
             // The expected format is WIDTHxHEIGHT, so "16x9" gives setRatio(16, 9). Non-numeric
-            // parts clear the ratio.
+            // or missing parts clear the ratio.
             int width = Integer.parseInt(cookieGameResolution.split("x")[0]);
             int height = Integer.parseInt(cookieGameResolution.split("x")[1]);
             pxWebView.setRatio(width, height);
-        } catch (NumberFormatException error) {
+        } catch (NumberFormatException | ArrayIndexOutOfBoundsException error) {
             pxWebView.clearRatio();
         }
     }
@@ -307,7 +305,8 @@ public class WrapperWebViewClient extends PxWebViewClient {
             // wins, and its text after the first "=" is returned.
             for (String singleCookie : cookie.split(";")) {
                 if (singleCookie.contains(name)) {
-                    cookieValue = singleCookie.split("=")[1];
+                    String[] parts = singleCookie.split("=");
+                    cookieValue = parts.length > 1 ? parts[1] : "";
                 }
             }
         }
