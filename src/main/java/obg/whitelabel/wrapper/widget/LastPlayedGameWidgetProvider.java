@@ -88,6 +88,7 @@ public class LastPlayedGameWidgetProvider extends AppWidgetProvider {
             updateAppWidget(widgetManager, widgetId, views, false);
         } else {
             final List<Game> gameList = new ArrayList<>();
+            final boolean firstDraw = isWidgetDeleted;
             gamesService.getRecentlyPlayedGames().listener(new GamesListListener() {
                 @Override
                 public void onResponse(Game game) {
@@ -98,7 +99,7 @@ public class LastPlayedGameWidgetProvider extends AppWidgetProvider {
                 public void onAllGamesReceived() {
                     // The widget is redrawn only when the new list differs from the saved items;
                     // otherwise the current view is left untouched.
-                    if (isNeedToUpdatedWidget(gameList)) {
+                    if (isNeedToUpdatedWidget(gameList) || firstDraw) {
                         boolean dataExist = saveResponse(gameList);
                         setVisibilityOfGrid(views, dataExist);
                         if (dataExist) {
