@@ -89,6 +89,7 @@ public abstract class AppSessionTracker {
                 File file = buildSessionFile((Context)contextRef.get());
                 if (file.exists() && file.length() != 0L) {
                     FileInputStream fis = new FileInputStream(file);
+                    try {
                     ObjectInputStream ois = new ObjectInputStream(fis);
                     Object tmp = ois.readObject();
                     if (tmp == null) {
@@ -102,6 +103,9 @@ public abstract class AppSessionTracker {
                     }
 
                     ois.close();
+                    } finally {
+                        fis.close();
+                    }
                 }
             } catch (IOException | ClassNotFoundException e) {
                 EventLogger.logException(TAG, e);
@@ -207,10 +211,14 @@ public abstract class AppSessionTracker {
                     try {
                         File file = AppSessionTracker.getSessionFile((Context)contextRef.get());
                         FileOutputStream fos = new FileOutputStream(file);
+                        try {
                         ObjectOutputStream oos = new ObjectOutputStream(fos);
                         oos.writeObject(map);
                         oos.writeObject(PushPreferences.getCurrentId((Context)contextRef.get()));
                         oos.close();
+                        } finally {
+                            fos.close();
+                        }
                     } catch (IOException e) {
                         EventLogger.logException(AppSessionTracker.getTag(), e);
                     }
