@@ -141,8 +141,11 @@ public abstract class EventLogger {
                     FileOutputStream fileOuputStream =
                             new FileOutputStream(file, true);
 
-                    fileOuputStream.write((message + System.getProperty(("line.separator"))).getBytes());
-                    fileOuputStream.close();
+                    try {
+                        fileOuputStream.write((message + System.getProperty(("line.separator"))).getBytes());
+                    } finally {
+                        fileOuputStream.close();
+                    }
 
                     return true;
 
