@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 import app.push.PushConnector;
 import push.network.PushClient;
@@ -29,6 +30,7 @@ public class ForegroundTrigger implements ActivityTracker.ActivityLifecycleListe
 			}
 			catch (Exception e)
 			{
+				Log.e("ForegroundTrigger", "Failed to send foreground event", e);
 			}
 		}
 	};
