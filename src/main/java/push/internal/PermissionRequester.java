@@ -22,7 +22,8 @@ public class PermissionRequester {
 
     public static PermissionRequester getInstance() {
             if (instance == null) {
-                return new PermissionRequester();
+                instance = new PermissionRequester();
+                return instance;
             } else return instance;
         }
 
