@@ -985,6 +985,7 @@ public abstract class PushPreferences {
                     editor.putFloat(currentKey, (float) currentValue).apply();
                     source.edit().remove(currentKey).apply();
                 } else if (currentValue instanceof Set) {
+                    editor.putStringSet(currentKey, (Set<String>) currentValue).apply();
                     source.edit().remove(currentKey).apply();
                 } else {
                     // SharedPreferences holds only String, Integer, Boolean, Long, Float and
@@ -1480,6 +1481,9 @@ public abstract class PushPreferences {
     }
 
     public static boolean isEncryptedMessagesEnabled(Context context) {
+        if (!isPreferencesAvailable(context)) {
+            return false;
+        }
         SharedPreferences shared = openPreferences(context);
         return shared.getBoolean("SHARED_ENCRYPTED_MESSAGES_ENABLED", false);
     }
