@@ -21,7 +21,7 @@ class SendCallback extends JsonCallback {
     }
 
     public void handleResponse(int resp_code, String responseBody) {
-        if (!ResponseUtils.isError(responseBody)) {
+        if (ResponseUtils.isError(responseBody)) {
             TreeMap newStats = new TreeMap();
             newStats.putAll(this.task.stats);
 
@@ -55,6 +55,7 @@ class SendCallback extends JsonCallback {
             }
         } catch (Exception e) {
             EventLogger.logInfo(tag, "request failed :" + call.request().toString() + "\t" + e.toString());
+            this.onFailure(call, (IOException)null);
         }
 
     }

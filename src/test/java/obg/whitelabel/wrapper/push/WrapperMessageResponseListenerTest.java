@@ -48,6 +48,7 @@ import obg.whitelabel.wrapper.R;
 import obg.whitelabel.wrapper.WrapperWhitelabelApplication;
 import obg.whitelabel.wrapper.main.SplashActivity;
 import obg.whitelabel.wrapper.main.WebViewActivity;
+import push.internal.AppSessionTracker;
 import push.internal.PushPreferences;
 import standin.platform.PlatformApiServer;
 import standin.platform.PushRoutes;
@@ -150,6 +151,12 @@ public class WrapperMessageResponseListenerTest {
         await(kept::get);
         screen.stop().destroy(); // sends the sessions kept
         await(() -> push.received().toString().contains("\"path\":\"session/stats\""));
+        // the sessions the server took are not kept to be sent again
+        await(() -> !AppSessionTracker.sendInProgress);
+        AppSessionTracker.sendStoredSessions(app);
+        AsyncTask.execute(() -> kept.set(false));
+        await(() -> !kept.get() && !AppSessionTracker.sendInProgress);
+        assertEquals(1, push.received().stream().filter(call -> call.get("path").getAsString().equals("session/stats")).count());
 
         JsonObject device = push.devices().get(PushPreferences.getServerDeviceId(app));
         assertEquals("placeholder-push-app-key", device.get("appkey").getAsString());
