@@ -153,6 +153,10 @@ public class AuthenticationServiceImplTest {
         assertEquals("onLoggedIn", login("player", "").get(0));
         // the token is used up by that login
         assertEquals("onInvalidCredentials", login("player", "").get(0));
+
+        // an answer without the customer's country is an error, not a wait
+        server.data().account("player").remove("country");
+        assertEquals("onError", run(service.callAuthenticationTransactionEndPoint(new Credentials("player", "Secret123"), null, null), AuthenticationTransactionListener.class).get(0));
     }
 
     @Test
@@ -244,6 +248,11 @@ public class AuthenticationServiceImplTest {
         assertNull(pins.getPassword("9999"));
         // kept in the encrypted store, not in the plain preferences it falls back to
         assertFalse(core.provideSharedPreferences().contains("password"));
+
+        // once the PIN and password are removed, the old PIN opens no login stored later without one
+        pins.removePINAndPassword();
+        pins.storeLoginCredentials("player@example.com", "Secret123", null);
+        assertNull(pins.getPassword("1234"));
     }
 
     @Test

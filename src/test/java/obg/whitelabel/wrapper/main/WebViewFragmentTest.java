@@ -4,6 +4,7 @@ import static obg.testsupport.StandIn.await;
 import static obg.testsupport.StandIn.run;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,6 +38,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -97,6 +99,9 @@ public class WebViewFragmentTest {
         Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
         shadowOf(app).grantPermissions(request.requestedPermissions);
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        // The system ends the request when it delivers the answer; a new request made while one is
+        // open is answered at once with no results, as cancelled.
+        ReflectionHelpers.setField(Activity.class, activity, "mHasCurrentPermissionsRequest", false);
     }
 
     @Test
@@ -200,6 +205,18 @@ public class WebViewFragmentTest {
                 .onLocationAccessed("http://localhost:8089", (origin, allow, retain) -> allowed.add(origin + allow));
         allowPermissions();
         assertEquals(Arrays.asList("http://localhost:8089true"), allowed);
+    }
+
+    @Test
+    public void thePagesFullscreenVideoCoversTheScreenUntilItEnds() {
+        View video = new View(activity);
+        List<Boolean> hidden = new ArrayList<>();
+        shadowOf(webView).getWebChromeClient().onShowCustomView(video, () -> hidden.add(true));
+        assertSame(activity.getWindow().getDecorView(), video.getParent());
+
+        shadowOf(webView).getWebChromeClient().onHideCustomView();
+        assertNull(video.getParent());
+        assertEquals(Arrays.asList(true), hidden);
     }
 
     @Test
