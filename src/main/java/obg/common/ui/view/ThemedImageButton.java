@@ -31,8 +31,8 @@ extends BaseImageButton {
         this.init(context, attributeSet);
     }
 
-    public ThemedImageButton(Context context, AttributeSet attributeSet, int n) {
-        super(context, attributeSet, n);
+    public ThemedImageButton(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         this.init(context, attributeSet);
     }
 

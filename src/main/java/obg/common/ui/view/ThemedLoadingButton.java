@@ -71,20 +71,20 @@ extends FrameLayout {
         this.initButton(context);
     }
 
-    public ThemedLoadingButton(Context context, AttributeSet attributeSet, int n) {
-        super(context, attributeSet, n);
+    public ThemedLoadingButton(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         this.initButton(context);
     }
 
-    public ThemedLoadingButton(Context context, AttributeSet attributeSet, int n, int n2) {
-        super(context, attributeSet, n, n2);
+    public ThemedLoadingButton(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
+        super(context, attributeSet, defStyleAttr, defStyleRes);
         this.initButton(context);
     }
 
     private Drawable createDefaultBackground() {
-        int n = this.getButtonNormalColor();
+        int color = this.getButtonNormalColor();
         GradientDrawable gradientDrawable = new GradientDrawable();
-        gradientDrawable.setColor(n);
+        gradientDrawable.setColor(color);
         gradientDrawable.setCornerRadius(6.0f);
         TypedValue typedValue = new TypedValue();
         this.ctx.getTheme().resolveAttribute(R.attr.colorControlHighlight, typedValue, true);
@@ -95,18 +95,18 @@ extends FrameLayout {
     }
 
     private void createTransformableBackground() {
-        int n = this.getButtonNormalColor();
+        int color = this.getButtonNormalColor();
         this.transformableBackground = new GradientDrawable();
-        this.transformableBackground.setColor(n);
+        this.transformableBackground.setColor(color);
         // The starting radius must match the 8.0f that cornerRadii is reset to in initButton.
         this.transformableBackground.setCornerRadius(8.0f);
     }
 
     private int getButtonNormalColor() {
-        int n = this.themeFactory.getColor(ColorSchemeType.ButtonPrimary001.name());
+        int color = this.themeFactory.getColor(ColorSchemeType.ButtonPrimary001.name());
         // A color of 0 counts as "not themed" and falls back to white, so a fully transparent
         // themed color is never used.
-        int n2 = n != 0 ? n : Color.parseColor("#FFFFFF");
+        int n2 = color != 0 ? color : Color.parseColor("#FFFFFF");
         return n2;
     }
 
@@ -135,10 +135,10 @@ extends FrameLayout {
 
     @BindingAdapter(value={"obgColorScheme"})
     public static void setColorScheme(ThemedLoadingButton themedLoadingButton, ColorSchemeType colorSchemeType) {
-        int n = themedLoadingButton.themeFactory.getColor(colorSchemeType.name());
+        int color = themedLoadingButton.themeFactory.getColor(colorSchemeType.name());
         // A lookup result of 0 is treated as missing, and the current text color is kept.
-        if (n != 0) {
-            themedLoadingButton.binding.btnAction.setTextColor(n);
+        if (color != 0) {
+            themedLoadingButton.binding.btnAction.setTextColor(color);
         }
     }
 
@@ -162,22 +162,22 @@ extends FrameLayout {
         PropertyValuesHolder growX = PropertyValuesHolder.ofFloat("scaleX", 1.25f);
         PropertyValuesHolder growY = PropertyValuesHolder.ofFloat("scaleY", 1.25f);
         // Both views scale about their own pivots, and the same holders drive both animators.
-        ObjectAnimator objectAnimator = ObjectAnimator.ofPropertyValuesHolder(this.binding.btnAction, growX, growY);
-        ObjectAnimator objectAnimator2 = ObjectAnimator.ofPropertyValuesHolder(this.binding.loadingBar, growX, growY);
+        ObjectAnimator growButton = ObjectAnimator.ofPropertyValuesHolder(this.binding.btnAction, growX, growY);
+        ObjectAnimator growLoadingBar = ObjectAnimator.ofPropertyValuesHolder(this.binding.loadingBar, growX, growY);
         AnimatorSet growSet = new AnimatorSet();
         growSet.setInterpolator(new AccelerateInterpolator());
         growSet.setDuration(300L);
-        growSet.playTogether(objectAnimator, objectAnimator2);
+        growSet.playTogether(growButton, growLoadingBar);
         PropertyValuesHolder shrinkX = PropertyValuesHolder.ofFloat("scaleX", 0.0f);
         PropertyValuesHolder shrinkY = PropertyValuesHolder.ofFloat("scaleY", 0.0f);
-        ObjectAnimator objectAnimator3 = ObjectAnimator.ofPropertyValuesHolder(this.binding.btnAction, shrinkX, shrinkY);
-        ObjectAnimator objectAnimator4 = ObjectAnimator.ofPropertyValuesHolder(this.binding.loadingBar, shrinkX, shrinkY);
-        AnimatorSet animatorSet = new AnimatorSet();
-        animatorSet.setDuration(200L);
-        animatorSet.playTogether(objectAnimator3, objectAnimator4);
+        ObjectAnimator shrinkButton = ObjectAnimator.ofPropertyValuesHolder(this.binding.btnAction, shrinkX, shrinkY);
+        ObjectAnimator shrinkLoadingBar = ObjectAnimator.ofPropertyValuesHolder(this.binding.loadingBar, shrinkX, shrinkY);
+        AnimatorSet shrinkSet = new AnimatorSet();
+        shrinkSet.setDuration(200L);
+        shrinkSet.playTogether(shrinkButton, shrinkLoadingBar);
         this.exitAnimation = new AnimatorSet();
         // The grow step takes 300 ms and the shrink step 200 ms, so the exit lasts 500 ms.
-        this.exitAnimation.playSequentially(growSet, animatorSet);
+        this.exitAnimation.playSequentially(growSet, shrinkSet);
         this.exitAnimation.addListener(new AnimatorListenerAdapter(){
 
             @Override
@@ -199,15 +199,15 @@ extends FrameLayout {
             @Override
             public void run() {
                 // Shrink the button down to the width of the loading bar
-                ValueAnimator valueAnimator = ValueAnimator.ofInt(binding.btnAction.getWidth(), binding.loadingBar.getWidth());
-                valueAnimator.setDuration(400L);
-                valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener(){
+                ValueAnimator widthAnimator = ValueAnimator.ofInt(binding.btnAction.getWidth(), binding.loadingBar.getWidth());
+                widthAnimator.setDuration(400L);
+                widthAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener(){
 
                     @Override
                     public void onAnimationUpdate(ValueAnimator valueAnimator) {
-                        int n = (Integer)valueAnimator.getAnimatedValue();
+                        int width = (Integer)valueAnimator.getAnimatedValue();
                         ViewGroup.LayoutParams layoutParams = binding.btnAction.getLayoutParams();
-                        layoutParams.width = n;
+                        layoutParams.width = width;
                         binding.btnAction.setLayoutParams(layoutParams);
                         // The radius grows by 4 per frame, so the final radius depends on the
                         // frame count. For example, 24 frames take it from 8 to 8 + 24*4 = 104.
@@ -216,23 +216,23 @@ extends FrameLayout {
                         binding.btnAction.setBackground(transformableBackground);
                     }
                 });
-                int color = ContextCompat.getColor(ctx, android.R.color.white);
-                int color2 = ContextCompat.getColor(ctx, android.R.color.transparent);
+                int white = ContextCompat.getColor(ctx, android.R.color.white);
+                int transparent = ContextCompat.getColor(ctx, android.R.color.transparent);
                 ArgbEvaluator argbEvaluator = new ArgbEvaluator();
                 // The text fades out over 200 ms while the width shrinks over 400 ms.
-                ValueAnimator valueAnimator3 = ValueAnimator.ofObject(argbEvaluator, color, color2);
-                valueAnimator3.setDuration(200L);
-                valueAnimator3.addUpdateListener(new ValueAnimator.AnimatorUpdateListener(){
+                ValueAnimator textColorAnimator = ValueAnimator.ofObject(argbEvaluator, white, transparent);
+                textColorAnimator.setDuration(200L);
+                textColorAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener(){
 
                     @Override
                     public void onAnimationUpdate(ValueAnimator valueAnimator) {
-                        binding.btnAction.setTextColor((Integer)argbEvaluator.evaluate(valueAnimator.getAnimatedFraction(), textColor, color2));
+                        binding.btnAction.setTextColor((Integer)argbEvaluator.evaluate(valueAnimator.getAnimatedFraction(), textColor, transparent));
                     }
                 });
-                ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(binding.loadingBar, "alpha", 1.0f);
-                objectAnimator.setDuration(300L);
+                ObjectAnimator loadingBarFadeIn = ObjectAnimator.ofFloat(binding.loadingBar, "alpha", 1.0f);
+                loadingBarFadeIn.setDuration(300L);
                 loadingAnimation = new AnimatorSet();
-                loadingAnimation.playTogether(valueAnimator, valueAnimator3, objectAnimator);
+                loadingAnimation.playTogether(widthAnimator, textColorAnimator, loadingBarFadeIn);
                 loadingAnimation.setInterpolator(new AccelerateDecelerateInterpolator());
                 loadingAnimation.addListener(new AnimatorListenerAdapter(){
 
@@ -263,15 +263,15 @@ extends FrameLayout {
             @Override
             public void run() {
                 // Expand the button back from the loading bar width to the full width
-                ValueAnimator valueAnimator = ValueAnimator.ofInt(binding.loadingBar.getWidth(), ThemedLoadingButton.this.getWidth());
-                valueAnimator.setDuration(300L);
-                valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener(){
+                ValueAnimator widthAnimator = ValueAnimator.ofInt(binding.loadingBar.getWidth(), ThemedLoadingButton.this.getWidth());
+                widthAnimator.setDuration(300L);
+                widthAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener(){
 
                     @Override
                     public void onAnimationUpdate(ValueAnimator valueAnimator) {
-                        int n = (Integer)valueAnimator.getAnimatedValue();
+                        int width = (Integer)valueAnimator.getAnimatedValue();
                         ViewGroup.LayoutParams layoutParams = binding.btnAction.getLayoutParams();
-                        layoutParams.width = n;
+                        layoutParams.width = width;
                         binding.btnAction.setLayoutParams(layoutParams);
                         // The radius shrinks by 8 per frame and never drops below 8.
                         if (cornerRadii > 8.0f) {
@@ -282,22 +282,22 @@ extends FrameLayout {
                         transformableBackground.setCornerRadius(cornerRadii);
                     }
                 });
-                int color = ContextCompat.getColor(ctx, android.R.color.transparent);
-                int color2 = ContextCompat.getColor(ctx, android.R.color.white);
+                int transparent = ContextCompat.getColor(ctx, android.R.color.transparent);
+                int white = ContextCompat.getColor(ctx, android.R.color.white);
                 ArgbEvaluator argbEvaluator = new ArgbEvaluator();
-                ValueAnimator valueAnimator3 = ValueAnimator.ofObject(argbEvaluator, color, color2);
-                valueAnimator3.setDuration(200L);
-                valueAnimator3.addUpdateListener(new ValueAnimator.AnimatorUpdateListener(){
+                ValueAnimator textColorAnimator = ValueAnimator.ofObject(argbEvaluator, transparent, white);
+                textColorAnimator.setDuration(200L);
+                textColorAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener(){
 
                     @Override
                     public void onAnimationUpdate(ValueAnimator valueAnimator) {
-                        binding.btnAction.setTextColor((Integer)argbEvaluator.evaluate(valueAnimator.getAnimatedFraction(), color, textColor));
+                        binding.btnAction.setTextColor((Integer)argbEvaluator.evaluate(valueAnimator.getAnimatedFraction(), transparent, textColor));
                     }
                 });
-                ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(binding.loadingBar, "alpha", 0.0f);
-                objectAnimator.setDuration(100L);
+                ObjectAnimator loadingBarFadeOut = ObjectAnimator.ofFloat(binding.loadingBar, "alpha", 0.0f);
+                loadingBarFadeOut.setDuration(100L);
                 revertAnimation = new AnimatorSet();
-                revertAnimation.playTogether(valueAnimator, valueAnimator3, objectAnimator);
+                revertAnimation.playTogether(widthAnimator, textColorAnimator, loadingBarFadeOut);
                 revertAnimation.setInterpolator(new AccelerateDecelerateInterpolator());
                 revertAnimation.addListener(new AnimatorListenerAdapter(){
 
@@ -372,9 +372,9 @@ extends FrameLayout {
      * disabled, a flat gray replaces the ripple and the rounded corners.
      */
     @Override
-    public void setEnabled(boolean bl) {
-        this.binding.btnAction.setEnabled(bl);
-        if (bl) {
+    public void setEnabled(boolean enabled) {
+        this.binding.btnAction.setEnabled(enabled);
+        if (enabled) {
             this.binding.btnAction.setBackground(this.defaultBackground);
         } else {
             this.binding.btnAction.setBackgroundColor(this.disabledOverlay);

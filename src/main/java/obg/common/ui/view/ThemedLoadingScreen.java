@@ -28,13 +28,13 @@ public class ThemedLoadingScreen extends RelativeLayout {
         init(context, attributeSet);
     }
 
-    public ThemedLoadingScreen(Context context, AttributeSet attributeSet, int i11) {
-        super(context, attributeSet, i11);
+    public ThemedLoadingScreen(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         init(context, attributeSet);
     }
 
-    public ThemedLoadingScreen(Context context, AttributeSet attributeSet, int i11, int i12) {
-        super(context, attributeSet, i11, i12);
+    public ThemedLoadingScreen(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
+        super(context, attributeSet, defStyleAttr, defStyleRes);
         init(context, attributeSet);
     }
 
@@ -78,17 +78,17 @@ public class ThemedLoadingScreen extends RelativeLayout {
      * Visibility 0 is VISIBLE and 8 is GONE. Showing is posted with no delay. Hiding waits 500 ms
      * and is ignored unless the view is currently VISIBLE.
      */
-    public void toggleVisibility(Context context, boolean z11) {
-        final int i11;
-        int i12;
-        if (z11) {
-            i11 = 0;
-            i12 = 0;
+    public void toggleVisibility(Context context, boolean visible) {
+        final int visibility;
+        int delay;
+        if (visible) {
+            visibility = 0;
+            delay = 0;
         } else if (getVisibility() != 0) {
             return;
         } else {
-            i11 = 8;
-            i12 = 500;
+            visibility = 8;
+            delay = 500;
         }
         final Context context2 = context;
         // The runnable may fire after the activity has finished, so visibility is only changed
@@ -97,9 +97,9 @@ public class ThemedLoadingScreen extends RelativeLayout {
             @Override // java.lang.Runnable
             public void run() {
                 if (UICheckUtil.isActivityAlive(context2)) {
-                    ThemedLoadingScreen.this.setVisibility(i11);
+                    ThemedLoadingScreen.this.setVisibility(visibility);
                 }
             }
-        }, i12);
+        }, delay);
     }
 }

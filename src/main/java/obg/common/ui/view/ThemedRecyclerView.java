@@ -31,8 +31,8 @@ public class ThemedRecyclerView extends BaseRecyclerView {
         initSmoothScroll();
     }
 
-    public ThemedRecyclerView(Context context, AttributeSet attributeSet, int i11) {
-        super(context, attributeSet, i11);
+    public ThemedRecyclerView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         CommonUiDependencyProvider.get().inject(this);
         initSmoothScroll();
     }
@@ -51,15 +51,15 @@ public class ThemedRecyclerView extends BaseRecyclerView {
     public void initSmoothScroll() {
         addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override // androidx.recyclerview.widget.RecyclerView.OnScrollListener
-            public void onScrollStateChanged(RecyclerView recyclerView, int i11) {
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 // States 0 (idle) and 1 (dragging) resume image requests. State 2 (settling after
                 // a fling) pauses them until the list slows.
-                if (i11 == 1 || i11 == 0) {
+                if (newState == 1 || newState == 0) {
                     Glide.with(ThemedRecyclerView.this.getContext()).resumeRequests();
                 } else {
                     Glide.with(ThemedRecyclerView.this.getContext()).pauseRequests();
                 }
-                super.onScrollStateChanged(recyclerView, i11);
+                super.onScrollStateChanged(recyclerView, newState);
             }
         });
     }

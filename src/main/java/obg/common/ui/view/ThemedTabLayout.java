@@ -70,22 +70,22 @@ public class ThemedTabLayout extends BaseTabLayout {
     @Override
     public void setTabsFromPagerAdapter(@NonNull PagerAdapter pagerAdapter) {
         TypographyScheme typography = this.themeFactory.getTypography(TypographySchemeType.TabButton.name());
-        Typeface createFromAssetSafely = null;
+        Typeface typeface = null;
         if (typography != null) {
-            createFromAssetSafely = TypefaceUtil.createFromAssetSafely(getContext().getAssets(), typography.getFont());
+            typeface = TypefaceUtil.createFromAssetSafely(getContext().getAssets(), typography.getFont());
         }
         removeAllTabs();
         // Assumes child 0 holds one view per tab, in order, and that child 1 of each tab view is
         // an AppCompatTextView. Any other structure throws here.
         ViewGroup viewGroup = (ViewGroup) getChildAt(0);
         int count = pagerAdapter.getCount();
-        for (int i11 = 0; i11 < count; i11++) {
-            addTab(newTab().setText(pagerAdapter.getPageTitle(i11)));
-            if (createFromAssetSafely == null) {
+        for (int position = 0; position < count; position++) {
+            addTab(newTab().setText(pagerAdapter.getPageTitle(position)));
+            if (typeface == null) {
                 continue;
             }
-            TextView textView = (AppCompatTextView) ((ViewGroup) viewGroup.getChildAt(i11)).getChildAt(1);
-            textView.setTypeface(createFromAssetSafely);
+            TextView textView = (AppCompatTextView) ((ViewGroup) viewGroup.getChildAt(position)).getChildAt(1);
+            textView.setTypeface(typeface);
             // setTextSize(float) treats the value as sp.
             textView.setTextSize(typography.getSize());
         }

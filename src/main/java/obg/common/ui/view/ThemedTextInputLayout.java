@@ -36,8 +36,8 @@ public class ThemedTextInputLayout extends BaseTextInputLayout {
         init(context, attributeSet);
     }
 
-    public ThemedTextInputLayout(Context context, AttributeSet attributeSet, int i11) {
-        super(context, attributeSet, i11);
+    public ThemedTextInputLayout(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         init(context, attributeSet);
     }
 
@@ -45,8 +45,8 @@ public class ThemedTextInputLayout extends BaseTextInputLayout {
      * A single entry that returns the given color. Its one state spec holds only 0, which Android
      * state matching accepts for every state.
      */
-    private static ColorStateList getColorStateListForTextInputLayout(int i11) {
-        return new ColorStateList(new int[][]{new int[]{0}}, new int[]{i11});
+    private static ColorStateList getColorStateListForTextInputLayout(int color) {
+        return new ColorStateList(new int[][]{new int[]{0}}, new int[]{color});
     }
 
     /**
@@ -74,18 +74,18 @@ public class ThemedTextInputLayout extends BaseTextInputLayout {
             try {
                 // Writes private TextInputLayout fields by name. If the Material library lacks
                 // them, the exception is logged and the hint keeps its default colors.
-                Field declaredField = TextInputLayout.class.getDeclaredField("defaultHintTextColor");
-                declaredField.setAccessible(true);
-                declaredField.set(themedTextInputLayout, getColorStateListForTextInputLayout(color));
-                Field declaredField2 = TextInputLayout.class.getDeclaredField("focusedTextColor");
-                declaredField2.setAccessible(true);
+                Field defaultHintTextColorField = TextInputLayout.class.getDeclaredField("defaultHintTextColor");
+                defaultHintTextColorField.setAccessible(true);
+                defaultHintTextColorField.set(themedTextInputLayout, getColorStateListForTextInputLayout(color));
+                Field focusedTextColorField = TextInputLayout.class.getDeclaredField("focusedTextColor");
+                focusedTextColorField.setAccessible(true);
                 // Both fields get the same color, so the hint looks identical whether or not the
                 // field has focus.
-                declaredField2.set(themedTextInputLayout, getColorStateListForTextInputLayout(color));
-            } catch (IllegalAccessException e11) {
-                log.error("IllegalAccessException", e11);
-            } catch (NoSuchFieldException e12) {
-                log.error("NoSuchFieldException", e12);
+                focusedTextColorField.set(themedTextInputLayout, getColorStateListForTextInputLayout(color));
+            } catch (IllegalAccessException e) {
+                log.error("IllegalAccessException", e);
+            } catch (NoSuchFieldException e) {
+                log.error("NoSuchFieldException", e);
             }
             // Runs even when the reflection failed.
             themedTextInputLayout.refreshDrawableState();
@@ -98,12 +98,12 @@ public class ThemedTextInputLayout extends BaseTextInputLayout {
         if (typography == null) {
             return;
         }
-        Typeface createFromAssetSafely = TypefaceUtil.createFromAssetSafely(themedTextInputLayout.getContext().getAssets(), typography.getFont());
-        if (createFromAssetSafely != null) {
-            themedTextInputLayout.setTypeface(createFromAssetSafely);
+        Typeface typeface = TypefaceUtil.createFromAssetSafely(themedTextInputLayout.getContext().getAssets(), typography.getFont());
+        if (typeface != null) {
+            themedTextInputLayout.setTypeface(typeface);
         }
         // Hint size is applied even when the font failed to load; the typeface argument is then
         // null.
-        themedTextInputLayout.setHintTypefaceAndSize(createFromAssetSafely, typography.getSize());
+        themedTextInputLayout.setHintTypefaceAndSize(typeface, typography.getSize());
     }
 }

@@ -28,13 +28,13 @@ public class ThemedTextView extends PxTextView {
         init(context, attributeSet);
     }
 
-    public ThemedTextView(Context context, AttributeSet attributeSet, int i11) {
-        super(context, attributeSet, i11);
+    public ThemedTextView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         init(context, attributeSet);
     }
 
-    public ThemedTextView(Context context, AttributeSet attributeSet, int i11, int i12) {
-        super(context, attributeSet, i11, i12);
+    public ThemedTextView(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
+        super(context, attributeSet, defStyleAttr, defStyleRes);
         init(context, attributeSet);
     }
 
@@ -75,9 +75,9 @@ public class ThemedTextView extends PxTextView {
         if (typography == null) {
             return;
         }
-        Typeface createFromAssetSafely = TypefaceUtil.createFromAssetSafely(themedTextView.getContext().getAssets(), typography.getFont());
-        if (createFromAssetSafely != null) {
-            themedTextView.setTypeface(createFromAssetSafely);
+        Typeface typeface = TypefaceUtil.createFromAssetSafely(themedTextView.getContext().getAssets(), typography.getFont());
+        if (typeface != null) {
+            themedTextView.setTypeface(typeface);
         }
         // Size is applied even when the font fails to load; setTextSize(float) reads the value as
         // sp.
