@@ -36,11 +36,11 @@ public class ExpandCollapseAnimation extends Animation {
     DisplayMetrics metrics = new DisplayMetrics();
     activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
     int width = metrics.widthPixels;
-    // The spec names are swapped. The view is measured at exactly the screen width with an
-    // unbounded height, so a 1080 px wide screen measures it 1080 px wide.
-    int widthSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
-    int wrapHeight = View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY);
-    v.measure(wrapHeight, widthSpec);
+    // The view is measured at exactly the screen width with an unbounded height, so a 1080 px
+    // wide screen measures it 1080 px wide.
+    int heightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+    int widthSpec = View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY);
+    v.measure(widthSpec, heightSpec);
     v.getLayoutParams().height = v.getMeasuredHeight();
   }
 

@@ -129,14 +129,14 @@ public class CustomDialogImpl implements CustomDialog {
 
         // Row order follows the map's own iteration order, so the "last" entry is whichever its
         // iterator returns last.
-        Iterator<String> keySet = fields.keySet().iterator();
+        Iterator<String> keys = fields.keySet().iterator();
         // Both typographies are looked up once and reused for every row. A null result keeps the
         // layout's default font.
         TypographyScheme bodyTypography = themeFactory.getTypography(TypographySchemeType.Body2.name());
         TypographyScheme bodyBoldTypography = themeFactory.getTypography(TypographySchemeType.Body3.name());
 
-        while (keySet.hasNext()) {
-            String title = keySet.next();
+        while (keys.hasNext()) {
+            String title = keys.next();
             String value = fields.get(title);
 
             DialogCustomTextFieldBinding dialogBinding = DataBindingUtil.inflate(inflater,
@@ -148,7 +148,7 @@ public class CustomDialogImpl implements CustomDialog {
 
 
             // using custom font if specified in theme
-            if (keySet.hasNext() || !makeLastBold) {
+            if (keys.hasNext() || !makeLastBold) {
                 if (bodyTypography != null) {
                     // A null typeface from the helper leaves the row's default font in place.
                     Typeface tf = TypefaceUtil.createFromAssetSafely(context.getAssets(), bodyTypography.getFont());
@@ -170,7 +170,7 @@ public class CustomDialogImpl implements CustomDialog {
             LinearLayout.LayoutParams mainLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             // Only the final row gets a 16 dp bottom margin; the rows before it sit flush against
             // each other.
-            if (!keySet.hasNext()) { // last item
+            if (!keys.hasNext()) { // last item
                 mainLayoutParams.setMargins(0, 0, 0, (int) UiHelper.dp2px(context, 16f));
             }
             this.dialogBinding.customDialogMainFrame.addView(dialogBinding.getRoot(), mainLayoutParams);

@@ -74,9 +74,9 @@ public class DrawableFactoryImpl implements DrawableFactory {
     }
 
     @Override
-    public Drawable createTextDrawable(Context context, int text, int style, int color) {
+    public Drawable createTextDrawable(Context context, int text, int textColor, int color) {
         // The int is drawn as its decimal digits, e.g. 42 becomes "42".
-        return new TextDrawable(context, "" + text, style, color);
+        return new TextDrawable(context, "" + text, textColor, color);
     }
 
     @Override

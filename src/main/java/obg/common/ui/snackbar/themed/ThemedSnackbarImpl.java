@@ -63,8 +63,8 @@ public class ThemedSnackbarImpl implements ThemedSnackbar {
     public ThemedSnackbar setMessageColor(@ColorInt int color) {
         // The message text is looked up by the snackbar_text id inside the snackbar's view, and
         // the cast expects that view to be an AppCompatTextView.
-        final AppCompatTextView snackbarActionTextView = (AppCompatTextView)snackbar.getView().findViewById(R.id.snackbar_text);
-        snackbarActionTextView.setTextColor(color);
+        final AppCompatTextView messageTextView = (AppCompatTextView)snackbar.getView().findViewById(R.id.snackbar_text);
+        messageTextView.setTextColor(color);
         return this;
     }
 

@@ -26,16 +26,16 @@ public class TypographyColorSchemeConverter extends JsonTypeAdapterFactory<Color
 	 * wins. An unknown id leaves the JSON unchanged.
 	 */
 	@Override
-	protected void afterRead(JsonElement unused) {
-		String id = unused.getAsJsonObject().get("id").getAsString();
+	protected void afterRead(JsonElement element) {
+		String id = element.getAsJsonObject().get("id").getAsString();
 		ColorScheme colorScheme = themeFactory.getColorScheme(id);
 		if(colorScheme != null) {
-			JsonObject json = unused.getAsJsonObject();
+			JsonObject json = element.getAsJsonObject();
 			json.add("hex", new JsonPrimitive(colorScheme.getHex()));
 			if(!json.has("alpha")) {
 				json.add("alpha", new JsonPrimitive(colorScheme.getAlpha()));
 			}
 		}
-		super.afterRead(unused);
+		super.afterRead(element);
 	}
 }
