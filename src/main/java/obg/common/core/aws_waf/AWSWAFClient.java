@@ -57,11 +57,11 @@ public class AWSWAFClient {
     public void setUpAWSWAFClient(Context context, ConfigurationService configurationService, AWSWAFListener awsWAFListener) {
         String aclIntegrationURL = configurationService.getConfig().getACLIntegrationURL();
         // Only the host of the web endpoint goes into domainName; scheme and path are dropped.
-        String webendpoint = Uri.parse(configurationService.getConfig().getWebEndpoint()).getHost();
+        String webHost = Uri.parse(configurationService.getConfig().getWebEndpoint()).getHost();
         WAFConfiguration configuration =
                 WAFConfiguration.builder()
                         .applicationIntegrationURL(aclIntegrationURL)
-                        .domainName(webendpoint)
+                        .domainName(webHost)
                         .backgroundRefreshEnabled(true)
                         .setTokenCookie(true)
                         .build();

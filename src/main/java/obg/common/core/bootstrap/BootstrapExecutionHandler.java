@@ -34,10 +34,10 @@ class BootstrapExecutionHandler {
 			// newInstance needs an accessible no-argument constructor. Otherwise one of the two
 			// catch blocks wraps the failure together with the class name.
 			return bootstrapClass.newInstance();
-		} catch (InstantiationException e1) {
-			throw new CommonCoreException(CommonSdkErrorCode.BOOTSTRAP_CLASS_INITIALISATION, String.format("Bootstrap instantiation class [%s] instantiation error: %s", bootstrapClass.getName(), e1.getMessage()), e1).attachObject(bootstrapClass);
-		} catch (IllegalAccessException e1) {
-			throw new CommonCoreException(CommonSdkErrorCode.BOOTSTRAP_CLASS_ACCESS, String.format("Bootstrap class [%s] access error: %s", bootstrapClass.getName(), e1.getMessage()), e1).attachObject(bootstrapClass);
+		} catch (InstantiationException e) {
+			throw new CommonCoreException(CommonSdkErrorCode.BOOTSTRAP_CLASS_INITIALISATION, String.format("Bootstrap instantiation class [%s] instantiation error: %s", bootstrapClass.getName(), e.getMessage()), e).attachObject(bootstrapClass);
+		} catch (IllegalAccessException e) {
+			throw new CommonCoreException(CommonSdkErrorCode.BOOTSTRAP_CLASS_ACCESS, String.format("Bootstrap class [%s] access error: %s", bootstrapClass.getName(), e.getMessage()), e).attachObject(bootstrapClass);
 		}
 	}
 
@@ -80,8 +80,8 @@ class BootstrapExecutionHandler {
 		bootstrapperObserverHandler.triggerBootstrapSynchronousProcessStarted(bootstrap);
 		try {
 			bootstrap.init();
-		} catch (Throwable e2) {
-			throw new CommonCoreException(CommonSdkErrorCode.BOOTSTRAP_INITIALISATION, String.format("Bootstrap initialisation failed for class [%s]. error: %s", bootstrap.getClass().getName(), e2.getMessage()), e2).attachObject(bootstrap);
+		} catch (Throwable e) {
+			throw new CommonCoreException(CommonSdkErrorCode.BOOTSTRAP_INITIALISATION, String.format("Bootstrap initialisation failed for class [%s]. error: %s", bootstrap.getClass().getName(), e.getMessage()), e).attachObject(bootstrap);
 		}
 		bootstrapperObserverHandler.triggerBootstrapSynchronousProcessFinished(bootstrap);
 	}
@@ -108,12 +108,12 @@ class BootstrapExecutionHandler {
 
 					//Trigger Post-Init
 					bootstrapperObserverHandler.triggerBootstrapAsynchronousProcessFinished(bootstrap);
-				} catch (Throwable e3) {
+				} catch (Throwable e) {
 					CommonCoreException commonCoreException;
-					if (!(e3 instanceof CommonCoreException)) {
-						commonCoreException = new CommonCoreException(CommonSdkErrorCode.BOOTSTRAP_ASYNCHRONOUS_INITIALISATION, String.format("Bootstrap initialisation failed for class [%s]. error: %s", bootstrap.getClass().getName(), e3.getMessage()), e3).attachObject(bootstrap);
+					if (!(e instanceof CommonCoreException)) {
+						commonCoreException = new CommonCoreException(CommonSdkErrorCode.BOOTSTRAP_ASYNCHRONOUS_INITIALISATION, String.format("Bootstrap initialisation failed for class [%s]. error: %s", bootstrap.getClass().getName(), e.getMessage()), e).attachObject(bootstrap);
 					} else {
-						commonCoreException = (CommonCoreException) e3;
+						commonCoreException = (CommonCoreException) e;
 					}
 					// Exceptions from asyncInit or its observers go to the observer handler
 					// instead of ending the thread. An existing CommonCoreException is passed

@@ -87,8 +87,8 @@ public class FeatureRegistryImpl implements FeatureRegistry {
         references.add(featureSet);
         for (Class<? extends Feature> feature : features) {
             // A fresh instance is created on each registration, starting from its default state.
-            Feature feature_instance = ReflectionHelper.instance(feature);
-            featureMap.put(getFeatureName(feature), feature_instance);
+            Feature featureInstance = ReflectionHelper.instance(feature);
+            featureMap.put(getFeatureName(feature), featureInstance);
         }
         // State is loaded right after registration, so features are usable once register returns.
         updateFeatures(featureSet);

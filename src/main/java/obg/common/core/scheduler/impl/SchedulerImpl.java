@@ -130,10 +130,10 @@ public class SchedulerImpl implements Scheduler, JobCreator {
             queuedJobIds.remove(job);
             removeJobFromQueue(job);
             JobManager.instance().cancel(jobId);
-            Job jobQueue = JobManager.instance().getJob(jobId);
+            Job queuedJob = JobManager.instance().getJob(jobId);
             // Only an InternalJob gets cancelJob, which stops it rescheduling itself.
-            if (jobQueue instanceof InternalJob) {
-                ((InternalJob) jobQueue).cancelJob();
+            if (queuedJob instanceof InternalJob) {
+                ((InternalJob) queuedJob).cancelJob();
             }
         }
     }
@@ -190,9 +190,9 @@ public class SchedulerImpl implements Scheduler, JobCreator {
     public boolean isJobRunning(@NotNull Class<? extends ScheduledJob> job) {
         Set<Job> jobs = JobManager.instance().getAllJobsForTag(job.getName());
 
-        for (Job jobQueue : jobs) {
-            if (jobQueue instanceof InternalJob
-                    && ((InternalJob) jobQueue).isRunning()) {
+        for (Job queuedJob : jobs) {
+            if (queuedJob instanceof InternalJob
+                    && ((InternalJob) queuedJob).isRunning()) {
                 return true;
             }
         }
