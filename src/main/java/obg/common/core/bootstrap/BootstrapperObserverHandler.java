@@ -53,8 +53,7 @@ class BootstrapperObserverHandler implements Thread.UncaughtExceptionHandler {
 		// at 2/2 bootstrapper, 1/1 sync and 1/1 async, so finished fires only after the last of
 		// the four. finishedBootstrapCount == finishedAsyncBootstrapCount means each bootstrap
 		// must complete both parts.
-		boolean result = (startedBootstrapperCount == finishedBootstrapperCount && (finishedAsyncBootstrapCount == startedAsyncBootstrapCount) && (finishedBootstrapCount == startedBootstrapCount && finishedBootstrapCount == finishedAsyncBootstrapCount));
-		return result;
+		return (startedBootstrapperCount == finishedBootstrapperCount && (finishedAsyncBootstrapCount == startedAsyncBootstrapCount) && (finishedBootstrapCount == startedBootstrapCount && finishedBootstrapCount == finishedAsyncBootstrapCount));
 	}
 
 	boolean isBootstrappingStarting() {

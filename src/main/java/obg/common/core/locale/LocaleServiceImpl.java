@@ -50,11 +50,11 @@ public class LocaleServiceImpl implements LocaleService, HttpHeaderProvider {
 
 
     /**
-     * Throws when config is null. Otherwise it returns true only on an exact, case-sensitive match
-     * with one entry, so "EN" does not match "en". languageString must not be null.
+     * Throws when supportedLanguages is null. Otherwise it returns true only on an exact,
+     * case-sensitive match with one entry, so "EN" does not match "en". languageString must not be
+     * null.
      */
-    private boolean localeIsAllowed(String languageString, String[] config) {
-        String[] supportedLanguages = config;
+    private boolean localeIsAllowed(String languageString, String[] supportedLanguages) {
         if (supportedLanguages == null) {
             throw new CommonCoreException(CommonCoreException.CommonSdkErrorCode.LANGUAGE_UNSUPPORTED, "No supported exceptions defined in configuration");
         } else {

@@ -106,8 +106,7 @@ extends FrameLayout {
         int color = this.themeFactory.getColor(ColorSchemeType.ButtonPrimary001.name());
         // A color of 0 counts as "not themed" and falls back to white, so a fully transparent
         // themed color is never used.
-        int n2 = color != 0 ? color : Color.parseColor("#FFFFFF");
-        return n2;
+        return color != 0 ? color : Color.parseColor("#FFFFFF");
     }
 
     /**

@@ -90,13 +90,12 @@ public class ThemedLoadingScreen extends RelativeLayout {
             visibility = 8;
             delay = 500;
         }
-        final Context context2 = context;
         // The runnable may fire after the activity has finished, so visibility is only changed
         // while it is still alive.
         postDelayed(new Runnable() {
             @Override // java.lang.Runnable
             public void run() {
-                if (UICheckUtil.isActivityAlive(context2)) {
+                if (UICheckUtil.isActivityAlive(context)) {
                     ThemedLoadingScreen.this.setVisibility(visibility);
                 }
             }

@@ -106,7 +106,7 @@ public class FeatureRegistryImpl implements FeatureRegistry {
         if (featureName == null) {
             throw new CommonCoreException(CommonCoreException.CommonSdkErrorCode.FEATURE_NAME_ANNOTATION_UNSPECIFIED, "[" + feature.getName() + "] does not specify the FeatureName annotation");
         }
-        return ((FeatureName) featureName).value();
+        return featureName.value();
     }
 
     public void updateFeatures(@NotNull String featureSet) {
@@ -145,7 +145,7 @@ public class FeatureRegistryImpl implements FeatureRegistry {
             // feature name to state string.
             String fileName = "features/" + featureSet + ".json";
             String json = AssetHelper.readAssetFile(fileName, application);
-            Map<String, String> featureValues = (Map<String, String>) parserProvider.provide(ParserType.Json).toObject(json, new TypeToken<HashMap<String, String>>() {}.getType());
+            Map<String, String> featureValues = parserProvider.provide(ParserType.Json).toObject(json, new TypeToken<HashMap<String, String>>() {}.getType());
             Set<String> keys = featureValues.keySet();
             for (String key: keys) {
                 Feature feature = featureMap.get(key);

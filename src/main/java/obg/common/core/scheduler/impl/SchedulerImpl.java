@@ -102,15 +102,14 @@ public class SchedulerImpl implements Scheduler, JobCreator {
         int jobId = buildJobRequest(scheduledJob, scheduledJobDetails).schedule();
         // Only the latest id per class is kept, so cancel reaches only the most recent request.
         queuedJobIds.put(scheduledJob.getClass(), jobId);
-        ScheduledJobSubscription scheduledJobSubscription = new ScheduledJobSubscription(scheduledJob.getClass());
-        return scheduledJobSubscription;
+        return new ScheduledJobSubscription(scheduledJob.getClass());
     }
 
     @NonNull
     private JobRequest buildJobRequest(@NotNull ScheduledJob scheduledJob, @NotNull ScheduledJobDetails scheduledJobDetails) {
         // The tag is the job's fully qualified class name; create maps it back with
         // ReflectionHelper.
-        JobRequest jobRequest = new JobRequest.Builder(scheduledJob.getClass().getName())
+        return new JobRequest.Builder(scheduledJob.getClass().getName())
                 .setRequirementsEnforced(false)
                 .setRequiredNetworkType(JobRequest.NetworkType.ANY)
                 .setRequiresCharging(false)
@@ -118,8 +117,6 @@ public class SchedulerImpl implements Scheduler, JobCreator {
                 .setUpdateCurrent(true)
                 .setExact(scheduledJobDetails.getDelay())
                 .build();
-
-        return jobRequest;
     }
 
     @Override
@@ -183,7 +180,7 @@ public class SchedulerImpl implements Scheduler, JobCreator {
     }
 
     boolean isJobDetailPeriodic(ScheduledJobDetails scheduledJobDetail) {
-        return scheduledJobDetail.loops() ? true : false;
+        return scheduledJobDetail.loops();
     }
 
     @Override

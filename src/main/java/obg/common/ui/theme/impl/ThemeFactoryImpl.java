@@ -107,11 +107,7 @@ public class ThemeFactoryImpl implements ThemeFactory {
 
 	@Override
 	public ColorScheme getColorScheme(String colorScheme) {
-		ColorScheme returnScheme = colors.get(colorScheme);
-		if(returnScheme != null) {
-			return returnScheme;
-		}
-		return null;
+		return colors.get(colorScheme);
 	}
 
 	@Override
