@@ -147,20 +147,20 @@ public class SubActivity extends BaseActivity implements Navigable, FragmentMana
     // Action flags: 0 = replace, 1 = add, 2 = replace, 4 = hide current, 8 = remove current
     int actions = navigationTransaction.getTransactionActions();
     // 0 and flag 2 both replace, so they behave the same.
-    if (actions == 0) {
+    if (actions == NavigationTransaction.ACTION_NONE) {
       transaction.replace(R.id.fragment_container, navigationTransaction.getFragment(), tag);
     }
-    if ((actions & 1) == 1) {
+    if ((actions & NavigationTransaction.ACTION_ADD) == NavigationTransaction.ACTION_ADD) {
       transaction.add(R.id.fragment_container, navigationTransaction.getFragment(), tag);
     }
 
-    if ((actions & 2) == 2) {
+    if ((actions & NavigationTransaction.ACTION_REPLACE) == NavigationTransaction.ACTION_REPLACE) {
       transaction.replace(R.id.fragment_container, navigationTransaction.getFragment(), tag);
     }
-    if ((actions & 4) == 4) {
+    if ((actions & NavigationTransaction.ACTION_HIDE) == NavigationTransaction.ACTION_HIDE) {
       transaction.hide(getSupportFragmentManager().findFragmentById(R.id.fragment_container));
     }
-    if ((actions & 8) == 8) {
+    if ((actions & NavigationTransaction.ACTION_REMOVE) == NavigationTransaction.ACTION_REMOVE) {
       transaction.remove(getSupportFragmentManager().findFragmentById(R.id.fragment_container));
     }
 

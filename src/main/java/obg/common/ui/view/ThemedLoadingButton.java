@@ -106,7 +106,7 @@ extends FrameLayout {
         int color = this.themeFactory.getColor(ColorSchemeType.ButtonPrimary001.name());
         // A color of 0 counts as "not themed" and falls back to white, so a fully transparent
         // themed color is never used.
-        return color != 0 ? color : Color.parseColor("#FFFFFF");
+        return color != 0 ? color : Color.WHITE;
     }
 
     /**
@@ -119,7 +119,7 @@ extends FrameLayout {
         if (!this.isInEditMode()) {
             CommonUiDependencyProvider.get().inject(this);
             this.ctx = context;
-            this.binding = ThemedLoadingButtonBinding.inflate((LayoutInflater)context.getSystemService("layout_inflater"), this, true);
+            this.binding = ThemedLoadingButtonBinding.inflate((LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE), this, true);
             this.defaultBackground = this.createDefaultBackground();
             this.createTransformableBackground();
             this.binding.btnAction.setBackground(this.defaultBackground);

@@ -75,20 +75,20 @@ public class ThemedLoadingScreen extends RelativeLayout {
     }
 
     /**
-     * Visibility 0 is VISIBLE and 8 is GONE. Showing is posted with no delay. Hiding waits 500 ms
-     * and is ignored unless the view is currently VISIBLE.
+     * Showing is posted with no delay. Hiding waits 500 ms and is ignored unless the view is
+     * currently VISIBLE.
      */
     public void toggleVisibility(Context context, boolean visible) {
         final int visibility;
         int delay;
         if (visible) {
-            visibility = 0;
+            visibility = VISIBLE;
             delay = 0;
-        } else if (getVisibility() != 0) {
+        } else if (getVisibility() != VISIBLE) {
             return;
         } else {
-            visibility = 8;
-            delay = 500;
+            visibility = GONE;
+            delay = REQUIRED_DELAY_WHEN_BECOME_INVISIBLE;
         }
         // The runnable may fire after the activity has finished, so visibility is only changed
         // while it is still alive.

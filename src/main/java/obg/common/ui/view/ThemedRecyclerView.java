@@ -54,7 +54,7 @@ public class ThemedRecyclerView extends BaseRecyclerView {
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 // States 0 (idle) and 1 (dragging) resume image requests. State 2 (settling after
                 // a fling) pauses them until the list slows.
-                if (newState == 1 || newState == 0) {
+                if (newState == RecyclerView.SCROLL_STATE_DRAGGING || newState == RecyclerView.SCROLL_STATE_IDLE) {
                     Glide.with(ThemedRecyclerView.this.getContext()).resumeRequests();
                 } else {
                     Glide.with(ThemedRecyclerView.this.getContext()).pauseRequests();

@@ -4,6 +4,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.List;
 import java.util.Map;
@@ -93,7 +94,7 @@ public class ObgApiInterceptor implements Interceptor {
                         : chain.request().newBuilder().url(target).removeHeader("Authorization");
 
                 // A 302 or 303 answer to a request with a body is followed with a GET without body
-                if ((response.code() == 302 || response.code() == 303)
+                if ((response.code() == HttpURLConnection.HTTP_MOVED_TEMP || response.code() == HttpURLConnection.HTTP_SEE_OTHER)
                         && !"GET".equals(req.method()) && !"HEAD".equals(req.method())) {
                     redirect.method("GET", null)
                             .removeHeader("Content-Type")
