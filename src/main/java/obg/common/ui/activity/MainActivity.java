@@ -166,17 +166,17 @@ public class MainActivity extends BaseActivity implements Navigable, PxBottomBar
     }
 
     @Override
-    public void setToolbarVisibility(int visibility, int subTabContentDescId) {
+    public void setToolbarVisibility(int visibility, int animId) {
 
     }
 
     @Override
-    public void setTabContentDescription(int tabCount, String description) {
+    public void setTabContentDescription(int position, String description) {
 
     }
 
     @Override
-    public void setToolbarContentDescription(String s) {
+    public void setToolbarContentDescription(String description) {
 
     }
 
@@ -215,7 +215,7 @@ public class MainActivity extends BaseActivity implements Navigable, PxBottomBar
     }
 
     @Override
-    public void expandAppBar(boolean expand, boolean immediate) {
+    public void expandAppBar(boolean expand, boolean animate) {
 
     }
 }
