@@ -69,13 +69,13 @@ public class ObgApiInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
 
-        Request.Builder request = chain
+        Request.Builder requestBuilder = chain
                 .request()
                 .newBuilder();
 
-        visitHttpProviders(request);
+        visitHttpProviders(requestBuilder);
 
-        Request req = request.build();
+        Request req = requestBuilder.build();
 
         // Proceed with the request
         Response response = chain.proceed(req);
@@ -90,7 +90,7 @@ public class ObgApiInterceptor implements Interceptor {
             if (target != null) {
                 // Provider headers are only carried over to the same scheme, host and port
                 Request.Builder redirect = isSameOrigin(req.url(), target)
-                        ? request.url(target)
+                        ? requestBuilder.url(target)
                         : chain.request().newBuilder().url(target).removeHeader("Authorization");
 
                 // A 302 or 303 answer to a request with a body is followed with a GET without body
