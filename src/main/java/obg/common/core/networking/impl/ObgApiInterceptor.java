@@ -4,6 +4,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.List;
 import java.util.Map;
@@ -68,13 +69,13 @@ public class ObgApiInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
 
-        Request.Builder request = chain
+        Request.Builder requestBuilder = chain
                 .request()
                 .newBuilder();
 
-        visitHttpProviders(request);
+        visitHttpProviders(requestBuilder);
 
-        Request req = request.build();
+        Request req = requestBuilder.build();
 
         // Proceed with the request
         Response response = chain.proceed(req);
@@ -89,11 +90,11 @@ public class ObgApiInterceptor implements Interceptor {
             if (target != null) {
                 // Provider headers are only carried over to the same scheme, host and port
                 Request.Builder redirect = isSameOrigin(req.url(), target)
-                        ? request.url(target)
+                        ? requestBuilder.url(target)
                         : chain.request().newBuilder().url(target).removeHeader("Authorization");
 
                 // A 302 or 303 answer to a request with a body is followed with a GET without body
-                if ((response.code() == 302 || response.code() == 303)
+                if ((response.code() == HttpURLConnection.HTTP_MOVED_TEMP || response.code() == HttpURLConnection.HTTP_SEE_OTHER)
                         && !"GET".equals(req.method()) && !"HEAD".equals(req.method())) {
                     redirect.method("GET", null)
                             .removeHeader("Content-Type")

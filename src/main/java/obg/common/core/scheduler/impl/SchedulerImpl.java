@@ -102,15 +102,14 @@ public class SchedulerImpl implements Scheduler, JobCreator {
         int jobId = buildJobRequest(scheduledJob, scheduledJobDetails).schedule();
         // Only the latest id per class is kept, so cancel reaches only the most recent request.
         queuedJobIds.put(scheduledJob.getClass(), jobId);
-        ScheduledJobSubscription scheduledJobSubscription = new ScheduledJobSubscription(scheduledJob.getClass());
-        return scheduledJobSubscription;
+        return new ScheduledJobSubscription(scheduledJob.getClass());
     }
 
     @NonNull
     private JobRequest buildJobRequest(@NotNull ScheduledJob scheduledJob, @NotNull ScheduledJobDetails scheduledJobDetails) {
         // The tag is the job's fully qualified class name; create maps it back with
         // ReflectionHelper.
-        JobRequest jobRequest = new JobRequest.Builder(scheduledJob.getClass().getName())
+        return new JobRequest.Builder(scheduledJob.getClass().getName())
                 .setRequirementsEnforced(false)
                 .setRequiredNetworkType(JobRequest.NetworkType.ANY)
                 .setRequiresCharging(false)
@@ -118,8 +117,6 @@ public class SchedulerImpl implements Scheduler, JobCreator {
                 .setUpdateCurrent(true)
                 .setExact(scheduledJobDetails.getDelay())
                 .build();
-
-        return jobRequest;
     }
 
     @Override
@@ -130,10 +127,10 @@ public class SchedulerImpl implements Scheduler, JobCreator {
             queuedJobIds.remove(job);
             removeJobFromQueue(job);
             JobManager.instance().cancel(jobId);
-            Job jobQueue = JobManager.instance().getJob(jobId);
+            Job queuedJob = JobManager.instance().getJob(jobId);
             // Only an InternalJob gets cancelJob, which stops it rescheduling itself.
-            if (jobQueue instanceof InternalJob) {
-                ((InternalJob) jobQueue).cancelJob();
+            if (queuedJob instanceof InternalJob) {
+                ((InternalJob) queuedJob).cancelJob();
             }
         }
     }
@@ -183,16 +180,16 @@ public class SchedulerImpl implements Scheduler, JobCreator {
     }
 
     boolean isJobDetailPeriodic(ScheduledJobDetails scheduledJobDetail) {
-        return scheduledJobDetail.loops() ? true : false;
+        return scheduledJobDetail.loops();
     }
 
     @Override
     public boolean isJobRunning(@NotNull Class<? extends ScheduledJob> job) {
         Set<Job> jobs = JobManager.instance().getAllJobsForTag(job.getName());
 
-        for (Job jobQueue : jobs) {
-            if (jobQueue instanceof InternalJob
-                    && ((InternalJob) jobQueue).isRunning()) {
+        for (Job queuedJob : jobs) {
+            if (queuedJob instanceof InternalJob
+                    && ((InternalJob) queuedJob).isRunning()) {
                 return true;
             }
         }
