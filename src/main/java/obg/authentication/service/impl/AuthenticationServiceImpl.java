@@ -897,22 +897,21 @@ public class AuthenticationServiceImpl implements AuthenticationService, HttpHea
 
                         trackingBroker.track("loginFailed");
 
-                        // Dispatch on the ordinal of the error code
-                        switch (errorCode.ordinal()) {
-                            case 6:
-                            case 15:
+                        switch (errorCode) {
+                            case E_SESSIONS_LOGIN_INVALIDCREDENTIALS:
+                            case E_CREDENTIALS_INVALIDCREDENTIALS:
                                 loginResponseObserver.getListener().onInvalidCredentials();
                                 break;
-                            case 4:
+                            case E_SESSIONS_LOGIN_CUSTOMERSELFEXCLUDED:
                                 loginResponseObserver.getListener().onCustomerSelfExcluded();
                                 break;
-                            case 5:
+                            case E_SESSIONS_LOGIN_ACCOUNTNOTVERIFIED:
                                 loginResponseObserver.getListener().onAccountNotVerified();
                                 break;
-                            case 7:
+                            case E_SESSIONS_LOGIN_CUSTOMERNOTALLOWED:
                                 loginResponseObserver.getListener().onCustomerNotAllowed(true);
                                 break;
-                            case 3:
+                            case E_SESSIONS_LOGIN_TERMSANDCONDITIONSNOTACCEPTED:
                                 loginResponseObserver.getListener().onLegacyTermsAndConditionsNotAccepted(errorCode, legacyCredentials);
                                 break;
                             default:
