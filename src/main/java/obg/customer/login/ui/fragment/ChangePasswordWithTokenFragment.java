@@ -59,7 +59,7 @@ public class ChangePasswordWithTokenFragment extends BaseFragment {
             @Override
             public void onChangePasswordSuccessful() {
                 navigationController.startSubNavigationAndCloseAllInstance(
-                        new NavigationTransaction(LoginContainerFragment.newInstance()).setTransactionActions(1));
+                        new NavigationTransaction(LoginContainerFragment.newInstance()).setTransactionActions(NavigationTransaction.ACTION_ADD));
             }
 
             @Override

@@ -382,7 +382,7 @@ public class CreatePINFragment extends BaseFragment {
 
                 NavigationTransaction navigationTransaction =
                     new NavigationTransaction(verifyFragment).
-                        setTransactionActions(5).
+                        setTransactionActions(NavigationTransaction.ACTION_ADD | NavigationTransaction.ACTION_HIDE).
                         addToBackStack(false).
                         enterAnimation(R.anim.slide_left_in).
                         exitAnimation(R.anim.slide_left_out).

@@ -182,7 +182,7 @@ public class EnterCustomerDataFragment extends BaseFragment implements ThemedLoa
                 .addPrimaryButton(getString(R.string.customer_errordialog_okbutton_text), dialog -> {
                     dialog.cancel();
                     navigationController.startSubNavigationAndCloseAllInstance(
-                            new NavigationTransaction(LoginContainerFragment.newInstance()).setTransactionActions(1));
+                            new NavigationTransaction(LoginContainerFragment.newInstance()).setTransactionActions(NavigationTransaction.ACTION_ADD));
                 })
                 .setMandatory(true)
                 .show();

@@ -56,6 +56,6 @@ public class ResetPasswordEmailSentFragment extends BaseFragment {
         // Shows the toolbar again, since onCreateView hid it, then opens a new
         // LoginContainerFragment while closing all existing instances.
         navigationController.setToolbarVisibility(View.VISIBLE,R.anim.slide_top_in);
-        navigationController.startSubNavigationAndCloseAllInstance(new NavigationTransaction(LoginContainerFragment.newInstance()).setTransactionActions(1));
+        navigationController.startSubNavigationAndCloseAllInstance(new NavigationTransaction(LoginContainerFragment.newInstance()).setTransactionActions(NavigationTransaction.ACTION_ADD));
     }
 }

@@ -283,7 +283,7 @@ public class TermsAndConditionsFragment extends BaseFragment implements TermsAnd
                             loginCredentials.setUsername(credentials.getUsername());
                             loginCredentials.setPassword(credentials.getPassword());
                             NavigationTransaction navigation = new NavigationTransaction(EnablePINFragment.newInstance(true, loginCredentials, true))
-                                    .setTransactionActions(5)
+                                    .setTransactionActions(NavigationTransaction.ACTION_ADD | NavigationTransaction.ACTION_HIDE)
                                     .enterAnimation(R.anim.slide_in_from_bottom);
                             navigationController.setMainContent(navigation);
                         } else {
