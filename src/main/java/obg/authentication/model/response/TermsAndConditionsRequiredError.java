@@ -44,7 +44,7 @@ public class TermsAndConditionsRequiredError extends AuthenticationOBGError impl
         if (o == this) return true;
         if (!(o instanceof TermsAndConditionsRequiredError)) return false;
         final TermsAndConditionsRequiredError other = (TermsAndConditionsRequiredError) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$response = this.getResponse();
         final Object other$response = other.getResponse();
         if (this$response == null ? other$response != null : !this$response.equals(other$response)) return false;

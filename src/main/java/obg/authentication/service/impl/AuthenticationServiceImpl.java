@@ -628,7 +628,7 @@ public class AuthenticationServiceImpl implements AuthenticationService, HttpHea
     public ResponseObserver<LogoutListener> logout(final boolean isLoggedOutEventBroadcastingNeeded) {
         // The feature state is read once per call, so toggling LogoutInvokeApi affects only later
         // logout calls.
-        final boolean invokeAPI = (Boolean) featureRegistry.getFeature(AuthenticationFeatures.LogoutInvokeApi.class).getState();
+        final boolean invokeAPI = featureRegistry.getFeature(AuthenticationFeatures.LogoutInvokeApi.class).getState();
         final ResponseObserver<LogoutListener> logoutResponseObserver;
         AuthenticationApi logoutService = networkFactory.create(AuthenticationApi.class);
 

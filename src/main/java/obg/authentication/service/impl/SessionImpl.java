@@ -25,7 +25,7 @@ public class SessionImpl extends BaseObservable implements Session {
         if (o == this) return true;
         if (!(o instanceof SessionImpl)) return false;
         final SessionImpl other = (SessionImpl) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (this.isFirstLogin() != other.isFirstLogin()) return false;
         final Object this$state = this.getState();
         final Object other$state = other.getState();

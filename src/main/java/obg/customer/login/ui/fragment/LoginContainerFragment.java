@@ -108,7 +108,7 @@ public class LoginContainerFragment extends BaseFragment implements LoginViewInt
         getActivity().setTitle(getString(R.string.customer_container_title));
         // Add close button
         CustomerLoginUiFeatures.LoginShowAtStartupMode loginShowAtStartupMode =
-                (CustomerLoginUiFeatures.LoginShowAtStartupMode)featureRegistry
+                featureRegistry
                         .getFeature(CustomerLoginUiFeatures.LoginShowAtStartup.class)
                         .getState();
         // Configure Close icon if mode is not enforced
@@ -449,7 +449,7 @@ public class LoginContainerFragment extends BaseFragment implements LoginViewInt
             public void run () {
 
                 CustomerLoginUiFeatures.LoginShowAtStartupMode loginShowAtStartupMode =
-                        (CustomerLoginUiFeatures.LoginShowAtStartupMode)featureRegistry
+                        featureRegistry
                                 .getFeature(CustomerLoginUiFeatures.LoginShowAtStartup.class)
                                 .getState();
 

@@ -160,7 +160,7 @@ public class UpdatePrivacyPolicyFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (FragmentTermsAndConditionsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_terms_and_conditions, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_terms_and_conditions, container, false);
         // This throws if the fragment is not attached to an activity.
         Objects.requireNonNull(getActivity()).setTitle(getString(R.string.changes_in_our_privacy_policy));
         binding.titleThemedtextview.setVisibility(View.GONE);
