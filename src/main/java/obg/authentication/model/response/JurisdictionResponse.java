@@ -64,7 +64,6 @@ public class JurisdictionResponse {
     public int hashCode() {
         byte result = 1;
         Object $jurisdiction = this.getJurisdiction();
-        int result1 = result * 59 + ($jurisdiction == null ? 43 : $jurisdiction.hashCode());
-        return result1;
+        return result * 59 + ($jurisdiction == null ? 43 : $jurisdiction.hashCode());
     }
 }

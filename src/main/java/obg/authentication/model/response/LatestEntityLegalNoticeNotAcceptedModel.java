@@ -70,7 +70,6 @@ public class LatestEntityLegalNoticeNotAcceptedModel extends AuthenticationOBGEr
     public int hashCode() {
         byte result = 1;
         Object $latestEntityLegalNoticeNotAcceptedLoginResponse = this.getLatestEntityLegalNoticeNotAcceptedLoginResponse();
-        int result1 = result * 59 + ($latestEntityLegalNoticeNotAcceptedLoginResponse == null ? 43 : $latestEntityLegalNoticeNotAcceptedLoginResponse.hashCode());
-        return result1;
+        return result * 59 + ($latestEntityLegalNoticeNotAcceptedLoginResponse == null ? 43 : $latestEntityLegalNoticeNotAcceptedLoginResponse.hashCode());
     }
 }

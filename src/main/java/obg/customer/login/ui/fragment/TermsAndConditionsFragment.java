@@ -410,14 +410,12 @@ public class TermsAndConditionsFragment extends BaseFragment implements TermsAnd
                             return;
                         }
 
-                        // Final copy captured by the challenge listener below.
-                        final TwoFactorAuthenticationObgErrorResponse error2 = error1;
                         String channel = authenticationService.get2FAAuthenticationChannelName(error1);
                         authenticationService.callAuthenticationChallengesAPI(channel, error1.getChallengeToken())
                                 .listener(new AuthenticationChallengesEventListener() {
                                     @Override
                                     public void otpSent(AuthenticationChallengesOTPVerify data) {
-                                        TwoFactorAuthenticationOTPFragment fragmentToShow = TwoFactorAuthenticationOTPFragment.newInstance(error2, credentials, null, data.getTokenValidUntil());
+                                        TwoFactorAuthenticationOTPFragment fragmentToShow = TwoFactorAuthenticationOTPFragment.newInstance(error1, credentials, null, data.getTokenValidUntil());
                                         navigationController.setMainContent(
                                                 new NavigationTransaction(fragmentToShow)
                                                         .addToBackStack(false));
