@@ -35,10 +35,10 @@ public interface AuthenticationService {
     ResponseObserver<ChangePasswordWithTokenListener> changePasswordWithToken(@Nullable final String token, @Nullable final String newPassword);
 
     /**
-     * Credentials, username and password may each be null. Which of them is used is left to the
-     * implementation.
+     * Credentials, reCAPTCHA site key and reCAPTCHA token may each be null. Which of them is used is
+     * left to the implementation.
      */
-    ResponseObserver<LoginListener> login(@Nullable final Credentials credentials, @Nullable final String username, @Nullable final String password);
+    ResponseObserver<LoginListener> login(@Nullable final Credentials credentials, @Nullable final String recaptchaSiteKey, @Nullable final String recaptchaToken);
 
     ResponseObserver<LegacyAcceptTermsAndLoginListener> legacyAcceptTermsAndLogin(@Nullable LegacyCredentials credentials);
 
@@ -51,14 +51,14 @@ public interface AuthenticationService {
     @Nullable
     String getLoginFailedError();
 
-    ResponseObserver<AuthenticationTransactionListener> callAuthenticationTransactionEndPoint(@Nullable final Credentials credentials, @Nullable final String username, @Nullable final String customerId);
+    ResponseObserver<AuthenticationTransactionListener> callAuthenticationTransactionEndPoint(@Nullable final Credentials credentials, @Nullable final String recaptchaSiteKey, @Nullable final String recaptchaToken);
 
     /**
-     * Same as the three-argument overload, plus the isAddLocalAccount flag.
+     * Same as the three-argument overload, plus the itsmeEidFlow flag.
      */
-    ResponseObserver<AuthenticationTransactionListener> callAuthenticationTransactionEndPoint(@Nullable final Credentials credentials, @Nullable final String username, @Nullable final String customerId, final boolean isAddLocalAccount);
+    ResponseObserver<AuthenticationTransactionListener> callAuthenticationTransactionEndPoint(@Nullable final Credentials credentials, @Nullable final String recaptchaSiteKey, @Nullable final String recaptchaToken, final boolean itsmeEidFlow);
 
-    ResponseObserver<AuthenticationChallengesEventListener> callAuthenticationChallengesAPI(@Nullable final String username, @Nullable final String customerId);
+    ResponseObserver<AuthenticationChallengesEventListener> callAuthenticationChallengesAPI(@Nullable final String channel, @Nullable final String challengeToken);
 
     ResponseObserver<LogoutListener> logout();
 
@@ -87,9 +87,9 @@ public interface AuthenticationService {
     ResponseObserver<CustomerDataNotFoundListener> profileConfirmationRequest(@NonNull final ProfileConfirmationRequestBody profileConfirmationRequestBody);
 
     /**
-     * Overload of logout() that takes a sendLogoutAPiCall flag.
+     * Overload of logout() that takes an isLoggedOutEventBroadcastingNeeded flag.
      */
-    ResponseObserver<LogoutListener> logout(boolean sendLogoutAPiCall);
+    ResponseObserver<LogoutListener> logout(boolean isLoggedOutEventBroadcastingNeeded);
 
     @Nullable
     String getAuthenticatedUserId();

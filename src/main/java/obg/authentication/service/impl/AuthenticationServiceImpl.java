@@ -195,10 +195,10 @@ public class AuthenticationServiceImpl implements AuthenticationService, HttpHea
     }
 
     @Override
-    public ResponseObserver<AuthenticationChallengesEventListener> callAuthenticationChallengesAPI(String identifierId, String identifierCode) {
+    public ResponseObserver<AuthenticationChallengesEventListener> callAuthenticationChallengesAPI(String channel, String challengeToken) {
 
-        AuthenticationApi token = networkFactory.create(AuthenticationApi.class);
-        Trigger trigger = token.authenticationchallenges(new AuthenticationChallengesParam(identifierId, identifierCode));
+        AuthenticationApi authenticationApi = networkFactory.create(AuthenticationApi.class);
+        Trigger trigger = authenticationApi.authenticationchallenges(new AuthenticationChallengesParam(channel, challengeToken));
         final ResponseObserver<AuthenticationChallengesEventListener> authenticationChallengesObserver =
                 networkFactory.createNetworkResponseObserver(trigger, AuthenticationChallengesEventListener.class);
 
@@ -512,17 +512,17 @@ public class AuthenticationServiceImpl implements AuthenticationService, HttpHea
 
     @Override
     public ResponseObserver<AuthenticationTransactionListener> callAuthenticationTransactionEndPoint(final Credentials credentials,
-                                                                                                     final String browserPlatformVersion,
-                                                                                                     final String browserPlatform) {
+                                                                                                     final String recaptchaSiteKey,
+                                                                                                     final String recaptchaToken) {
         // Delegates with the itsme eID flow off, so the GroupIB fraud token is sent when GroupIB
         // is enabled.
-        return callAuthenticationTransactionEndPoint(credentials, browserPlatformVersion, browserPlatform, false);
+        return callAuthenticationTransactionEndPoint(credentials, recaptchaSiteKey, recaptchaToken, false);
     }
 
     @Override
     public ResponseObserver<AuthenticationTransactionListener> callAuthenticationTransactionEndPoint(final Credentials credentials,
-                                                                                                     final String browserPlatformVersion,
-                                                                                                     final String browserPlatform,
+                                                                                                     final String recaptchaSiteKey,
+                                                                                                     final String recaptchaToken,
                                                                                                      final boolean itsmeEidFlow) {
         // The credentials are modified in place (authentication type, fraud token), so the caller
         // sees these changes after the call.
@@ -545,7 +545,7 @@ public class AuthenticationServiceImpl implements AuthenticationService, HttpHea
             }
         }
 
-        trigger = transactionAPI.authenticationTransactionAPI(credentials, browserPlatformVersion, browserPlatform);
+        trigger = transactionAPI.authenticationTransactionAPI(credentials, recaptchaSiteKey, recaptchaToken);
         final ResponseObserver<AuthenticationTransactionListener> authenticationTransactionListener =
                 networkFactory.createNetworkResponseObserver(trigger, AuthenticationTransactionListener.class);
 
@@ -712,7 +712,7 @@ public class AuthenticationServiceImpl implements AuthenticationService, HttpHea
     }
 
     @Override
-    public ResponseObserver<LoginListener> login(final Credentials credentials, final String browserPlatformVersion, final String browserPlatform) {
+    public ResponseObserver<LoginListener> login(final Credentials credentials, final String recaptchaSiteKey, final String recaptchaToken) {
         // The state stays TRYING_LOGIN until a handler below moves it to LOGGED_IN or LOGGED_OUT,
         // and isLoggedIn reports false meanwhile. The credentials passed in are modified by this
         // method.
@@ -752,7 +752,7 @@ public class AuthenticationServiceImpl implements AuthenticationService, HttpHea
 
         if (!configurationService.getConfig().isLegacyApp()) {
             if (isSSOLogin) {
-                trigger = login.loginWithSso(credentials, browserPlatformVersion, browserPlatform);
+                trigger = login.loginWithSso(credentials, recaptchaSiteKey, recaptchaToken);
             } else {
                 trigger = login.login(credentials);
             }
