@@ -19,7 +19,7 @@ public interface LoginListener {
 
     void latestEntityLegalNoticeNotAcceptedLoginError(LatestEntityLegalNoticeNotAcceptedModel errorModel);
 
-    void onCustomerNotAllowed(boolean twoFactorEnabled);
+    void onCustomerNotAllowed(boolean showError);
 
     /**
      * The legacy flow hands back LegacyCredentials, while the newer terms flow below passes
@@ -32,17 +32,17 @@ public interface LoginListener {
     void onTermsAndConditionsNotAccepted(TermsAndConditionsRequiredError termsAndConditionsRequiredError, Credentials credentials);
 
     /**
-     * The boolean tells the OTP screen whether the legacy policy applies.
+     * The boolean is true when the login was refused as a suspicious login, and false when 2FA is
+     * simply required.
      */
-    void show2FAOtpScreen(TwoFactorAuthenticationObgErrorResponse response, boolean isLegacyPolicyApplied);
+    void show2FAOtpScreen(TwoFactorAuthenticationObgErrorResponse response, boolean isSuspiciousLogin);
 
     void onLoggedIn();
 
     void onPasswordLoginNotAllowed();
 
     /**
-     * The int meanings are not defined in this interface, which applies equally to
-     * onInvalidOTPCredential's argument.
+     * The int meanings are not defined in this interface.
      */
     void onTrackLogin(int status);
 
@@ -60,7 +60,7 @@ public interface LoginListener {
 
     void onInvalidCredentials();
 
-    void onInvalidOTPCredential(int error);
+    void onInvalidOTPCredential(int remainingAttempts);
 
     void onMaxAttemptsReached();
 }

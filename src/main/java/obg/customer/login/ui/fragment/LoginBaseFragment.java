@@ -48,10 +48,10 @@ public abstract class LoginBaseFragment extends BaseFragment {
     }
 
     /**
-     * A user who is not logged in gets no error; the hosting activity is simply closed.
+     * Without showError there is no error; the hosting activity is simply closed.
      */
-    protected void handleCustomerNotAllowed (boolean isLoggedIn) {
-        if (isLoggedIn) {
+    protected void handleCustomerNotAllowed (boolean showError) {
+        if (showError) {
             handleError(AuthenticationOBGError.Code.E_SESSIONS_LOGIN_CUSTOMERNOTALLOWED);
         } else {
             getActivity().finish();

@@ -456,8 +456,8 @@ public class LoginPINFragment extends LoginBaseFragment implements BiometricAuth
             }
 
             @Override
-            public void onCustomerNotAllowed(boolean isSuspiciousLogin) {
-                handleCustomerNotAllowed(isSuspiciousLogin);
+            public void onCustomerNotAllowed(boolean showError) {
+                handleCustomerNotAllowed(showError);
             }
 
             @Override
@@ -619,7 +619,7 @@ public class LoginPINFragment extends LoginBaseFragment implements BiometricAuth
             }
 
             @Override
-            public void onInvalidOTPCredential(int primaryCommunicationMethod) {
+            public void onInvalidOTPCredential(int remainingAttempts) {
             }
 
             @Override

@@ -803,7 +803,7 @@ public class LoginPasswordFragment extends LoginBaseFragment implements ThemedLo
                     }
 
                     @Override
-                    public void onInvalidOTPCredential(int maxAttempts) {
+                    public void onInvalidOTPCredential(int remainingAttempts) {
                     }
 
                     @Override
@@ -837,9 +837,9 @@ public class LoginPasswordFragment extends LoginBaseFragment implements ThemedLo
                     }
 
                     @Override
-                    public void onCustomerNotAllowed(boolean isPasswordLogin) {
+                    public void onCustomerNotAllowed(boolean showError) {
                         consumeItsmeFlow();
-                        handleCustomerNotAllowed(isPasswordLogin);
+                        handleCustomerNotAllowed(showError);
                     }
 
                     // For a suspicious login the methods are narrowed to the email channel. If

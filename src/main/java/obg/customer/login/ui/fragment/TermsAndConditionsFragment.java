@@ -129,11 +129,11 @@ public class TermsAndConditionsFragment extends BaseFragment implements TermsAnd
     }
 
     /**
-     * A pending verification is reported as "customer not allowed". Any other refusal just closes
+     * With showError the refusal is reported as "customer not allowed". Otherwise it just closes
      * the login flow without a message.
      */
-    private void handleCustomerNotAllowed(boolean isPendingVerification) {
-        if (isPendingVerification) {
+    private void handleCustomerNotAllowed(boolean showError) {
+        if (showError) {
             handleError(AuthenticationOBGError.Code.E_SESSIONS_LOGIN_CUSTOMERNOTALLOWED);
         } else {
             closeLogin();
@@ -269,8 +269,8 @@ public class TermsAndConditionsFragment extends BaseFragment implements TermsAnd
                     }
 
                     @Override
-                    public void onCustomerNotAllowed(boolean isPendingVerification) {
-                        handleCustomerNotAllowed(isPendingVerification);
+                    public void onCustomerNotAllowed(boolean showError) {
+                        handleCustomerNotAllowed(showError);
                     }
 
                     @Override
@@ -544,8 +544,8 @@ public class TermsAndConditionsFragment extends BaseFragment implements TermsAnd
     }
 
     static void invokeHandleCustomerNotAllowed(TermsAndConditionsFragment termsAndConditionsFragment,
-                                               boolean isPendingVerification) {
-        termsAndConditionsFragment.handleCustomerNotAllowed(isPendingVerification);
+                                               boolean showError) {
+        termsAndConditionsFragment.handleCustomerNotAllowed(showError);
     }
 
     static void invokeHandleError(TermsAndConditionsFragment termsAndConditionsFragment,

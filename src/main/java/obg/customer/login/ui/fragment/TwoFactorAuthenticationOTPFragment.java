@@ -224,7 +224,7 @@ public class TwoFactorAuthenticationOTPFragment extends LoginBaseFragment implem
                             }
 
                             @Override
-                            public void show2FAOtpScreen(TwoFactorAuthenticationObgErrorResponse twoFactorAuthenticationObgErrorResponse, boolean isSameMethodCheckedAndTransactionExist) {
+                            public void show2FAOtpScreen(TwoFactorAuthenticationObgErrorResponse twoFactorAuthenticationObgErrorResponse, boolean isSuspiciousLogin) {
                                 closeLogin();
                             }
 
@@ -254,8 +254,8 @@ public class TwoFactorAuthenticationOTPFragment extends LoginBaseFragment implem
                             }
 
                             @Override
-                            public void onCustomerNotAllowed(boolean customerNotAllowed) {
-                                handleOBGCustomerNotAllowed(customerNotAllowed);
+                            public void onCustomerNotAllowed(boolean showError) {
+                                handleOBGCustomerNotAllowed(showError);
                             }
 
                             @Override
@@ -924,8 +924,8 @@ public class TwoFactorAuthenticationOTPFragment extends LoginBaseFragment implem
     /**
      * When true, the error dialog is shown. Otherwise the login closes without a message.
      */
-    private void handleOBGCustomerNotAllowed(boolean showResetPassword) {
-        if (showResetPassword) {
+    private void handleOBGCustomerNotAllowed(boolean showError) {
+        if (showError) {
             handleError(AuthenticationOBGError.Code.E_SESSIONS_LOGIN_CUSTOMERNOTALLOWED);
         } else {
             closeLogin();

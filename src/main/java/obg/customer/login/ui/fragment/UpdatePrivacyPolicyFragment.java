@@ -317,8 +317,8 @@ public class UpdatePrivacyPolicyFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void onCustomerNotAllowed(boolean isCustomerAllowedFromOtherJurisdiction) {
-                        handleCustomerNotAllowed(isCustomerAllowedFromOtherJurisdiction);
+                    public void onCustomerNotAllowed(boolean showError) {
+                        handleCustomerNotAllowed(showError);
                     }
                     @Override
                     public void onLoginFailed(AuthenticationOBGError authenticationError) {
@@ -356,7 +356,7 @@ public class UpdatePrivacyPolicyFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void onInvalidOTPCredential(int orignLogin) {
+                    public void onInvalidOTPCredential(int remainingAttempts) {
 
                     }
 
@@ -440,10 +440,9 @@ public class UpdatePrivacyPolicyFragment extends BaseFragment {
                 .run();
     }
 
-    private void handleCustomerNotAllowed(boolean isCustomerAllowedFromOtherJurisdiction) {
-        // A customer who is allowed in another jurisdiction gets an error dialog. Otherwise the
-        // activity is finished.
-        if (isCustomerAllowedFromOtherJurisdiction) {
+    private void handleCustomerNotAllowed(boolean showError) {
+        // With showError the customer gets an error dialog. Otherwise the activity is finished.
+        if (showError) {
             handleError(AuthenticationOBGError.Code.E_SESSIONS_LOGIN_CUSTOMERNOTALLOWED);
 
         } else {

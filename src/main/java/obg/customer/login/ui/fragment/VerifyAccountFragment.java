@@ -200,8 +200,8 @@ public class VerifyAccountFragment extends LoginBaseFragment implements ThemedLo
                     }
 
                     @Override
-                    public void onCustomerNotAllowed(boolean isLoggedIn) {
-                        handleCustomerNotAllowed(isLoggedIn);
+                    public void onCustomerNotAllowed(boolean showError) {
+                        handleCustomerNotAllowed(showError);
                     }
 
                     @Override
