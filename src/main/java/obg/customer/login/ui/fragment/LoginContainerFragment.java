@@ -250,17 +250,17 @@ public class LoginContainerFragment extends BaseFragment implements LoginViewInt
 
     @Override
     public void goTo2FAOtpScreen (
-            TwoFactorAuthenticationObgErrorResponse workflowData,
+            TwoFactorAuthenticationObgErrorResponse errorResponse,
             Credentials credentials,
-            String sessionId,
-            String customerId) {
+            String pin,
+            String otpValidUntil) {
 
         TwoFactorAuthenticationOTPFragment fragment =
                 TwoFactorAuthenticationOTPFragment.newInstance(
-                        workflowData,
+                        errorResponse,
                         credentials,
-                        sessionId,
-                        customerId);
+                        pin,
+                        otpValidUntil);
 
         // Not kept on the back stack, so back from the code screen does not return to login.
         navigationController.setMainContent(
@@ -285,7 +285,7 @@ public class LoginContainerFragment extends BaseFragment implements LoginViewInt
     }
 
     @Override
-    public void goToLegacyTermsAndConditions (LegacyCredentials credentials, String token) {
+    public void goToLegacyTermsAndConditions (LegacyCredentials credentials, String pin) {
         // Only the email and password are passed on. The login screen stays on the back stack, so
         // back returns to it.
         LegacyTACFragment legacyTACFragment =
@@ -338,7 +338,7 @@ public class LoginContainerFragment extends BaseFragment implements LoginViewInt
     public void goToTermsAndConditions (
             TermsAndConditionsRequiredError error,
             Credentials credentials,
-            String sessionId) {
+            String pin) {
 
         // Returns without navigating when there is no rejected-terms response.
         if (error.getTermsAndConditionsRejectedResponse() == null) {
@@ -363,7 +363,7 @@ public class LoginContainerFragment extends BaseFragment implements LoginViewInt
     public void goToTermsAndConditionsLatestEntityNotice (
             LatestEntityLegalNoticeNotAcceptedModel error,
             Credentials credentials,
-            String sessionId) {
+            String pin) {
 
         // Same flow for the latest entity legal notice; the legal-notice token takes the place of
         // the terms token.

@@ -11,16 +11,16 @@ import obg.customer.login.ui.model.LoginCredentials;
 
 /**
  * Callbacks from the login screens to their host. The 2FA and terms methods take the credentials
- * and device key of the attempt in progress and carry them on to that step.
+ * and PIN of the attempt in progress and carry them on to that step.
  */
 public interface LoginViewInteractionsListener {
     void updatePagerAdapter();
-    void goTo2FAOtpScreen(TwoFactorAuthenticationObgErrorResponse errorResponse, Credentials credentials, String deviceKey, String
-                  twoFactorIdentityProvider);
+    void goTo2FAOtpScreen(TwoFactorAuthenticationObgErrorResponse errorResponse, Credentials credentials, String pin, String
+                  otpValidUntil);
     void goToTermsAndConditionsLatestEntityNotice(LatestEntityLegalNoticeNotAcceptedModel legalNoticesNotAcceptedModel, Credentials
-        verifyAccountCredentials, String deviceKey);
-    void goToTermsAndConditions(TermsAndConditionsRequiredError termsAndConditionsRequiredError, Credentials credentials, String deviceKey);
-    void goToLegacyTermsAndConditions(LegacyCredentials legacyCredentials, String deviceKey);
+        credentials, String pin);
+    void goToTermsAndConditions(TermsAndConditionsRequiredError termsAndConditionsRequiredError, Credentials credentials, String pin);
+    void goToLegacyTermsAndConditions(LegacyCredentials legacyCredentials, String pin);
     void goToTab(int index);
     void onSignUpClicked();
     void goToLobby(Animator animator);
