@@ -19,20 +19,20 @@ public class LegacyAuthenticationErrorPostProcessorForCasinoWinner implements Ht
     private static final Logger log = LoggerFactory.getLogger(LegacyAuthenticationErrorPostProcessorForCasinoWinner.class);
 
     @Override
-    public LegacyErrorForCasinoWinner process(Response response , String url, LegacyLoginStateForCasinoWinner rawJson) {
+    public LegacyErrorForCasinoWinner process(Response response , String body, LegacyLoginStateForCasinoWinner loginState) {
 
         // Missing input gives an error with no code set rather than null, so the caller still sees
         // a failure.
-        if(response == null || url == null || rawJson == null) {
+        if(response == null || body == null || loginState == null) {
             return new LegacyErrorForCasinoWinner();
         }
 
-        if(!rawJson.isSuccess()) {
+        if(!loginState.isSuccess()) {
 
             LegacyErrorForCasinoWinner error =  new LegacyErrorForCasinoWinner();
 
             // This is an enum switch, so a null status text throws NullPointerException.
-            switch (rawJson.getLoginStatusText()) {
+            switch (loginState.getLoginStatusText()) {
                 case TermsAndConditionsNotAccepted:
                     error.setCode(AuthenticationOBGError.Code.E_SESSIONS_LOGIN_TERMSANDCONDITIONSNOTACCEPTED.name());
                         break;

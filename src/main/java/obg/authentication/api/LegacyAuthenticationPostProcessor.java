@@ -16,14 +16,14 @@ public class LegacyAuthenticationPostProcessor extends SSOBasePostProcessor impl
     private static final Logger log = LoggerFactory.getLogger(LegacyAuthenticationPostProcessor.class);
 
     @Override
-    public LegacyLoginState process(Response response, String url, LegacyLoginState rawJson) {
+    public LegacyLoginState process(Response response, String body, LegacyLoginState loginState) {
 
-        if(response == null || url == null || rawJson == null) {
+        if(response == null || body == null || loginState == null) {
             return null;
         }
 
         // If no auth cookie is found, this overwrites any existing token with null.
-        rawJson.setSessionToken(this.getAuthTokenFromCookie(response));
-        return rawJson;
+        loginState.setSessionToken(this.getAuthTokenFromCookie(response));
+        return loginState;
     }
 }

@@ -17,9 +17,9 @@ public class LegacyAuthenticationPostProcessorForCasinoWinner extends SSOBasePos
     private static final Logger log = LoggerFactory.getLogger(LegacyAuthenticationPostProcessorForCasinoWinner.class);
 
     @Override
-    public LegacyLoginStateForCasinoWinner process(Response response, String url, LegacyLoginStateForCasinoWinner parsed) {
+    public LegacyLoginStateForCasinoWinner process(Response response, String body, LegacyLoginStateForCasinoWinner parsed) {
 
-        if(response == null || url == null || parsed == null) {
+        if(response == null || body == null || parsed == null) {
             return null;
         }
 

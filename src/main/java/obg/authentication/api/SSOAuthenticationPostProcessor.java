@@ -13,25 +13,25 @@ public class SSOAuthenticationPostProcessor extends SSOBasePostProcessor impleme
     private static final Logger log = LoggerFactory.getLogger(SSOAuthenticationPostProcessor.class);
 
     @Override
-    public LoginState process(Response response, String url, LoginState rawJson) {
+    public LoginState process(Response response, String body, LoginState loginState) {
 
-        if(response == null || url == null || rawJson == null) {
+        if(response == null || body == null || loginState == null) {
             return null;
         }
 
         // The body's token must be read before it is overwritten. Afterwards the cookie token is
         // the session token and the body's old token is the SSO token.
         String newSessionToken = this.getAuthTokenFromCookie(response);
-        String currentSessionToken = rawJson.getSessionToken();
+        String currentSessionToken = loginState.getSessionToken();
         String domain = this.getDomainFromCookie(response);
 
         // A missing or blank Domain attribute keeps the domain the body already had.
         if(domain != null && !domain.isBlank()) {
-            rawJson.setDomain(domain);
+            loginState.setDomain(domain);
         }
-        rawJson.setSessionToken(newSessionToken);
-        rawJson.setSsoSessionToken(currentSessionToken);
+        loginState.setSessionToken(newSessionToken);
+        loginState.setSsoSessionToken(currentSessionToken);
 
-        return rawJson;
+        return loginState;
     }
 }

@@ -21,7 +21,7 @@ public class SuccessfulLogoutPostProcessor implements HttpStatusPostProcess<Blan
     ParserProvider parserProvider;
 
     @Override
-    public Blank process(Response httpResponse, String url, Blank rawJson) {
+    public Blank process(Response httpResponse, String body, Blank blank) {
 
         if(httpResponse == null) {
             return null;
