@@ -22,7 +22,7 @@ import retrofit2.http.Query;
  * Only the credentials endpoints run AuthenticationErrorPostProcessor after validation, and only
  * the 400 entry of v1/oidc-uris runs validation alone. That processor's 500 branch matches only
  * session login codes, so other 500 errors are returned unchanged. The X-Auth-Token header takes
- * its value from userID.
+ * its value from authToken.
  */
 public interface ItsmeAuthApi {
 
@@ -63,5 +63,5 @@ public interface ItsmeAuthApi {
                 @HttpStatusHandle(model = OBGError.class, processes = { OBGErrorHandler.class })
         }
     )
-    Trigger postCredentials(@Body PostCredentialRequest postCredentialRequest, @Header("X-Auth-Token") String userID);
+    Trigger postCredentials(@Body PostCredentialRequest postCredentialRequest, @Header("X-Auth-Token") String authToken);
 }

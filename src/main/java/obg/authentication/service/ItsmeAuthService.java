@@ -10,9 +10,9 @@ import obg.common.core.networking.ResponseObserver;
  */
 public interface ItsmeAuthService {
 
-    ResponseObserver<ItsmeAuthListener> callOIDCAuthProvider(String redirectUrl);
+    ResponseObserver<ItsmeAuthListener> callOIDCAuthProvider(String providerName);
 
     ResponseObserver<CredentialsAPIListener> getCredentials();
 
-    ResponseObserver<PostCredentialsAPIListener> postCredentials(String type, String token);
+    ResponseObserver<PostCredentialsAPIListener> postCredentials(String eidToken, String authToken);
 }

@@ -155,9 +155,9 @@ public class ItsmeAuthServiceImpl implements ItsmeAuthService {
     }
 
     @Override
-    public ResponseObserver<PostCredentialsAPIListener> postCredentials(String credentials, String subId) {
-        PostCredentialRequest requestObject = new PostCredentialRequest(credentials);
-        Trigger trigger = networkFactory.create(ItsmeAuthApi.class).postCredentials(requestObject, subId);
+    public ResponseObserver<PostCredentialsAPIListener> postCredentials(String eidToken, String authToken) {
+        PostCredentialRequest requestObject = new PostCredentialRequest(eidToken);
+        Trigger trigger = networkFactory.create(ItsmeAuthApi.class).postCredentials(requestObject, authToken);
         ResponseObserver<PostCredentialsAPIListener> responseObserver = networkFactory.createNetworkResponseObserver(trigger, PostCredentialsAPIListener.class);
         return responseObserver.networkingResponseListeners(new AbstractModelHandler<PostCredentialAPIResponse>(PostCredentialAPIResponse.class) {
             @Override
