@@ -69,7 +69,7 @@ public class TwoFactorAuthenticationOTPFragment extends LoginBaseFragment implem
     private static final String UNSET_CHANNEL = "unset";
     @Inject
     AuthenticationService authenticationService;
-    TwoFactorAuthenticationObgErrorResponse res;
+    TwoFactorAuthenticationObgErrorResponse twoFactorResponse;
     CountDownTimer timer;
     @Inject
     DialogFactory dialogFactory;
@@ -95,7 +95,7 @@ public class TwoFactorAuthenticationOTPFragment extends LoginBaseFragment implem
      * Fires when the current code's validity ends. It sets isOTPExpire so login button clicks are
      * ignored, and disables the button until otpSent re-enables it for a fresh code.
      */
-    private final Runnable mUpdateTimeTask = new Runnable() {
+    private final Runnable otpExpiryTask = new Runnable() {
         @Override
         public void run() {
             isOTPExpire = true;
@@ -109,20 +109,20 @@ public class TwoFactorAuthenticationOTPFragment extends LoginBaseFragment implem
     @NonNull
     public static TwoFactorAuthenticationOTPFragment newInstance() {
         // An empty Bundle ensures getArguments() is never null for later reads such as "pin".
-        final TwoFactorAuthenticationOTPFragment obj = new TwoFactorAuthenticationOTPFragment();
-        obj.setArguments(new Bundle());
-        return obj;
+        final TwoFactorAuthenticationOTPFragment fragment = new TwoFactorAuthenticationOTPFragment();
+        fragment.setArguments(new Bundle());
+        return fragment;
     }
 
     @NonNull
     public static TwoFactorAuthenticationOTPFragment newInstance(@NonNull TwoFactorAuthenticationObgErrorResponse response, Credentials credentials, String pin, String otpNotValidUntil) {
-        final TwoFactorAuthenticationOTPFragment obj = newInstance();
-        final Bundle bundle = obj.getArguments();
+        final TwoFactorAuthenticationOTPFragment fragment = newInstance();
+        final Bundle bundle = fragment.getArguments();
             bundle.putSerializable("twoFactorAuthenticationResponseObject", response);
             bundle.putSerializable("loginCredentials", credentials);
             bundle.putString("pin", pin);
             bundle.putString("otp_valid_until",otpNotValidUntil);
-        return obj;
+        return fragment;
     }
 
     private static final Logger log = LoggerFactory.getLogger(TwoFactorAuthenticationOTPFragment.class);
@@ -342,7 +342,7 @@ public class TwoFactorAuthenticationOTPFragment extends LoginBaseFragment implem
                                 super.onTrackLogin(0);
                                 // Cancel the pending expiry so it cannot disable the button or
                                 // show the expired message after login has succeeded.
-                                delayHandler.removeCallbacks(mUpdateTimeTask);
+                                delayHandler.removeCallbacks(otpExpiryTask);
                                 final String pin = getArguments().getString("pin");
                                 // The username and password stored with the PIN come from the
                                 // first-step login, not from the tfa credentials built in
@@ -412,17 +412,17 @@ public class TwoFactorAuthenticationOTPFragment extends LoginBaseFragment implem
                             }
 
                             @Override
-                            public void otpSent(AuthenticationChallengesOTPVerify message) {
+                            public void otpSent(AuthenticationChallengesOTPVerify authenticationChallengesOTPVerify) {
                                 binding.loginButton.setEnabled(true);
                                 // Drop the expiry of the previous code before scheduling the new
                                 // code's expiry from its own validity time.
-                                delayHandler.removeCallbacks(mUpdateTimeTask);
+                                delayHandler.removeCallbacks(otpExpiryTask);
                                 binding.otpTextView.setOTP("");
                                 // The notification names the channel, such as email, while the
                                 // header shows the channel details.
                                 showInAppNotification(getString(R.string.verification_sent_to_message).replace("%d", currentSelectedChannel));
                                 showCountDown();
-                                checkOtpValid(message.getTokenValidUntil());
+                                checkOtpValid(authenticationChallengesOTPVerify.getTokenValidUntil());
                                 binding.errorMessageTextview.setVisibility(View.GONE);
                             }
 
@@ -477,19 +477,19 @@ public class TwoFactorAuthenticationOTPFragment extends LoginBaseFragment implem
             // is scheduled.
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
             dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
-            Date date1 = dateFormat.parse(tokenValidUntil);
-            if (date1 != null) {
+            Date validUntil = dateFormat.parse(tokenValidUntil);
+            if (validUntil != null) {
                 // Formatting the current time and parsing it back puts "now" through the same UTC
                 // millisecond pattern as the token time, so both sides are compared the same way.
-                Date date2 = dateFormat.parse(dateFormat.format(new Date()));
+                Date now = dateFormat.parse(dateFormat.format(new Date()));
                 // Time left on the code in milliseconds. For example, a code valid until
                 // 12:05:00.000Z checked at 12:04:00.000Z gives 60000, so the expiry message
                 // appears 60 s later.
-                long diff = date1.getTime() - date2.getTime();
+                long diff = validUntil.getTime() - now.getTime();
                 // Only a positive time left schedules expiry. If the time is already past or equal
                 // to now, nothing is posted and the login button stays enabled.
                 if (diff > 0) {
-                    delayHandler.postDelayed(mUpdateTimeTask, diff);
+                    delayHandler.postDelayed(otpExpiryTask, diff);
                 }
             }
         } catch (ParseException e) {
@@ -557,12 +557,12 @@ public class TwoFactorAuthenticationOTPFragment extends LoginBaseFragment implem
      */
     public void goToLobby(Animator animation) {
         if (UICheckUtil.isActivityAlive(getActivity())) {
-            final AnimatorSet enterAnim = navigationController.getExitAnimation();
-            if (null == animation || null == enterAnim) {
+            final AnimatorSet exitAnim = navigationController.getExitAnimation();
+            if (null == animation || null == exitAnim) {
                 slideDownAndFinish();
             } else {
                 final AnimatorSet anim = new AnimatorSet();
-                anim.playTogether(enterAnim, animation);
+                anim.playTogether(exitAnim, animation);
                 anim.addListener(new AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationEnd(Animator animation) {
@@ -577,7 +577,7 @@ public class TwoFactorAuthenticationOTPFragment extends LoginBaseFragment implem
     }
 
     private void setUpSwitchBetweenChannels() {
-        CommunicationMethods[] communicationMethods = res.getCommunicatinMethods();
+        CommunicationMethods[] communicationMethods = twoFactorResponse.getCommunicatinMethods();
         // There is no switch link for an unset primary channel or when fewer than two methods
         // exist.
         if (isUnsetChannel) {
@@ -604,7 +604,7 @@ public class TwoFactorAuthenticationOTPFragment extends LoginBaseFragment implem
     }
 
     private void setUnsetChannel() {
-        if (res.getPrimaryChannel().equalsIgnoreCase(UNSET_CHANNEL)) {
+        if (twoFactorResponse.getPrimaryChannel().equalsIgnoreCase(UNSET_CHANNEL)) {
             isUnsetChannel = true;
         }
     }
@@ -612,14 +612,14 @@ public class TwoFactorAuthenticationOTPFragment extends LoginBaseFragment implem
 
     private void setChannel() {
         if (!isUnsetChannel) {
-            currentSelectedChannel = res.getPrimaryCommunicationMethod().getChannel();
-            currentSelectedChannelDetail = res.getPrimaryCommunicationMethod().getDetails();
+            currentSelectedChannel = twoFactorResponse.getPrimaryCommunicationMethod().getChannel();
+            currentSelectedChannelDetail = twoFactorResponse.getPrimaryCommunicationMethod().getDetails();
         } else {
-            if (res.getCommunicatinMethods() != null && res.getCommunicatinMethods().length > 0) {
+            if (twoFactorResponse.getCommunicatinMethods() != null && twoFactorResponse.getCommunicatinMethods().length > 0) {
                 // With an unset primary channel, the first listed method is used. A null or empty
                 // list leaves the channel and details as empty strings.
-                currentSelectedChannel = res.getCommunicatinMethods()[0].getChannel();
-                currentSelectedChannelDetail = res.getCommunicatinMethods()[0].getDetails();
+                currentSelectedChannel = twoFactorResponse.getCommunicatinMethods()[0].getChannel();
+                currentSelectedChannelDetail = twoFactorResponse.getCommunicatinMethods()[0].getDetails();
             }
         }
     }
@@ -642,7 +642,7 @@ public class TwoFactorAuthenticationOTPFragment extends LoginBaseFragment implem
     }
 
     private String getHeaderText() {
-        CommunicationMethods[] communicationMethods = res.getCommunicatinMethods();
+        CommunicationMethods[] communicationMethods = twoFactorResponse.getCommunicatinMethods();
         String header = "";
         String override2faChannelKey = configurationService.getConfig().getOverride2faChannelKey();
         // The per-method headers are used only for an unset primary channel when the override key
@@ -716,7 +716,7 @@ public class TwoFactorAuthenticationOTPFragment extends LoginBaseFragment implem
         binding = FragmentTwoFactorAuthenticationOTPBinding.inflate(inflater, container, false);
         threatmetrixEnabled = configurationService.getConfig().isThreatmetrixEnabled();
 
-        res = (TwoFactorAuthenticationObgErrorResponse) getArguments().getSerializable("twoFactorAuthenticationResponseObject");
+        twoFactorResponse = (TwoFactorAuthenticationObgErrorResponse) getArguments().getSerializable("twoFactorAuthenticationResponseObject");
         credentials = (Credentials) getArguments().getSerializable("loginCredentials");
 
         // The channel has to be chosen before the button text, the switch link and the header are
@@ -726,7 +726,7 @@ public class TwoFactorAuthenticationOTPFragment extends LoginBaseFragment implem
         setUpSwitchBetweenChannels();
 
         // For a suspicious login, remember-me is forced off and hidden so it cannot be turned on.
-        if (res.isSuspiciousLogin()) {
+        if (twoFactorResponse.isSuspiciousLogin()) {
             binding.rememberMeCheckbox.setChecked(false);
             binding.rememberMeLl.setVisibility(View.GONE);
         }
@@ -739,9 +739,9 @@ public class TwoFactorAuthenticationOTPFragment extends LoginBaseFragment implem
         binding.switchMethodTextview.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (res == null)
+                if (twoFactorResponse == null)
                     return;
-                CommunicationMethods[] communicationMethods = res.getCommunicatinMethods();
+                CommunicationMethods[] communicationMethods = twoFactorResponse.getCommunicatinMethods();
                 if (communicationMethods == null || communicationMethods.length == 0) {
                     return;
                 }
@@ -767,7 +767,7 @@ public class TwoFactorAuthenticationOTPFragment extends LoginBaseFragment implem
         binding.loginButton.setStateListener(this);
         binding.loginButton.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(final View v1) {
+            public void onClick(final View v) {
                 // After expiry, clicks do nothing until a new code is sent.
                 if (!isOTPExpire) {
                     userEnteredOtp = binding.otpTextView.getOtp();
@@ -828,7 +828,7 @@ public class TwoFactorAuthenticationOTPFragment extends LoginBaseFragment implem
     @Override
     public void onDestroy() {
         super.onDestroy();
-        delayHandler.removeCallbacks(mUpdateTimeTask);
+        delayHandler.removeCallbacks(otpExpiryTask);
         releaseTimer();
     }
 
