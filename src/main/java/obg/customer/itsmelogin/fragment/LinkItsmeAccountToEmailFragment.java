@@ -266,7 +266,7 @@ public class LinkItsmeAccountToEmailFragment extends Fragment implements ThemedL
                 getString(R.string.customer_linking_email_to_itsme_button_text));
         binding.btnLinkEmailToItsme.setStateListener(this);
 
-        binding.btnLinkEmailToItsme.setOnClickListener(view1 -> login());
+        binding.btnLinkEmailToItsme.setOnClickListener(v -> login());
 
         binding.btnSignupForItsme.setOnClickListener(v -> {
             if (loginViewInteractionsListener != null) {

@@ -120,12 +120,12 @@ public class LegacyTACFragment extends BaseFragment {
 
                     @Override
                     public void onURLClicked(String url) {
-                        Intent i = new Intent(Intent.ACTION_VIEW);
-                        i.setData(Uri.parse(url));
+                        Intent intent = new Intent(Intent.ACTION_VIEW);
+                        intent.setData(Uri.parse(url));
                         // resolveActivity returns null when no app can open the URL. Starting the
                         // intent then would throw ActivityNotFoundException.
-                        if (i.resolveActivity(getContext().getPackageManager()) != null) {
-                            startActivity(i);
+                        if (intent.resolveActivity(getContext().getPackageManager()) != null) {
+                            startActivity(intent);
                         }
                     }
                 });

@@ -641,8 +641,8 @@ public class LoginPINFragment extends LoginBaseFragment implements BiometricAuth
                     return;
                 }
 
-                String challengeName = authenticationService.get2FAAuthenticationChannelName(twoFactorAuthenticationObgErrorResponse);
-                authenticationService.callAuthenticationChallengesAPI(challengeName, twoFactorAuthenticationObgErrorResponse.getChallengeToken()).listener(new AuthenticationChallengesEventListener() {
+                String channelName = authenticationService.get2FAAuthenticationChannelName(twoFactorAuthenticationObgErrorResponse);
+                authenticationService.callAuthenticationChallengesAPI(channelName, twoFactorAuthenticationObgErrorResponse.getChallengeToken()).listener(new AuthenticationChallengesEventListener() {
                     @Override
                     public void maxAttemptsReached() {
                         dialogFactory.createCustomDialog(getActivity())
@@ -665,8 +665,8 @@ public class LoginPINFragment extends LoginBaseFragment implements BiometricAuth
                     }
 
                     @Override
-                    public void otpSent(AuthenticationChallengesOTPVerify obj) {
-                        loginViewInteractionsListener.goTo2FAOtpScreen(twoFactorAuthenticationObgErrorResponse,  credentials , null, obj.getTokenValidUntil());
+                    public void otpSent(AuthenticationChallengesOTPVerify authenticationChallengesOTPVerify) {
+                        loginViewInteractionsListener.goTo2FAOtpScreen(twoFactorAuthenticationObgErrorResponse,  credentials , null, authenticationChallengesOTPVerify.getTokenValidUntil());
                     }
                 }).run();
 
@@ -941,7 +941,7 @@ public class LoginPINFragment extends LoginBaseFragment implements BiometricAuth
         binding = FragmentLoginPinBinding.inflate(inflater, container, false);
         binding.setViewModel(new EnterPINViewModel());
         binding.enterPinEmailText.setText(pinService.getEmail());
-        TextWatcher tw = new TextWatcher() {
+        TextWatcher pinTextWatcher = new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
             }
@@ -955,7 +955,7 @@ public class LoginPINFragment extends LoginBaseFragment implements BiometricAuth
                 updatePinDots(binding.enterPinCodeEditText.length());
             }
         };
-        binding.enterPinCodeEditText.addTextChangedListener(tw);
+        binding.enterPinCodeEditText.addTextChangedListener(pinTextWatcher);
         // click listeners
         View.OnClickListener listener = new View.OnClickListener() {
             @Override
@@ -963,14 +963,14 @@ public class LoginPINFragment extends LoginBaseFragment implements BiometricAuth
                 // Digit buttons append their own label. The remove button drops the last character
                 // and does nothing on an empty field. Each setText triggers updatePinDots through
                 // the TextWatcher.
-                String confirmPin = binding.enterPinCodeEditText.getText().toString();
+                String enteredPin = binding.enterPinCodeEditText.getText().toString();
                 if (binding.enterPinRemove == view) {
-                    if (confirmPin.length() > 0) {
-                        binding.enterPinCodeEditText.setText(confirmPin.substring(0, confirmPin.length() - 1));
+                    if (enteredPin.length() > 0) {
+                        binding.enterPinCodeEditText.setText(enteredPin.substring(0, enteredPin.length() - 1));
                     }
                 } else {
-                    confirmPin += ((ThemedButton) view).getText().toString();
-                    binding.enterPinCodeEditText.setText(confirmPin);
+                    enteredPin += ((ThemedButton) view).getText().toString();
+                    binding.enterPinCodeEditText.setText(enteredPin);
                 }
             }
         };

@@ -526,7 +526,7 @@ public class LoginPasswordFragment extends LoginBaseFragment implements ThemedLo
 
             // The transaction endpoint runs first when either the transaction API or country
             // exclusion is enabled. Otherwise the login call is made directly. The recaptcha token
-            // is passed in the threatmetrixSessionID position in both cases.
+            // is passed on in both cases.
             if (configurationService.getConfig().isImplementTransactionAPI() || configurationService.getConfig().isCountryExcludeEnabled()) {
                 authenticationService.callAuthenticationTransactionEndPoint(credentials, configurationService.getConfig().getRecaptchaSiteKeyValue(), token)
                         .listener(new AuthenticationTransactionListener() {
@@ -639,11 +639,10 @@ public class LoginPasswordFragment extends LoginBaseFragment implements ThemedLo
     /**
      * Every callback except onInvalidOTPCredential first calls consumeItsmeFlow, so the itsme flag
      * applies to exactly one login response. A later password login therefore runs the normal path
-     * again. The threatmetrixSessionID argument is null for itsme logins. For password logins it
-     * carries the recaptcha token.
+     * again. The recaptchaToken argument is null for itsme logins.
      */
-    private void loginWithCredentials(Credentials credentials, String threatmetrixSessionID) {
-        authenticationService.login(credentials, configurationService.getConfig().getRecaptchaSiteKeyValue(), threatmetrixSessionID)
+    private void loginWithCredentials(Credentials credentials, String recaptchaToken) {
+        authenticationService.login(credentials, configurationService.getConfig().getRecaptchaSiteKeyValue(), recaptchaToken)
                 .listener(new TrackedLoginListener() {
                     @Override
                     public void onLoggedIn() {

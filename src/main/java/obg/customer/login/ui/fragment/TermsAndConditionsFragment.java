@@ -360,14 +360,14 @@ public class TermsAndConditionsFragment extends BaseFragment implements TermsAnd
                     // privacy-policy response. This screen is not kept on the back stack.
                     @Override
                     public void updatePrivacyPolicy(PrivacyPolicyNotAcceptedResponse error) {
-                        Bundle mBundle = new Bundle();
-                        mBundle.putString("username", credentials.getUsername());
-                        mBundle.putString("password", credentials.getPassword());
-                        mBundle.putString("TERMS_AND_CONDITIONS_TOKEN", error.getLatestPrivacyPolicyNotAcceptedLoginResponse().getPrivacyPolicyToken());
-                        mBundle.putString("jurisdiction", error.getLatestPrivacyPolicyNotAcceptedLoginResponse().getLatestAcceptedPolicyJurisdiction());
+                        Bundle bundle = new Bundle();
+                        bundle.putString("username", credentials.getUsername());
+                        bundle.putString("password", credentials.getPassword());
+                        bundle.putString("TERMS_AND_CONDITIONS_TOKEN", error.getLatestPrivacyPolicyNotAcceptedLoginResponse().getPrivacyPolicyToken());
+                        bundle.putString("jurisdiction", error.getLatestPrivacyPolicyNotAcceptedLoginResponse().getLatestAcceptedPolicyJurisdiction());
 
                         Fragment fragmentToShow = new UpdatePrivacyPolicyFragment();
-                        fragmentToShow.setArguments(mBundle);
+                        fragmentToShow.setArguments(bundle);
                         navigationController.setMainContent(
                                 new NavigationTransaction(fragmentToShow)
                                         .addToBackStack(false));
@@ -378,44 +378,44 @@ public class TermsAndConditionsFragment extends BaseFragment implements TermsAnd
 
                         // Unlike the privacy-policy screen, reset password is added to the back
                         // stack so back returns here.
-                        Bundle mBundle = new Bundle();
-                        mBundle.putBoolean("is from email reset password", true);
-                        mBundle.putString("extra_email", credentials.getUsername());
+                        Bundle bundle = new Bundle();
+                        bundle.putBoolean("is from email reset password", true);
+                        bundle.putString("extra_email", credentials.getUsername());
                         Fragment fragment = new ResetPasswordFragment();
-                        fragment.setArguments(mBundle);
+                        fragment.setArguments(bundle);
                         navigationController.setMainContent(new NavigationTransaction(fragment).addToBackStack(true));
                     }
 
                     // Opens the OTP screen only after the challenge API confirms an OTP was sent.
                     // Its expiry time is passed on to that screen.
                     @Override
-                    public void show2FAOtpScreen(TwoFactorAuthenticationObgErrorResponse error1, boolean isSuspicious) {
+                    public void show2FAOtpScreen(TwoFactorAuthenticationObgErrorResponse errorResponse, boolean isSuspicious) {
 
                         //suspicious logins only allow the email channel
                         if (isSuspicious) {
-                            for (CommunicationMethods com : error1.getCommunicatinMethods()) {
-                                if (com.getChannel().toLowerCase(Locale.ROOT).equals("email")) {
-                                    error1.setCommunicationMethod(new CommunicationMethods[]{com});
-                                    error1.setPrimaryMethod(com);
+                            for (CommunicationMethods communicationMethod : errorResponse.getCommunicatinMethods()) {
+                                if (communicationMethod.getChannel().toLowerCase(Locale.ROOT).equals("email")) {
+                                    errorResponse.setCommunicationMethod(new CommunicationMethods[]{communicationMethod});
+                                    errorResponse.setPrimaryMethod(communicationMethod);
                                 }
                             }
                         }
 
-                        error1.setIsSuspiciousLogin(isSuspicious);
+                        errorResponse.setIsSuspiciousLogin(isSuspicious);
 
                         // Without a primary channel no challenge is requested and a generic
                         // error is shown.
-                        if (error1.getPrimaryCommunicationMethod().getChannel() == null){
+                        if (errorResponse.getPrimaryCommunicationMethod().getChannel() == null){
                             handleError(AuthenticationOBGError.Code.UNSPECIFIED);
                             return;
                         }
 
-                        String channel = authenticationService.get2FAAuthenticationChannelName(error1);
-                        authenticationService.callAuthenticationChallengesAPI(channel, error1.getChallengeToken())
+                        String channel = authenticationService.get2FAAuthenticationChannelName(errorResponse);
+                        authenticationService.callAuthenticationChallengesAPI(channel, errorResponse.getChallengeToken())
                                 .listener(new AuthenticationChallengesEventListener() {
                                     @Override
                                     public void otpSent(AuthenticationChallengesOTPVerify data) {
-                                        TwoFactorAuthenticationOTPFragment fragmentToShow = TwoFactorAuthenticationOTPFragment.newInstance(error1, credentials, null, data.getTokenValidUntil());
+                                        TwoFactorAuthenticationOTPFragment fragmentToShow = TwoFactorAuthenticationOTPFragment.newInstance(errorResponse, credentials, null, data.getTokenValidUntil());
                                         navigationController.setMainContent(
                                                 new NavigationTransaction(fragmentToShow)
                                                         .addToBackStack(false));

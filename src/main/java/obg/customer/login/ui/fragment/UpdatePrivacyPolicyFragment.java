@@ -265,10 +265,10 @@ public class UpdatePrivacyPolicyFragment extends BaseFragment {
                             closeLogin();
                         } else if (pinService.hasPIN()) {
                             UpdatePrivacyPolicyFragment.this.loginMethod = 1;
-                            Bundle b = new Bundle();
-                            b.putString("pin", pin);
+                            Bundle pinCreatedArgs = new Bundle();
+                            pinCreatedArgs.putString("pin", pin);
                             Fragment pinCreatedFragment = new PINCreatedFragment();
-                            pinCreatedFragment.setArguments(b);
+                            pinCreatedFragment.setArguments(pinCreatedArgs);
                             NavigationTransaction navigationTransactions = new NavigationTransaction(pinCreatedFragment)
                                     .enterAnimation(R.anim.slide_in_from_bottom);
                             navigationController.setMainContent(navigationTransactions);
@@ -390,11 +390,11 @@ public class UpdatePrivacyPolicyFragment extends BaseFragment {
                                 .callAuthenticationChallengesAPI(channelName, twoFactorAuthenticationObgErrorResponse.getChallengeToken())
                                 .listener(new AuthenticationChallengesEventListener() {
                                     @Override
-                                    public void otpSent(AuthenticationChallengesOTPVerify publicKeysModel) {
+                                    public void otpSent(AuthenticationChallengesOTPVerify authenticationChallengesOTPVerify) {
 
                                         Bundle bundle =  getArguments();
                                         String pin = bundle.getString("pin");
-                                        TwoFactorAuthenticationOTPFragment twoFactorAuthenticationOTPFragment = TwoFactorAuthenticationOTPFragment.newInstance(twoFactorAuthenticationObgErrorResponse,credentials,pin,publicKeysModel.getTokenValidUntil());
+                                        TwoFactorAuthenticationOTPFragment twoFactorAuthenticationOTPFragment = TwoFactorAuthenticationOTPFragment.newInstance(twoFactorAuthenticationObgErrorResponse,credentials,pin,authenticationChallengesOTPVerify.getTokenValidUntil());
                                         // The OTP screen replaces this one without a back-stack
                                         // entry, so back does not return here.
                                         navigationController.setMainContent(new NavigationTransaction(twoFactorAuthenticationOTPFragment).addToBackStack(false));
@@ -432,9 +432,9 @@ public class UpdatePrivacyPolicyFragment extends BaseFragment {
                         // the new token and jurisdiction, and without a back-stack entry.
                         bundle.putString("TERMS_AND_CONDITIONS_TOKEN", privacyPolicyNotAcceptedResponse.getLatestPrivacyPolicyNotAcceptedLoginResponse().getPrivacyPolicyToken());
                         bundle.putString("jurisdiction", privacyPolicyNotAcceptedResponse.getLatestPrivacyPolicyNotAcceptedLoginResponse().getLatestAcceptedPolicyJurisdiction());
-                        Fragment pr = new UpdatePrivacyPolicyFragment();
-                        pr.setArguments(bundle);
-                        navigationController.setMainContent(new NavigationTransaction(pr).addToBackStack(false));
+                        Fragment updatePrivacyPolicyFragment = new UpdatePrivacyPolicyFragment();
+                        updatePrivacyPolicyFragment.setArguments(bundle);
+                        navigationController.setMainContent(new NavigationTransaction(updatePrivacyPolicyFragment).addToBackStack(false));
                     }
                 })
                 .run();
