@@ -248,5 +248,5 @@ public interface AuthenticationApi {
     )
     Trigger profileConfirmationRequest(
             @Body
-            ProfileConfirmationRequestBody Body);
+            ProfileConfirmationRequestBody profileConfirmationRequestBody);
 }

@@ -40,10 +40,10 @@ public final class ItsmeDeepLinkResult implements Parcelable {
 
     private boolean fieldsMatch(Object o) {
         if (o instanceof ItsmeDeepLinkResult) {
-            ItsmeDeepLinkResult r = (ItsmeDeepLinkResult) o;
-            return this.credentialFound == r.credentialFound &&
-                    Objects.equals(this.token, r.token) &&
-                    Objects.equals(this.error, r.error);
+            ItsmeDeepLinkResult other = (ItsmeDeepLinkResult) o;
+            return this.credentialFound == other.credentialFound &&
+                    Objects.equals(this.token, other.token) &&
+                    Objects.equals(this.error, other.error);
         }
         return false;
     }

@@ -129,15 +129,15 @@ public class LatestEntityLegalNoticeNotAcceptedLoginResponseModel implements Ser
     public int hashCode() {
         // Each field is folded in as result*59 plus its hash, with 43 for a null string and 0 for
         // a null array. With everything null: 102, then 6061, then 357642, then 21100878.
-        byte result = 1;
+        int result = 1;
         Object $latestEntityLegalNoticeToken = this.getLatestEntityLegalNoticeToken();
-        int result1 = result * 59 + ($latestEntityLegalNoticeToken == null ? 43 : $latestEntityLegalNoticeToken.hashCode());
+        result = result * 59 + ($latestEntityLegalNoticeToken == null ? 43 : $latestEntityLegalNoticeToken.hashCode());
         Object $oneTimeLoginToken = this.getOneTimeLoginToken();
-        result1 = result1 * 59 + ($oneTimeLoginToken == null ? 43 : $oneTimeLoginToken.hashCode());
+        result = result * 59 + ($oneTimeLoginToken == null ? 43 : $oneTimeLoginToken.hashCode());
         Object $jurisdiction = this.getJurisdiction();
-        result1 = result1 * 59 + ($jurisdiction == null ? 43 : $jurisdiction.hashCode());
-        result1 = result1 * 59 + Arrays.deepHashCode(this.getResourceKeys());
-        return result1;
+        result = result * 59 + ($jurisdiction == null ? 43 : $jurisdiction.hashCode());
+        result = result * 59 + Arrays.deepHashCode(this.getResourceKeys());
+        return result;
     }
 
 }

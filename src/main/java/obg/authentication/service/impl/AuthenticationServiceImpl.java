@@ -783,8 +783,8 @@ public class AuthenticationServiceImpl implements AuthenticationService, HttpHea
                         }
 
                         if (configurationService.getConfig().getGroupIBEnabled()) {
-                            GroupIBManager ibCreator = new GroupIBManager();
-                            ibCreator.setUser(loginState.getCustomerId());
+                            GroupIBManager groupIBManager = new GroupIBManager();
+                            groupIBManager.setUser(loginState.getCustomerId());
                             sharedPreferences.edit().putBoolean("WAS_USER_LOGGED_IN", true).apply();
                         }
 
