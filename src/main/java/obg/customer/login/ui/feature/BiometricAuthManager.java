@@ -62,7 +62,7 @@ public class BiometricAuthManager {
      *
      * @return the prompt info
      */
-    private BiometricPrompt.PromptInfo authenticateUser() {
+    private BiometricPrompt.PromptInfo buildPromptInfo() {
         return new BiometricPrompt.PromptInfo.Builder()
                 .setTitle(application.getString(R.string.biometric_prompt_title))
                 .setDescription(application.getString(R.string.biometric_prompt_description))
@@ -449,7 +449,7 @@ public class BiometricAuthManager {
         // The main executor makes callbacks run on the UI thread, where dialogs and the fragment
         // may be touched.
         biometricPrompt = new BiometricPrompt(mFragment, ContextCompat.getMainExecutor(application), getAuthenticationCallback());
-        biometricPrompt.authenticate(authenticateUser(), crypto);
+        biometricPrompt.authenticate(buildPromptInfo(), crypto);
     }
 
     /**
