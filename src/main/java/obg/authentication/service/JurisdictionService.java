@@ -10,8 +10,8 @@ public interface JurisdictionService {
     void updateJurisdiction(@NonNull String jurisdiction);
 
     /**
-     * ipAddress may be null.
+     * sessionToken may be null.
      */
-    void fetchJurisdiction(@Nullable String ipAddress);
+    void fetchJurisdiction(@Nullable String sessionToken);
 
 }

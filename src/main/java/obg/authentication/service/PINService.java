@@ -9,11 +9,11 @@ public interface PINService {
     String getLegacyCipherIv();
 
     @Nullable
-    String getPassword(@Nullable String email);
+    String getPassword(@Nullable String pin);
 
     void removeEncryptedPin();
 
-    void storeEncryptedPin(String pin);
+    void storeEncryptedPin(String encryptedPin);
 
     boolean hasPIN();
 
@@ -31,9 +31,9 @@ public interface PINService {
     String getEmail();
 
     /**
-     * password must not be null. email and cipherIV may be null.
+     * password must not be null. email and pin may be null.
      */
-    void storeLoginCredentials( String email, @NonNull String password, @Nullable String cipherIV );
+    void storeLoginCredentials( String email, @NonNull String password, @Nullable String pin );
 
     void removeLoginCredentials();
 
@@ -42,6 +42,6 @@ public interface PINService {
     /**
      * All three strings must be non-null.
      */
-    void changeLegacyPINCredentialsToOBGIfNecessary(@NonNull String oldPin, @NonNull String newPin, @NonNull String salt);
+    void changeLegacyPINCredentialsToOBGIfNecessary(@NonNull String email, @NonNull String password, @NonNull String pin);
 
 }

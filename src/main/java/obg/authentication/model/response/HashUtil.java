@@ -7,11 +7,11 @@ public abstract class HashUtil {
     /**
      * Null arguments add 0. For example, false, null, null gives 1237*31*31 = 1188757.
      */
-    public static int hash(boolean markerDecision, Object termsToken, Object errorMessage) {
+    public static int hash(boolean credentialFound, Object token, Object error) {
 
-        int result = Boolean.hashCode(markerDecision);
-        result = 31 * result + Objects.hashCode(termsToken);
-        result = 31 * result + Objects.hashCode(errorMessage);
+        int result = Boolean.hashCode(credentialFound);
+        result = 31 * result + Objects.hashCode(token);
+        result = 31 * result + Objects.hashCode(error);
 
         return result;
     }

@@ -35,8 +35,8 @@ public class JurisdictionServiceImpl implements JurisdictionService, HttpHeaderP
     }
 
     @Override
-    public void fetchJurisdiction(String deviceId) {
-        Trigger trigger = networkFactory.create(JurisdictionApi.class).fetchJurisdiction(deviceId);
+    public void fetchJurisdiction(String sessionToken) {
+        Trigger trigger = networkFactory.create(JurisdictionApi.class).fetchJurisdiction(sessionToken);
         ResponseObserver<JurisdictionListener> responseObserver = networkFactory.createNetworkResponseObserver(trigger, JurisdictionListener.class);
         responseObserver.networkingResponseListeners(new AbstractModelHandler<JurisdictionResponse>(JurisdictionResponse.class) {
             @Override
