@@ -195,10 +195,10 @@ public class AuthenticationServiceImpl implements AuthenticationService, HttpHea
     }
 
     @Override
-    public ResponseObserver<AuthenticationChallengesEventListener> callAuthenticationChallengesAPI(String identifierId, String identifierCode) {
+    public ResponseObserver<AuthenticationChallengesEventListener> callAuthenticationChallengesAPI(String channel, String challengeToken) {
 
-        AuthenticationApi token = networkFactory.create(AuthenticationApi.class);
-        Trigger trigger = token.authenticationchallenges(new AuthenticationChallengesParam(identifierId, identifierCode));
+        AuthenticationApi authenticationApi = networkFactory.create(AuthenticationApi.class);
+        Trigger trigger = authenticationApi.authenticationchallenges(new AuthenticationChallengesParam(channel, challengeToken));
         final ResponseObserver<AuthenticationChallengesEventListener> authenticationChallengesObserver =
                 networkFactory.createNetworkResponseObserver(trigger, AuthenticationChallengesEventListener.class);
 
@@ -512,17 +512,17 @@ public class AuthenticationServiceImpl implements AuthenticationService, HttpHea
 
     @Override
     public ResponseObserver<AuthenticationTransactionListener> callAuthenticationTransactionEndPoint(final Credentials credentials,
-                                                                                                     final String browserPlatformVersion,
-                                                                                                     final String browserPlatform) {
+                                                                                                     final String recaptchaSiteKey,
+                                                                                                     final String recaptchaToken) {
         // Delegates with the itsme eID flow off, so the GroupIB fraud token is sent when GroupIB
         // is enabled.
-        return callAuthenticationTransactionEndPoint(credentials, browserPlatformVersion, browserPlatform, false);
+        return callAuthenticationTransactionEndPoint(credentials, recaptchaSiteKey, recaptchaToken, false);
     }
 
     @Override
     public ResponseObserver<AuthenticationTransactionListener> callAuthenticationTransactionEndPoint(final Credentials credentials,
-                                                                                                     final String browserPlatformVersion,
-                                                                                                     final String browserPlatform,
+                                                                                                     final String recaptchaSiteKey,
+                                                                                                     final String recaptchaToken,
                                                                                                      final boolean itsmeEidFlow) {
         // The credentials are modified in place (authentication type, fraud token), so the caller
         // sees these changes after the call.
@@ -545,7 +545,7 @@ public class AuthenticationServiceImpl implements AuthenticationService, HttpHea
             }
         }
 
-        trigger = transactionAPI.authenticationTransactionAPI(credentials, browserPlatformVersion, browserPlatform);
+        trigger = transactionAPI.authenticationTransactionAPI(credentials, recaptchaSiteKey, recaptchaToken);
         final ResponseObserver<AuthenticationTransactionListener> authenticationTransactionListener =
                 networkFactory.createNetworkResponseObserver(trigger, AuthenticationTransactionListener.class);
 
@@ -628,7 +628,7 @@ public class AuthenticationServiceImpl implements AuthenticationService, HttpHea
     public ResponseObserver<LogoutListener> logout(final boolean isLoggedOutEventBroadcastingNeeded) {
         // The feature state is read once per call, so toggling LogoutInvokeApi affects only later
         // logout calls.
-        final boolean invokeAPI = (Boolean) featureRegistry.getFeature(AuthenticationFeatures.LogoutInvokeApi.class).getState();
+        final boolean invokeAPI = featureRegistry.getFeature(AuthenticationFeatures.LogoutInvokeApi.class).getState();
         final ResponseObserver<LogoutListener> logoutResponseObserver;
         AuthenticationApi logoutService = networkFactory.create(AuthenticationApi.class);
 
@@ -712,7 +712,7 @@ public class AuthenticationServiceImpl implements AuthenticationService, HttpHea
     }
 
     @Override
-    public ResponseObserver<LoginListener> login(final Credentials credentials, final String browserPlatformVersion, final String browserPlatform) {
+    public ResponseObserver<LoginListener> login(final Credentials credentials, final String recaptchaSiteKey, final String recaptchaToken) {
         // The state stays TRYING_LOGIN until a handler below moves it to LOGGED_IN or LOGGED_OUT,
         // and isLoggedIn reports false meanwhile. The credentials passed in are modified by this
         // method.
@@ -752,7 +752,7 @@ public class AuthenticationServiceImpl implements AuthenticationService, HttpHea
 
         if (!configurationService.getConfig().isLegacyApp()) {
             if (isSSOLogin) {
-                trigger = login.loginWithSso(credentials, browserPlatformVersion, browserPlatform);
+                trigger = login.loginWithSso(credentials, recaptchaSiteKey, recaptchaToken);
             } else {
                 trigger = login.login(credentials);
             }
@@ -783,8 +783,8 @@ public class AuthenticationServiceImpl implements AuthenticationService, HttpHea
                         }
 
                         if (configurationService.getConfig().getGroupIBEnabled()) {
-                            GroupIBManager ibCreator = new GroupIBManager();
-                            ibCreator.setUser(loginState.getCustomerId());
+                            GroupIBManager groupIBManager = new GroupIBManager();
+                            groupIBManager.setUser(loginState.getCustomerId());
                             sharedPreferences.edit().putBoolean("WAS_USER_LOGGED_IN", true).apply();
                         }
 
@@ -897,22 +897,21 @@ public class AuthenticationServiceImpl implements AuthenticationService, HttpHea
 
                         trackingBroker.track("loginFailed");
 
-                        // Dispatch on the ordinal of the error code
-                        switch (errorCode.ordinal()) {
-                            case 6:
-                            case 15:
+                        switch (errorCode) {
+                            case E_SESSIONS_LOGIN_INVALIDCREDENTIALS:
+                            case E_CREDENTIALS_INVALIDCREDENTIALS:
                                 loginResponseObserver.getListener().onInvalidCredentials();
                                 break;
-                            case 4:
+                            case E_SESSIONS_LOGIN_CUSTOMERSELFEXCLUDED:
                                 loginResponseObserver.getListener().onCustomerSelfExcluded();
                                 break;
-                            case 5:
+                            case E_SESSIONS_LOGIN_ACCOUNTNOTVERIFIED:
                                 loginResponseObserver.getListener().onAccountNotVerified();
                                 break;
-                            case 7:
+                            case E_SESSIONS_LOGIN_CUSTOMERNOTALLOWED:
                                 loginResponseObserver.getListener().onCustomerNotAllowed(true);
                                 break;
-                            case 3:
+                            case E_SESSIONS_LOGIN_TERMSANDCONDITIONSNOTACCEPTED:
                                 loginResponseObserver.getListener().onLegacyTermsAndConditionsNotAccepted(errorCode, legacyCredentials);
                                 break;
                             default:

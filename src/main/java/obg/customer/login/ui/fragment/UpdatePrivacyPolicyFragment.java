@@ -160,7 +160,7 @@ public class UpdatePrivacyPolicyFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (FragmentTermsAndConditionsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_terms_and_conditions, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_terms_and_conditions, container, false);
         // This throws if the fragment is not attached to an activity.
         Objects.requireNonNull(getActivity()).setTitle(getString(R.string.changes_in_our_privacy_policy));
         binding.titleThemedtextview.setVisibility(View.GONE);
@@ -265,10 +265,10 @@ public class UpdatePrivacyPolicyFragment extends BaseFragment {
                             closeLogin();
                         } else if (pinService.hasPIN()) {
                             UpdatePrivacyPolicyFragment.this.loginMethod = 1;
-                            Bundle b = new Bundle();
-                            b.putString("pin", pin);
+                            Bundle pinCreatedArgs = new Bundle();
+                            pinCreatedArgs.putString("pin", pin);
                             Fragment pinCreatedFragment = new PINCreatedFragment();
-                            pinCreatedFragment.setArguments(b);
+                            pinCreatedFragment.setArguments(pinCreatedArgs);
                             NavigationTransaction navigationTransactions = new NavigationTransaction(pinCreatedFragment)
                                     .enterAnimation(R.anim.slide_in_from_bottom);
                             navigationController.setMainContent(navigationTransactions);
@@ -317,8 +317,8 @@ public class UpdatePrivacyPolicyFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void onCustomerNotAllowed(boolean isCustomerAllowedFromOtherJurisdiction) {
-                        handleCustomerNotAllowed(isCustomerAllowedFromOtherJurisdiction);
+                    public void onCustomerNotAllowed(boolean showError) {
+                        handleCustomerNotAllowed(showError);
                     }
                     @Override
                     public void onLoginFailed(AuthenticationOBGError authenticationError) {
@@ -356,7 +356,7 @@ public class UpdatePrivacyPolicyFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void onInvalidOTPCredential(int orignLogin) {
+                    public void onInvalidOTPCredential(int remainingAttempts) {
 
                     }
 
@@ -390,11 +390,11 @@ public class UpdatePrivacyPolicyFragment extends BaseFragment {
                                 .callAuthenticationChallengesAPI(channelName, twoFactorAuthenticationObgErrorResponse.getChallengeToken())
                                 .listener(new AuthenticationChallengesEventListener() {
                                     @Override
-                                    public void otpSent(AuthenticationChallengesOTPVerify publicKeysModel) {
+                                    public void otpSent(AuthenticationChallengesOTPVerify authenticationChallengesOTPVerify) {
 
                                         Bundle bundle =  getArguments();
                                         String pin = bundle.getString("pin");
-                                        TwoFactorAuthenticationOTPFragment twoFactorAuthenticationOTPFragment = TwoFactorAuthenticationOTPFragment.newInstance(twoFactorAuthenticationObgErrorResponse,credentials,pin,publicKeysModel.getTokenValidUntil());
+                                        TwoFactorAuthenticationOTPFragment twoFactorAuthenticationOTPFragment = TwoFactorAuthenticationOTPFragment.newInstance(twoFactorAuthenticationObgErrorResponse,credentials,pin,authenticationChallengesOTPVerify.getTokenValidUntil());
                                         // The OTP screen replaces this one without a back-stack
                                         // entry, so back does not return here.
                                         navigationController.setMainContent(new NavigationTransaction(twoFactorAuthenticationOTPFragment).addToBackStack(false));
@@ -432,18 +432,17 @@ public class UpdatePrivacyPolicyFragment extends BaseFragment {
                         // the new token and jurisdiction, and without a back-stack entry.
                         bundle.putString("TERMS_AND_CONDITIONS_TOKEN", privacyPolicyNotAcceptedResponse.getLatestPrivacyPolicyNotAcceptedLoginResponse().getPrivacyPolicyToken());
                         bundle.putString("jurisdiction", privacyPolicyNotAcceptedResponse.getLatestPrivacyPolicyNotAcceptedLoginResponse().getLatestAcceptedPolicyJurisdiction());
-                        Fragment pr = new UpdatePrivacyPolicyFragment();
-                        pr.setArguments(bundle);
-                        navigationController.setMainContent(new NavigationTransaction(pr).addToBackStack(false));
+                        Fragment updatePrivacyPolicyFragment = new UpdatePrivacyPolicyFragment();
+                        updatePrivacyPolicyFragment.setArguments(bundle);
+                        navigationController.setMainContent(new NavigationTransaction(updatePrivacyPolicyFragment).addToBackStack(false));
                     }
                 })
                 .run();
     }
 
-    private void handleCustomerNotAllowed(boolean isCustomerAllowedFromOtherJurisdiction) {
-        // A customer who is allowed in another jurisdiction gets an error dialog. Otherwise the
-        // activity is finished.
-        if (isCustomerAllowedFromOtherJurisdiction) {
+    private void handleCustomerNotAllowed(boolean showError) {
+        // With showError the customer gets an error dialog. Otherwise the activity is finished.
+        if (showError) {
             handleError(AuthenticationOBGError.Code.E_SESSIONS_LOGIN_CUSTOMERNOTALLOWED);
 
         } else {
