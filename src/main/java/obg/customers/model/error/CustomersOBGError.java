@@ -45,7 +45,7 @@ public class CustomersOBGError extends OBGError {
         if (!(o instanceof CustomersOBGError)) return false;
         final CustomersOBGError other = (CustomersOBGError) o;
         // canEqual keeps equality symmetric when a subclass narrows it.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         return super.equals(o);
     }
 

@@ -41,7 +41,7 @@ public final class BitmapUtil {
     public static int statusIconSizePx(float density) {
         // The float overload of Math.round returns an int. For example, 24dp at density 2.625 is
         // 63 px.
-        return (int) Math.round(STATUS_ICON_SIZE_DP * density);
+        return Math.round(STATUS_ICON_SIZE_DP * density);
     }
 
     /**
