@@ -110,7 +110,7 @@ public class WrapperWhitelabelApplication extends Application {
         // EXTRA_IS_GAME_OPEN_DIRECTLY. Otherwise the launch goes through SplashActivity and that
         // extra is left unset.
         Intent intent = new Intent(context, this.isWebActivityAlive ? WebViewActivity.class : SplashActivity.class);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("EXTRA_GAME_URL", gameLaunchUrl);
         intent.putExtra("From", "Notification");
         intent.putExtra("EXTRA_GAME_ACTION_KEY", actionKey);

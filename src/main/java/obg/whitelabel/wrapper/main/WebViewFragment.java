@@ -1256,7 +1256,7 @@ public class WebViewFragment extends Fragment implements WebViewListener, Widget
                 ext = mimetype.substring(mimetype.lastIndexOf('/') + 1);
             }
 
-            byte[] pdfAsBytes = Base64.decode(fileBase64, 0);
+            byte[] pdfAsBytes = Base64.decode(fileBase64, Base64.DEFAULT);
             String path = getReportPath(name, ext);
             try (FileOutputStream os = new FileOutputStream(path, false)) {
                 os.write(pdfAsBytes);
