@@ -81,8 +81,7 @@ public class WrapperWhitelabelApplication extends Application {
         // with code XTREMEPUSH_INITIALISE.
         try {
             String content = AssetHelper.readAssetFile(getConfigurationPath(), this);
-            XtremePushConfiguration config = new Gson().fromJson(content, XtremePushConfiguration.class);
-            return config;
+            return new Gson().fromJson(content, XtremePushConfiguration.class);
         } catch (OBGRequiredException error) {
             String errorMessage = String.format("OBG Error [%s] initialising adjust. Error: %s ", error.getCode(), error.getMessage());
             // The OBG error is kept as the cause, and its code goes into the message.

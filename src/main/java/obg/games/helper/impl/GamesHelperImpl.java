@@ -48,7 +48,6 @@ public class GamesHelperImpl implements GamesHelper {
 
     @Override
     public String getUrlOfGame(String portalUrl, String category, String game) {
-        String url;
         StringBuilder stringBuilder = new StringBuilder(portalUrl);
 
         // portalUrl must be non-empty, because charAt(-1) throws. A slash is added only if one is
@@ -65,13 +64,11 @@ public class GamesHelperImpl implements GamesHelper {
 
         // Category and game are appended as given, without encoding. For example, "portal",
         // "slots", "star" with casino on gives "portal/casino/slots/star".
-        url = stringBuilder
+        return stringBuilder
                 .append(category)
                 .append("/")
                 .append(game)
                 .toString();
-
-        return url;
     }
 
     @Override

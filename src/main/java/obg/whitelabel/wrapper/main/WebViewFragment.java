@@ -1292,7 +1292,6 @@ public class WebViewFragment extends Fragment implements WebViewListener, Widget
     }
 
     public String getReportPath(String fileName, String extension) {
-        String filePath = null;
         String forderName = "exampleco";
         File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + "/" + forderName);
 
@@ -1306,9 +1305,7 @@ public class WebViewFragment extends Fragment implements WebViewListener, Widget
             throw new IllegalArgumentException("Invalid file name: " + childName);
         }
 
-        filePath = subDirectory.getAbsolutePath() + "/" + childName;
-
-        return filePath;
+        return subDirectory.getAbsolutePath() + "/" + childName;
     }
 
     public String getUTCDate(String timeStamp) {
