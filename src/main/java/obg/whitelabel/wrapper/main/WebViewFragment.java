@@ -178,7 +178,7 @@ public class WebViewFragment extends Fragment implements WebViewListener, Widget
 
     private final int CAMERA_PERMISSION_FACE_AUTHENTICATION = 227;
     private String previousLoadedUrl = "";
-    private String userRegisteredWithDate = "";
+    private String lastHandledLoginDate = "";
 
     private WebViewActivityListener callback;
     private String actualUrl;
@@ -262,10 +262,10 @@ public class WebViewFragment extends Fragment implements WebViewListener, Widget
                             }
                         }
 
-                        String lastGroupIDSession = manager.getGroupIBSessionID();
+                        String lastGroupIBSession = manager.getGroupIBSessionID();
                         if (configurationService.getConfig().getGroupIBEnabled()) {
-                            if (!lastGroupIDSession.equals("")) {
-                                manager.setSessionID(lastGroupIDSession);
+                            if (!lastGroupIBSession.equals("")) {
+                                manager.setSessionID(lastGroupIBSession);
                                 String userID = sharedPreferences.getString("LOGGED_USER_ID", "");
                                 manager.setUser(userID);
                             }
@@ -466,18 +466,18 @@ public class WebViewFragment extends Fragment implements WebViewListener, Widget
     }
 
     public boolean isDepositWebUrl() {
-        String depoWebUrl = getWidgetGameUrl();
-        if (depoWebUrl == null || !depoWebUrl.contains("?")) return false;
-        String route = depoWebUrl.substring(depoWebUrl.lastIndexOf("/", depoWebUrl.indexOf("?")) + 1, depoWebUrl.indexOf("?"));
+        String widgetGameUrl = getWidgetGameUrl();
+        if (widgetGameUrl == null || !widgetGameUrl.contains("?")) return false;
+        String route = widgetGameUrl.substring(widgetGameUrl.lastIndexOf("/", widgetGameUrl.indexOf("?")) + 1, widgetGameUrl.indexOf("?"));
         return route.equalsIgnoreCase(getString(R.string.casinowebwrapper_deposit_path));
     }
 
     /**
      * Open a widget notification URL when the fragment is already existing
      */
-    public void openNotificationUrl(String gameUrl, String userKey) {
+    public void openNotificationUrl(String gameUrl, String actionKey) {
         pendingGameUrl = gameUrl;
-        pendingGameActionKey = userKey;
+        pendingGameActionKey = actionKey;
         isBackPressedOnWidgetOpenedGame = false;
         isMiscTaskPending = true;
         if (binding != null && webView != null) {
@@ -782,10 +782,10 @@ public class WebViewFragment extends Fragment implements WebViewListener, Widget
 
         AnalyticsWebInterface analyticsWebInterface = new AnalyticsWebInterface(getContext(), new AnalyticsWebInterface.OnLoginCallback() {
             @Override
-            public void onLogin(String userID, String cookieName) {
-                if (userRegisteredWithDate.equals(cookieName)) return;
+            public void onLogin(String userID, String loginDate) {
+                if (lastHandledLoginDate.equals(loginDate)) return;
 
-                userRegisteredWithDate = cookieName;
+                lastHandledLoginDate = loginDate;
                 sharedPreferences.edit().putString("LOGGED_USER_ID", userID).apply();
                 sharedPreferences.edit().putBoolean("WAS_USER_LOGGED_IN",true).apply();
                 if (configurationService.getConfig().getGroupIBEnabled()) {
@@ -829,11 +829,11 @@ public class WebViewFragment extends Fragment implements WebViewListener, Widget
                     return;
                 }
                 previousLoadedUrl = url;
-                CustomTabsIntent.Builder customTabsIntent = new CustomTabsIntent.Builder();
-                CustomTabsIntent customsIntent = customTabsIntent.build();
-                customsIntent.intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-                customsIntent.intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                customsIntent.launchUrl(getContext(), Uri.parse(url));
+                CustomTabsIntent.Builder customTabsIntentBuilder = new CustomTabsIntent.Builder();
+                CustomTabsIntent customTabsIntent = customTabsIntentBuilder.build();
+                customTabsIntent.intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                customTabsIntent.intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                customTabsIntent.launchUrl(getContext(), Uri.parse(url));
             }
         });
 
@@ -1005,8 +1005,8 @@ public class WebViewFragment extends Fragment implements WebViewListener, Widget
             cookie.setPath("/");
             cookieManager.setCookie(CookieUtil.getCookieUrl(theURI), cookie.toString());
         } else {
-            String property =  theURL.startsWith(".") ? theURL : "." + theURL;
-            cookie.setDomain(property);
+            String cookieDomain =  theURL.startsWith(".") ? theURL : "." + theURL;
+            cookie.setDomain(cookieDomain);
             cookie.setPath("/");
             cookieManager.setCookie(theURL, cookie.toString());
         }
@@ -1039,8 +1039,8 @@ public class WebViewFragment extends Fragment implements WebViewListener, Widget
         syncHeaders();
         syncCookies();
 
-        boolean status = ((WebViewActivity) requireActivity()).isCountryCodeStoredInSharedPreferences();
-        if (status) {
+        boolean isCountryCodeStored = ((WebViewActivity) requireActivity()).isCountryCodeStoredInSharedPreferences();
+        if (isCountryCodeStored) {
             currentWebView().loadUrl(getWebUrl());
         } else if (forceLoadSSOURL) {
             currentWebView().loadUrl(getWebUrl());
@@ -1256,10 +1256,10 @@ public class WebViewFragment extends Fragment implements WebViewListener, Widget
                 ext = mimetype.substring(mimetype.lastIndexOf('/') + 1);
             }
 
-            byte[] pdfAsBytes = Base64.decode(fileBase64, Base64.DEFAULT);
+            byte[] fileBytes = Base64.decode(fileBase64, Base64.DEFAULT);
             String path = getReportPath(name, ext);
             try (FileOutputStream os = new FileOutputStream(path, false)) {
-                os.write(pdfAsBytes);
+                os.write(fileBytes);
                 os.flush();
                 os.close();
             }
@@ -1267,9 +1267,9 @@ public class WebViewFragment extends Fragment implements WebViewListener, Widget
             File file = new File(path);
             if (file.exists()) {
                 Intent target = new Intent(Intent.ACTION_VIEW);
-                Uri apkURI = FileProvider.getUriForFile(getActivity(), getActivity().getPackageName() + ".provider", file);
+                Uri fileContentUri = FileProvider.getUriForFile(getActivity(), getActivity().getPackageName() + ".provider", file);
                 target.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-                target.setDataAndType(apkURI, mime);
+                target.setDataAndType(fileContentUri, mime);
 
                 showLocalNotification(target);
 
@@ -1292,8 +1292,8 @@ public class WebViewFragment extends Fragment implements WebViewListener, Widget
     }
 
     public String getReportPath(String fileName, String extension) {
-        String forderName = "exampleco";
-        File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + "/" + forderName);
+        String folderName = "exampleco";
+        File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + "/" + folderName);
 
         if (!dir.exists()) {
             dir.mkdirs();
@@ -1418,18 +1418,18 @@ public class WebViewFragment extends Fragment implements WebViewListener, Widget
     //endregion
     private void checkUserLogout() {
         String lastUserIdLoggedIn = "";
-        boolean isUserLoggedIn = false;
+        boolean wasUserLoggedIn = false;
 
         lastUserIdLoggedIn = sharedPreferences.getString("LOGGED_USER_ID", "");
-        isUserLoggedIn = sharedPreferences.getBoolean("WAS_USER_LOGGED_IN", false);
+        wasUserLoggedIn = sharedPreferences.getBoolean("WAS_USER_LOGGED_IN", false);
 
-        if (isUserLoggedIn && !TextUtils.isEmpty(lastUserIdLoggedIn)) {
+        if (wasUserLoggedIn && !TextUtils.isEmpty(lastUserIdLoggedIn)) {
             sharedPreferences.edit().putBoolean("WAS_USER_LOGGED_IN",false).apply();
-            logoutGroupIDAction();
+            logoutGroupIBAction();
         }
     }
 
-    private void logoutGroupIDAction() {
+    private void logoutGroupIBAction() {
 
         manager.clearPreviousRunningSessionAndCreateNew();
         setGroupIBCookie();
@@ -1568,8 +1568,8 @@ public class WebViewFragment extends Fragment implements WebViewListener, Widget
             Object parsed = new JSONTokener(rawJson).nextValue();
             String json = (parsed instanceof String) ? (String) parsed : rawJson;
 
-            JSONObject obj = new JSONObject(json);
-            String token = obj.optString("token", null);
+            JSONObject authState = new JSONObject(json);
+            String token = authState.optString("token", null);
             return TextUtils.isEmpty(token) ? null : token;
         } catch (JSONException e) {
             log.warn("Could not parse session token from authReducer sessionStorage value", e);
