@@ -198,8 +198,8 @@ public class WebViewActivity extends BaseActivity implements ErrorListener, WebV
 
 		// Showing an error page replaces the web fragment under another tag, so after an error a
 		// fresh WebViewFragment is built here.
-		boolean displayUrlChanged = !(fragment instanceof WebViewFragment);
-		if (displayUrlChanged) {
+		boolean isWebFragmentMissing = !(fragment instanceof WebViewFragment);
+		if (isWebFragmentMissing) {
 			fragment = new WebViewFragment();
 
 			// Widget arguments only reach a newly created fragment. An existing one is told
@@ -211,7 +211,7 @@ public class WebViewActivity extends BaseActivity implements ErrorListener, WebV
 				fragment.setArguments(args);
 			}
 		}
-		if (displayUrlChanged) {
+		if (isWebFragmentMissing) {
 
 			// The transaction may run after state was saved. Allowing state loss avoids an
 			// IllegalStateException in that case.
@@ -274,7 +274,7 @@ public class WebViewActivity extends BaseActivity implements ErrorListener, WebV
 	 * Builds a URL from the language-specific web endpoint plus an optional route path. If the web
 	 * fragment is not showing, the URL is dropped.
 	 */
-	private void openScreen(String extra) {
+	private void openScreen(String routePath) {
 
 		String lang = localeService.getLanguage();
 		String baseLink = WebUrlUtil.getWebUrlWithLanguageCode(expressionFactory, lang, configurationService.getConfig().getWebEndpoint());
@@ -282,16 +282,16 @@ public class WebViewActivity extends BaseActivity implements ErrorListener, WebV
 		Uri.Builder builder = Uri.parse(baseLink).buildUpon();
 		// appendEncodedPath keeps the route's own slashes, so a leading slash is stripped first.
 		// For example, "/my-account/verification" is appended as "my-account/verification".
-		if(!TextUtils.isEmpty(extra))
-			builder.appendEncodedPath(extra.startsWith("/") ? extra.substring(1) : extra);
+		if(!TextUtils.isEmpty(routePath))
+			builder.appendEncodedPath(routePath.startsWith("/") ? routePath.substring(1) : routePath);
 
 		String fullUrl = builder.build().toString();
 
 		fragmentManager = getSupportFragmentManager();
 		fragment = fragmentManager.findFragmentByTag(TAG_WEBVIEW);
 
-		boolean displayUrlChanged = !(fragment instanceof WebViewFragment);
-		if(!displayUrlChanged) {
+		boolean isWebFragmentMissing = !(fragment instanceof WebViewFragment);
+		if(!isWebFragmentMissing) {
 			((WebViewFragment) fragment).loadRoute(fullUrl);
 		}
 
@@ -391,9 +391,9 @@ public class WebViewActivity extends BaseActivity implements ErrorListener, WebV
 		}
 	}
 
-	private void sendPushConsentInAnalytics(boolean push_consent, String loggedInUserId) {
+	private void sendPushConsentInAnalytics(boolean pushConsent, String loggedInUserId) {
 		Bundle bundle = new Bundle();
-		bundle.putBoolean("consent_given", push_consent);
+		bundle.putBoolean("consent_given", pushConsent);
 		bundle.putString("user_id", loggedInUserId);
 		FirebaseAnalytics.getInstance(this).logEvent("push_consent", bundle);
 	}
@@ -662,8 +662,8 @@ public class WebViewActivity extends BaseActivity implements ErrorListener, WebV
 				// This reads IS_EXTREME_PUSH_ALLOWED, which is set by the "allow" button. Below
 				// API 33 there is no runtime permission to check, so the stored choice is replayed
 				// as a grant.
-				boolean isNotificationDialogShown = sharedPreferences.getBoolean(IS_EXTREME_PUSH_ALLOWED, false);
-				if (isNotificationDialogShown && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
+				boolean isPushAllowed = sharedPreferences.getBoolean(IS_EXTREME_PUSH_ALLOWED, false);
+				if (isPushAllowed && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
 					permissionGranted(true);
 					return;
 				}
@@ -698,23 +698,23 @@ public class WebViewActivity extends BaseActivity implements ErrorListener, WebV
 	// Asks again after one day on the second time and after 30 days on the third time
 	private boolean isShowNotification() {
 
-		boolean isNotificationDialogShown = sharedPreferences.getBoolean(IS_EXTREME_PUSH_ALLOWED, false);
+		boolean isPushAllowed = sharedPreferences.getBoolean(IS_EXTREME_PUSH_ALLOWED, false);
 		// Once the user has allowed push, the dialog is never asked again.
-		if (isNotificationDialogShown) return false;
+		if (isPushAllowed) return false;
 
 		int count = sharedPreferences.getInt(NO_OF_TIMES_NOTIFICATION_DIALOG_SHOWN, 0);
-		long seconds = sharedPreferences.getLong(TIMESTAMP_NOTIFICATION_DIALOG_SHOWN, 0);
+		long lastShownSeconds = sharedPreferences.getLong(TIMESTAMP_NOTIFICATION_DIALOG_SHOWN, 0);
 		if (count == 0) {
 			return true;
 		} else if (count == 1) {
 			long currentSeconds = System.currentTimeMillis() / 1000L;
 			// The wait is 86,400 s. For example, after a decline stored at 1,000,000 s, the dialog
 			// shows again from 1,086,400 s.
-			return ((currentSeconds - seconds) >= 60 * 60 * 24);
+			return ((currentSeconds - lastShownSeconds) >= 60 * 60 * 24);
 		} else if (count == 2) {
 			long currentSeconds = System.currentTimeMillis() / 1000L;
 			// The wait is 2,592,000 s (30 days) after the second decline.
-			return ((currentSeconds - seconds) >= 60 * 60 * 24 * 30);
+			return ((currentSeconds - lastShownSeconds) >= 60 * 60 * 24 * 30);
 		}
 		// After three declines, or with any unexpected count, the dialog is never shown.
 		return false;
@@ -736,9 +736,9 @@ public class WebViewActivity extends BaseActivity implements ErrorListener, WebV
 				.listener(new CurrentCustomerListener<CurrentCustomerKYCDataModel>() {
 
 					@Override
-					public void onCurrentCustomerReturned(CurrentCustomerKYCDataModel value) {
+					public void onCurrentCustomerReturned(CurrentCustomerKYCDataModel kycData) {
 						// The match is exact and case-sensitive. A null state would throw here.
-						if (value.getState().equals("Requested")) {
+						if (kycData.getState().equals("Requested")) {
 							verificationDialog();
 						}
 					}
@@ -775,8 +775,8 @@ public class WebViewActivity extends BaseActivity implements ErrorListener, WebV
 				.setMessage(message)
 				.setPositiveButton(getString(R.string.allow), (dialogInterface, i) -> {
 
-					String upload = "verification";
-					getRoutesValue(upload);
+					String routeName = "verification";
+					getRoutesValue(routeName);
 
 					dialogInterface.dismiss();
 				})
@@ -793,31 +793,31 @@ public class WebViewActivity extends BaseActivity implements ErrorListener, WebV
 	 public void exitApplication() {
 		 // Launching the home screen sends the app to the background. This activity is not
 		 // finished here.
-		 Intent prepareToExit = new Intent(Intent.ACTION_MAIN);
-		 prepareToExit.addCategory(Intent.CATEGORY_HOME);
-		 prepareToExit.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-		 startActivity(prepareToExit);
+		 Intent homeIntent = new Intent(Intent.ACTION_MAIN);
+		 homeIntent.addCategory(Intent.CATEGORY_HOME);
+		 homeIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+		 startActivity(homeIntent);
 	 }
 
-	 private void getRoutesValue (String extra) {
+	 private void getRoutesValue (String routeName) {
 		 // The route key depends on the stored isFabricUIEnabled flag. An unknown key opens
 		 // nothing.
-		 String value = RouteKey.resolve(extra, sharedPreferences.getBoolean("isFabricUIEnabled", false));
-		 if (value == null) {
+		 String routeKey = RouteKey.resolve(routeName, sharedPreferences.getBoolean("isFabricUIEnabled", false));
+		 if (routeKey == null) {
 			 return;
 		 }
 		 Map<String, String> routes = appConfigurationService.getRoutesValue();
 
 		 // Cached routes are used only when they contain the key; otherwise they are fetched, and
 		 // a failed fetch opens nothing.
-		 if (routes == null || routes.isEmpty() || routes.get(value) == null) {
+		 if (routes == null || routes.isEmpty() || routes.get(routeKey) == null) {
 			 appConfigurationService.routeValue(new OnRouteListener() {
 
 				 @Override
-				 public void onRouteValueSuccess(Map<String, String> route) {
+				 public void onRouteValueSuccess(Map<String, String> fetchedRoutes) {
 					 // If the fetched map lacks the key, openScreen gets null and loads the bare
 					 // base link.
-					 openScreen(route.get(value));
+					 openScreen(fetchedRoutes.get(routeKey));
 				 }
 
 				 @Override
@@ -825,7 +825,7 @@ public class WebViewActivity extends BaseActivity implements ErrorListener, WebV
 				 }
 			 });
 		 } else {
-			 openScreen(routes.get(value));
+			 openScreen(routes.get(routeKey));
 		 }
 	 }
 }
