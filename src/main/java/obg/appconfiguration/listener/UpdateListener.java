@@ -1,7 +1,8 @@
 package obg.appconfiguration.listener;
 
 /**
- * Callbacks reporting update-check outcomes and migration prompts; versions arrive as strings.
+ * Callbacks reporting update-check outcomes and migration prompts; links and package names arrive
+ * as strings.
  */
 public interface UpdateListener {
 
@@ -9,14 +10,14 @@ public interface UpdateListener {
 
     void onNoUpdateAvailable();
 
-    void onOptionalUpdateAvailable(String version, boolean scheduleUpdate);
+    void onOptionalUpdateAvailable(String updateUrl, boolean isAppMigration);
 
-    void onMandatoryUpdateAvailable(String version, boolean inAppUpdate);
+    void onMandatoryUpdateAvailable(String updateUrl, boolean isAppMigration);
 
     void onVersionNotFound();
 
-    void showMigrationDialog(String version, boolean migrationDismissible);
+    void showMigrationDialog(String targetPackage, boolean isForced);
 
-    void showInternalMigrationDialog(String version, boolean migrationDismissible);
+    void showInternalMigrationDialog(String storeLink, boolean isForced);
 
 }

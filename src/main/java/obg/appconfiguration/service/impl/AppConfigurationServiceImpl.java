@@ -139,19 +139,19 @@ public class AppConfigurationServiceImpl implements AppConfigurationService {
                             // True only for a non-empty store link that is not a valid URL and
                             // differs from this app's package name, so it is treated as another
                             // package name.
-                            boolean store_url = model.getStoreLink() != null && !model.getStoreLink().isEmpty() && !URLUtil.isValidUrl(model.getStoreLink()) && !model.getStoreLink().equals(application.getPackageName());
+                            boolean storeLinkNamesOtherPackage = model.getStoreLink() != null && !model.getStoreLink().isEmpty() && !URLUtil.isValidUrl(model.getStoreLink()) && !model.getStoreLink().equals(application.getPackageName());
                             try {
                                 // getPackageInfo throws when that package is not installed. The
                                 // catch then reports the update exactly like the else branch.
-                                if (store_url && application.getPackageManager().getPackageInfo(model.getStoreLink(), 0) != null) {
+                                if (storeLinkNamesOtherPackage && application.getPackageManager().getPackageInfo(model.getStoreLink(), 0) != null) {
                                     updateObserver.getListener().showMigrationDialog(model.getStoreLink(), model.isForcedUpdate());
                                 } else {
-                                    if (model.isForcedUpdate()) updateObserver.getListener().onMandatoryUpdateAvailable(model.getUpdateLink(), store_url);
-                                    else updateObserver.getListener().onOptionalUpdateAvailable(model.getUpdateLink(), store_url);
+                                    if (model.isForcedUpdate()) updateObserver.getListener().onMandatoryUpdateAvailable(model.getUpdateLink(), storeLinkNamesOtherPackage);
+                                    else updateObserver.getListener().onOptionalUpdateAvailable(model.getUpdateLink(), storeLinkNamesOtherPackage);
                                 }
                             } catch (PackageManager.NameNotFoundException ignored) {
-                                if (model.isForcedUpdate()) updateObserver.getListener().onMandatoryUpdateAvailable(model.getUpdateLink(), store_url);
-                                else updateObserver.getListener().onOptionalUpdateAvailable(model.getUpdateLink(), store_url);
+                                if (model.isForcedUpdate()) updateObserver.getListener().onMandatoryUpdateAvailable(model.getUpdateLink(), storeLinkNamesOtherPackage);
+                                else updateObserver.getListener().onOptionalUpdateAvailable(model.getUpdateLink(), storeLinkNamesOtherPackage);
                             }
 
                         } else {

@@ -77,17 +77,17 @@ public class AppUpdateWorker extends ListenableWorker {
                     }
 
                     @Override
-                    public void showMigrationDialog(String downloadUrl, boolean forced) {
+                    public void showMigrationDialog(String targetPackage, boolean isForced) {
                         completer.set(Result.success());
                     }
 
                     @Override
-                    public void showInternalMigrationDialog(String downloadUrl, boolean forced) {
+                    public void showInternalMigrationDialog(String storeLink, boolean isForced) {
                         completer.set(Result.success());
                     }
 
                     @Override
-                    public void onOptionalUpdateAvailable(String downloadUrl, boolean releaseNotes) {
+                    public void onOptionalUpdateAvailable(String downloadUrl, boolean isAppMigration) {
                         // Success is set once downloadAndNotify returns. The download call does
                         // not change the result.
                         appDownloader.downloadAndNotify(application, downloadUrl, title, description);
@@ -95,7 +95,7 @@ public class AppUpdateWorker extends ListenableWorker {
                     }
 
                     @Override
-                    public void onMandatoryUpdateAvailable(String downloadUrl, boolean releaseNotes) {
+                    public void onMandatoryUpdateAvailable(String downloadUrl, boolean isAppMigration) {
                         appDownloader.downloadAndNotify(application, downloadUrl, title, description);
                         completer.set(Result.success());
                     }

@@ -76,25 +76,25 @@ public class UpdateScheduledJob implements ScheduledJob {
 
                 // Migration results start no download here. The job just finishes.
                 @Override
-                public void showMigrationDialog(String downloadUrl, boolean forced) {
+                public void showMigrationDialog(String targetPackage, boolean isForced) {
                     running = false;
                 }
 
                 @Override
-                public void showInternalMigrationDialog(String downloadUrl, boolean forced) {
+                public void showInternalMigrationDialog(String storeLink, boolean isForced) {
                     running = false;
                     // Don't trigger update for internal migrations
                 }
 
                 @Override
-                public void onOptionalUpdateAvailable(String downloadUrl, boolean releaseNotes) {
+                public void onOptionalUpdateAvailable(String downloadUrl, boolean isAppMigration) {
                     // running stays true until downloadAndNotify returns.
                     appDownloader.downloadAndNotify(application, downloadUrl, title, description);
                     running = false;
                 }
 
                 @Override
-                public void onMandatoryUpdateAvailable(String downloadUrl, boolean releaseNotes) {
+                public void onMandatoryUpdateAvailable(String downloadUrl, boolean isAppMigration) {
                     appDownloader.downloadAndNotify(application, downloadUrl, title, description);
                     running = false;
                 }

@@ -317,29 +317,29 @@ public class SplashActivity extends BaseActivity implements WidgetContent, Count
                     }
 
                     @Override
-                    public void onOptionalUpdateAvailable(@NonNull String version, @NonNull boolean isVersionSwap) {
+                    public void onOptionalUpdateAvailable(@NonNull String downloadUrl, @NonNull boolean isAppMigration) {
                         persistWorkingURLFromMultipleURLsArray();
-                        isAppMigrationRequired = isVersionSwap;
-                        updateUrl = version;
+                        isAppMigrationRequired = isAppMigration;
+                        updateUrl = downloadUrl;
                         promptOptionalUpdate();
                     }
 
                     @Override
-                    public void onMandatoryUpdateAvailable(@NonNull String version, @NonNull boolean isVersionSwap) {
+                    public void onMandatoryUpdateAvailable(@NonNull String downloadUrl, @NonNull boolean isAppMigration) {
                         persistWorkingURLFromMultipleURLsArray();
                         isUpdateMandatory = true;
-                        isAppMigrationRequired = isVersionSwap;
-                        updateUrl = version;
+                        isAppMigrationRequired = isAppMigration;
+                        updateUrl = downloadUrl;
                         promptMandatoryUpdate();
                     }
 
                     @Override
-                    public void showInternalMigrationDialog(String url, boolean isForce) {
+                    public void showInternalMigrationDialog(String storeLink, boolean isForced) {
                         splashScreen.setKeepOnScreenCondition(() -> false);
                         // Stored so the secondary button's listener knows whether declining should
                         // close the app. A forced dialog gets no secondary button.
-                        isUpdateMandatory = isForce;
-                        if(isForce) {
+                        isUpdateMandatory = isForced;
+                        if(isForced) {
                             dialogFactory.createCustomDialog(SplashActivity.this)
                                     .addTitle(getString(R.string.app_internal_migration_title))
                                     .addMessage(getString(R.string.app_internal_migration_message))
@@ -358,13 +358,13 @@ public class SplashActivity extends BaseActivity implements WidgetContent, Count
                     }
 
                     @Override
-                    public void showMigrationDialog(String url, boolean isForce) {
+                    public void showMigrationDialog(String packageName, boolean isForced) {
                         splashScreen.setKeepOnScreenCondition(() -> false);
-                        targetPackage = url;
+                        targetPackage = packageName;
 
                         // The secondary label is null when forced, so only a non-forced dialog
                         // offers a cancel label.
-                        String secondaryCTA = !isForce ? getString(R.string.biometric_prompt_cancel) : null;
+                        String secondaryCTA = !isForced ? getString(R.string.biometric_prompt_cancel) : null;
                         dialogFactory.createCustomDialog(SplashActivity.this)
                                 .addTitle(getString(R.string.migration_post_update_title))
                                 .addMessage(getString(R.string.migration_post_update_message))
