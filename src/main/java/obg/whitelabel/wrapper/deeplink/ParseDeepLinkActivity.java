@@ -156,9 +156,9 @@ public class ParseDeepLinkActivity extends BaseActivity {
             // Matches "backToLobby" anywhere in the link. CLEAR_TOP with SINGLE_TOP returns to an
             // existing WebViewActivity and drops everything above it.
             if (link.contains("backToLobby")) {
-                Intent i = new Intent(this, WebViewActivity.class);
-                i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                startActivity(i);
+                Intent lobbyIntent = new Intent(this, WebViewActivity.class);
+                lobbyIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                startActivity(lobbyIntent);
                 finish();
             } else {
                 // everything after the scheme separator names the deep link

@@ -169,8 +169,8 @@ public class SplashActivity extends BaseActivity implements WidgetContent, Count
         @Override
         public void onButtonClick(Dialog dialog) {
             try {
-                PackageInfo pi = getApplication().getPackageManager().getPackageInfo(targetPackage, 0);
-                if(pi != null) {
+                PackageInfo packageInfo = getApplication().getPackageManager().getPackageInfo(targetPackage, 0);
+                if(packageInfo != null) {
                     startActivity(getApplication().getPackageManager().getLaunchIntentForPackage(targetPackage));
                 }
             } catch (PackageManager.NameNotFoundException e) {
@@ -202,10 +202,10 @@ public class SplashActivity extends BaseActivity implements WidgetContent, Count
             try {
                 String packageName = configurationService.getConfig().getInternalMigrationModel().getPackageName();
                 if(packageName != null && !packageName.isEmpty()) {
-                    Intent i = new Intent(Intent.ACTION_VIEW);
-                    i.setData(Uri.parse("market://details?id=" + packageName));
-                    i.setPackage("com.android.vending");
-                    startActivity(i);
+                    Intent storeIntent = new Intent(Intent.ACTION_VIEW);
+                    storeIntent.setData(Uri.parse("market://details?id=" + packageName));
+                    storeIntent.setPackage("com.android.vending");
+                    startActivity(storeIntent);
                 }
             } catch (ActivityNotFoundException e) {
                 String storeLink = configurationService.getConfig().getInternalMigrationModel().getStoreLink();
@@ -221,10 +221,10 @@ public class SplashActivity extends BaseActivity implements WidgetContent, Count
         public void onButtonClick(Dialog dialog) {
             try {
                 String packageName = getPackageName();
-                Intent i = new Intent(Intent.ACTION_VIEW);
-                i.setData(Uri.parse("market://details?id=" + packageName));
-                i.setPackage("com.android.vending");
-                startActivity(i);
+                Intent storeIntent = new Intent(Intent.ACTION_VIEW);
+                storeIntent.setData(Uri.parse("market://details?id=" + packageName));
+                storeIntent.setPackage("com.android.vending");
+                startActivity(storeIntent);
             } catch (ActivityNotFoundException e) {
 
             }
@@ -539,10 +539,10 @@ public class SplashActivity extends BaseActivity implements WidgetContent, Count
      * value. This runs before either update prompt.
      */
     private void persistWorkingURLFromMultipleURLsArray() {
-        String url = sharedPreferences.getString(WORKING_URL, null);
+        String storedWorkingUrl = sharedPreferences.getString(WORKING_URL, null);
         String apiEndPoint = configurationService.getConfig().getApiEndpoint();
         String baseUrl = configurationService.getBaseUrl(apiEndPoint);
-        if (baseUrl != null && !baseUrl.equals(url)) {
+        if (baseUrl != null && !baseUrl.equals(storedWorkingUrl)) {
             sharedPreferences.edit().putString(WORKING_URL, baseUrl).apply();
         }
     }
@@ -561,8 +561,8 @@ public class SplashActivity extends BaseActivity implements WidgetContent, Count
     private void showWebView() {
         // The widget-open event is sent only for widget launches.
         if (isOpenedFromWidget()) {
-            FirebaseAnalytics fa = FirebaseAnalytics.getInstance(this);
-            fa.logEvent(WIDGET_OPEN_EVENT, null);
+            FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
+            firebaseAnalytics.logEvent(WIDGET_OPEN_EVENT, null);
         }
         openWebActivity();
     }
