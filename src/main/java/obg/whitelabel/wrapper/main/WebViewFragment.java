@@ -747,7 +747,7 @@ public class WebViewFragment extends Fragment implements WebViewListener, Widget
         WrapperWebViewClient webViewClient = new WrapperWebViewClient(getContext());
         PxWebChromeClient webChromeClient = new PxWebChromeClient(fileChooserListener, geolocationListener, webChromeEventListener);
 
-        webViewClient.allowGameAspectRationCorrection();
+        webViewClient.allowGameAspectRatioCorrection();
         webViewClient.addCallback(this).addDeeplinkPrefix(appScheme);
 
         cookieManager.setAcceptCookie(true);

@@ -50,7 +50,7 @@ import com.global.ui.view.web.WebResources.ExternalLinkType;
  *        platform does by default
  *        ({@link #onReceivedSslError(WebView, SslErrorHandler, SslError)}).</li>
  *    <li><b>Game-aspect-ratio correction</b> via
- *        {@link #allowGameAspectRationCorrection()} + the
+ *        {@link #allowGameAspectRatioCorrection()} + the
  *        {@value #COOKIE_RESOLUTION} cookie parse in
  *        {@link #shouldUpdateWebViewByGameResolutionFromCookie(PxWebView, String)}.</li>
  *    <li><b>Connectivity-aware error routing</b> in
@@ -130,7 +130,7 @@ public class WrapperWebViewClient extends PxWebViewClient {
     }
 
     @NonNull
-    private static String getString(SslError error) {
+    private static String describeSslError(SslError error) {
         String message;
         // Codes other than the four listed fall to the generic text.
         switch (error.getPrimaryError()) {
@@ -269,7 +269,7 @@ public class WrapperWebViewClient extends PxWebViewClient {
     /**
      * This is a one-way switch with no way to turn correction off.
      */
-    public void allowGameAspectRationCorrection() {
+    public void allowGameAspectRatioCorrection() {
         this.allowGameAspectRatioCorrection = true;
     }
 
