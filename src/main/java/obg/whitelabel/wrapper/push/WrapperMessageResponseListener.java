@@ -228,9 +228,9 @@ public class WrapperMessageResponseListener implements MessageCallback {
         }).run();
     }
 
-    private void getRoutesValue(final String getRouteKey, final String actionOption) {
+    private void getRoutesValue(final String routeName, final String actionOption) {
         // A missing preference counts as false. An unresolvable key opens nothing.
-        final String routeKey = RouteKey.resolve(getRouteKey, sharedPreferences.getBoolean("isFabricUIEnabled", false));
+        final String routeKey = RouteKey.resolve(routeName, sharedPreferences.getBoolean("isFabricUIEnabled", false));
 
         if (routeKey == null) {
             return;
@@ -265,10 +265,10 @@ public class WrapperMessageResponseListener implements MessageCallback {
         if (!TextUtils.isEmpty(theScreen)) {
             // Empty segments are dropped, so "/casino//slots/" appends "casino" and "slots".
             theScreen = theScreen.startsWith("/") ? theScreen.substring(1) : theScreen;
-            String[] screen = theScreen.split("/");
-            for (String path : screen) {
-                if (!TextUtils.isEmpty(path)) {
-                    uriBuilder.appendPath(path);
+            String[] segments = theScreen.split("/");
+            for (String segment : segments) {
+                if (!TextUtils.isEmpty(segment)) {
+                    uriBuilder.appendPath(segment);
                 }
             }
         }
@@ -299,26 +299,26 @@ public class WrapperMessageResponseListener implements MessageCallback {
     }
 
     // Parses "(key=value;key=value)" into a map
-    @NonNull private Map<String, String> parseDeeplinkMeta(String metStr) {
+    @NonNull private Map<String, String> parseDeeplinkMeta(String meta) {
         Map<String, String> result = new HashMap<>();
         // Only the text between the first "(" and the first ")" is read. Anything outside them is
         // ignored, and a missing or misordered pair yields an empty map.
-        int meta_start = metStr.indexOf("(");
-        int meta_end = metStr.indexOf(")");
+        int openIndex = meta.indexOf("(");
+        int closeIndex = meta.indexOf(")");
 
-        if (meta_start != -1 && meta_end != -1 && meta_start < meta_end) {
-            metStr = metStr.substring(meta_start + 1, meta_end);
+        if (openIndex != -1 && closeIndex != -1 && openIndex < closeIndex) {
+            meta = meta.substring(openIndex + 1, closeIndex);
 
-            String[] meta_kv = metStr.split(";");
-            for (String kv : meta_kv) {
-                if (kv == null || kv.trim().isEmpty()) {
+            String[] entries = meta.split(";");
+            for (String entry : entries) {
+                if (entry == null || entry.trim().isEmpty()) {
                     continue;
                 }
                 // Entries need exactly one "=" and a non-empty key. "a=b=c", "a=" and "=b" are
                 // dropped. A repeated key keeps its last value.
-                String[] meta_arr = kv.split("=");
-                if (meta_arr.length == 2 && !TextUtils.isEmpty(meta_arr[0])) {
-                    result.put(meta_arr[0].trim(), meta_arr[1].trim());
+                String[] keyAndValue = entry.split("=");
+                if (keyAndValue.length == 2 && !TextUtils.isEmpty(keyAndValue[0])) {
+                    result.put(keyAndValue[0].trim(), keyAndValue[1].trim());
                 }
             }
         }
