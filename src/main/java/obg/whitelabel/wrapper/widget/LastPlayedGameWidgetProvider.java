@@ -125,23 +125,23 @@ public class LastPlayedGameWidgetProvider extends AppWidgetProvider {
     }
 
     private void setGridIntents(final Context context, final int widgetId, final RemoteViews views) {
-        Intent adapter = new Intent(context, GridWidgetService.class);
-        adapter.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId);
+        Intent adapterIntent = new Intent(context, GridWidgetService.class);
+        adapterIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId);
         // Setting the data to the intent's own URI makes adapter intents for different widget ids
         // compare unequal. Without it, widgets could share one cached adapter, because extras are
         // ignored in intent equality.
-        adapter.setData(Uri.parse(adapter.toUri(Intent.URI_INTENT_SCHEME)));
-        views.setRemoteAdapter(R.id.last_played_games_grid, adapter);
-        Intent onClick = new Intent(context, WidgetClickReceiver.class);
-        PendingIntent onClickPI;
+        adapterIntent.setData(Uri.parse(adapterIntent.toUri(Intent.URI_INTENT_SCHEME)));
+        views.setRemoteAdapter(R.id.last_played_games_grid, adapterIntent);
+        Intent clickIntent = new Intent(context, WidgetClickReceiver.class);
+        PendingIntent clickPendingIntent;
         // From Android S a PendingIntent must state its mutability. It has to be mutable here
         // because each row's fill-in intent adds EXTRA_GAME_URL to this template.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
-            onClickPI = PendingIntent.getBroadcast(context, CLICK_PENDING_INTENT_REQUEST_CODE, onClick, PendingIntent.FLAG_MUTABLE);
+            clickPendingIntent = PendingIntent.getBroadcast(context, CLICK_PENDING_INTENT_REQUEST_CODE, clickIntent, PendingIntent.FLAG_MUTABLE);
         } else {
-            onClickPI = PendingIntent.getBroadcast(context, CLICK_PENDING_INTENT_REQUEST_CODE, onClick, PendingIntent.FLAG_UPDATE_CURRENT);
+            clickPendingIntent = PendingIntent.getBroadcast(context, CLICK_PENDING_INTENT_REQUEST_CODE, clickIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
-        views.setPendingIntentTemplate(R.id.last_played_games_grid, onClickPI);
+        views.setPendingIntentTemplate(R.id.last_played_games_grid, clickPendingIntent);
     }
 
     private void clearSavedItems() {
@@ -231,8 +231,8 @@ public class LastPlayedGameWidgetProvider extends AppWidgetProvider {
         }
     }
 
-    private void updateAppWidget(AppWidgetManager appWidgetManager, int appWidgetId, RemoteViews views, boolean notifiDataChange) {
-        if (notifiDataChange) {
+    private void updateAppWidget(AppWidgetManager appWidgetManager, int appWidgetId, RemoteViews views, boolean notifyDataChanged) {
+        if (notifyDataChanged) {
             // Notifying the grid makes the collection adapter call onDataSetChanged, which reloads
             // the saved items.
             appWidgetManager.notifyAppWidgetViewDataChanged(appWidgetId, R.id.last_played_games_grid);
