@@ -64,14 +64,14 @@ public final class BitmapUtil {
      */
     public static Bitmap createStatusIconBitmap(int sizePx, boolean isSuccess) {
         // The half-size is both the centre and the radius, so the circle touches all four edges.
-        final float h = sizePx / 2f;
+        final float halfSize = sizePx / 2f;
         // ARGB_8888 keeps the corners outside the circle transparent.
         Bitmap bitmap = Bitmap.createBitmap(sizePx, sizePx, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(Color.parseColor(isSuccess ? "#4CAF50" : "#F44336"));
-        canvas.drawCircle(h, h, h, paint);
+        canvas.drawCircle(halfSize, halfSize, halfSize, paint);
         // The same Paint is reused, so colour and style must switch only after the circle has been
         // filled.
         paint.setColor(Color.WHITE);
@@ -83,7 +83,7 @@ public final class BitmapUtil {
         if (isSuccess) {
             Path path = new Path();
             // For 64 px the tick runs from (17.92, 32) to (28.16, 42.24) to (46.08, 21.76).
-            path.moveTo(sizePx * 0.28f, h);
+            path.moveTo(sizePx * 0.28f, halfSize);
             path.lineTo(sizePx * 0.44f, sizePx * 0.66f);
             path.lineTo(sizePx * 0.72f, sizePx * 0.34f);
             canvas.drawPath(path, paint);

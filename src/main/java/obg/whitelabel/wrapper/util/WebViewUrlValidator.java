@@ -36,12 +36,12 @@ public final class WebViewUrlValidator {
      * allowed host.
      *
      * @param url           the raw URL the caller is about to load
-     * @param whitelabelUrl optional host that defines the allowed
+     * @param allowedHost   optional host that defines the allowed
      *                      domain tree (subdomains permitted); pass
      *                      {@code null} to skip the host check
      * @return {@code true} when the URL is safe to load
      */
-    public static boolean isSafe(@Nullable String url, @Nullable String whitelabelUrl) {
+    public static boolean isSafe(@Nullable String url, @Nullable String allowedHost) {
         // Both null and "" are rejected here.
         if (TextUtils.isEmpty(url)) {
             Log.w(TAG, "Rejected empty URL.");
@@ -78,14 +78,14 @@ public final class WebViewUrlValidator {
             return false;
         }
 
-        // whitelabelUrl is compared as a bare host, lowercased, and not parsed.
-        if (!TextUtils.isEmpty(whitelabelUrl)) {
+        // allowedHost is compared as a bare host, lowercased, and not parsed.
+        if (!TextUtils.isEmpty(allowedHost)) {
             String lowerHost = host.toLowerCase(Locale.ROOT);
-            String lowerWlHost = whitelabelUrl.toLowerCase(Locale.ROOT);
+            String lowerAllowedHost = allowedHost.toLowerCase(Locale.ROOT);
 
-            if (!lowerHost.equals(lowerWlHost) && !lowerHost.endsWith("." + lowerWlHost)) {
+            if (!lowerHost.equals(lowerAllowedHost) && !lowerHost.endsWith("." + lowerAllowedHost)) {
                 Log.e(TAG, "Rejected URL \u2013 host '" + lowerHost
-                        + "' not in allowed host '" + lowerWlHost + "'");
+                        + "' not in allowed host '" + lowerAllowedHost + "'");
                 return false;
             }
         }
