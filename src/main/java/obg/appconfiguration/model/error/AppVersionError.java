@@ -21,7 +21,7 @@ public class AppVersionError extends OBGError {
         // UNSPECIFIED, otherwise UNSPECIFIED.
         try {
             return super.getCode() == null ? Code.UNSPECIFIED : Code.valueOf(super.getCode());
-        } catch (IllegalArgumentException phlawlorror) {
+        } catch (IllegalArgumentException unknownCode) {
             if (OBGError.GenericCodes.UNSPECIFIED.equals(getOBGErrorCode())) {
                 return Code.OBG;
             }

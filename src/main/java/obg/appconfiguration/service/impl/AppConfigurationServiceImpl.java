@@ -247,9 +247,9 @@ public class AppConfigurationServiceImpl implements AppConfigurationService {
                 if (response.isSuccessful() && response.body() != null) {
                     // The anonymous subclass keeps Map<String, Slug> available at runtime despite
                     // erasure.
-                    Type listType = new TypeToken<Map<String, Slug>>() {
+                    Type routeMapType = new TypeToken<Map<String, Slug>>() {
                     }.getType();
-                    Map<String, Slug> slugsModelHashMap = new Gson().fromJson(response.body(), listType);
+                    Map<String, Slug> slugsModelHashMap = new Gson().fromJson(response.body(), routeMapType);
                     // Clearing drops keys missing from the new response. Maps handed out earlier
                     // change too, because they are this same instance.
                     if (cachedRouteHashMap == null) {

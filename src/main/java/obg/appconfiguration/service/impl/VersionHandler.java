@@ -23,7 +23,7 @@ public class VersionHandler {
      * String.replace matches this literally, not as a regex, and removes every occurrence. For
      * example, "2.4.0-SNAPSHOT" becomes "2.4.0".
      */
-    private static final String SNAPSHOT_TAG_REGEX = "-SNAPSHOT";
+    private static final String SNAPSHOT_SUFFIX = "-SNAPSHOT";
 
     VersionHandler() {
         AppConfigurationDependencyProvider.get().inject(this);
@@ -32,7 +32,7 @@ public class VersionHandler {
     private String getAppVersionWithoutSnapshot() {
         String version = getVersionName();
         if (version != null) {
-            return version.replace(SNAPSHOT_TAG_REGEX, "");
+            return version.replace(SNAPSHOT_SUFFIX, "");
         }
         return null;
     }
