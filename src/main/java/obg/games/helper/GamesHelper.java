@@ -14,5 +14,5 @@ public interface GamesHelper {
 
     String getUrlOfGame(String portalUrl, String category, String game);
 
-    void putGameCategories(Map<String, String> categoryIcons);
+    void putGameCategories(Map<String, String> gameCategories);
 }

@@ -72,9 +72,9 @@ public class GamesHelperImpl implements GamesHelper {
     }
 
     @Override
-    public void putGameCategories(Map<String, String> categoryIcons) {
+    public void putGameCategories(Map<String, String> gameCategories) {
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.putString(PREF_GAME_CATEGORY, gson.toJson(categoryIcons));
+        editor.putString(PREF_GAME_CATEGORY, gson.toJson(gameCategories));
         // apply updates the in-memory preferences at once and writes to disk in the background.
         editor.apply();
     }

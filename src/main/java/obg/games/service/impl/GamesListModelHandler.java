@@ -11,7 +11,7 @@ import obg.games.listener.GameListCommonListener;
 /**
  * Handler of responses from the api call to get all of a list of game
  *
- * @param <S> the type of {@link GameListCommonListener}/{@link obg.games.listener.GamesListener} to use.
+ * @param <S> the type of {@link GameListCommonListener}/{@link obg.games.listener.GamesListListener} to use.
  * @param <T> the type of games list to handle ({@link obg.games.model.Game}, or {@link obg.games.model.GameCollection}).
  */
 public final class GamesListModelHandler<S extends GameListCommonListener<T>, T> extends AbstractStreamedModelHandler<T> {
@@ -20,15 +20,15 @@ public final class GamesListModelHandler<S extends GameListCommonListener<T>, T>
     private final ResponseObserver<S> observer;
     private final String logMsg;
 
-    GamesListModelHandler(ResponseObserver<S> observer, String logMsg, Class<T> aClass) {
-        super(aClass);
+    GamesListModelHandler(ResponseObserver<S> observer, String logMsg, Class<T> itemClass) {
+        super(itemClass);
         this.observer = observer;
         this.logMsg = logMsg;
     }
 
   @Override
-  public void onResponse(T o) {
-      observer.getListener().onResponse(o);
+  public void onResponse(T item) {
+      observer.getListener().onResponse(item);
   }
 
   @Override

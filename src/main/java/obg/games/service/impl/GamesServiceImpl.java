@@ -92,8 +92,8 @@ public class GamesServiceImpl implements GamesService {
 		gamesResponseObserver.networkingResponseListeners(
 				new AbstractModelHandler<Game>(Game.class) {
 					@Override
-					public void onResponse(Game statement) {
-				        gamesResponseObserver.getListener().onResponse(statement);
+					public void onResponse(Game game) {
+				        gamesResponseObserver.getListener().onResponse(game);
 					}
 				},
 				new AbstractModelHandler<OBGError>(OBGError.class) {
@@ -143,8 +143,8 @@ public class GamesServiceImpl implements GamesService {
 		gamesResponseObserver.networkingResponseListeners(
 				new AbstractModelHandler<GameVariant>(GameVariant.class) {
 					@Override
-					public void onResponse(GameVariant game) {
-						gamesResponseObserver.getListener().onResponse(game);
+					public void onResponse(GameVariant gameVariant) {
+						gamesResponseObserver.getListener().onResponse(gameVariant);
 					}
 				},
 				new AbstractModelHandler<OBGError>(OBGError.class) {
@@ -249,8 +249,8 @@ public class GamesServiceImpl implements GamesService {
 					// The anonymous TypeToken subclass keeps the element type that erasure would
 					// drop from List<String>.
 					Type listType = new TypeToken<List<String>>() {}.getType();
-					List<String> courses = new Gson().fromJson(response.body(), listType);
-					listener.gamesValueSuccess(courses);
+					List<String> slugs = new Gson().fromJson(response.body(), listType);
+					listener.gamesValueSuccess(slugs);
 				} else {
 					listener.gamesValueSuccess(Collections.emptyList());
 				}
