@@ -92,20 +92,20 @@ public class I18nServiceImpl implements I18nService {
 
     @Override
     public ResponseObserver<CountryListListener> getCountriesList() {
-        Trigger observable =
+        Trigger countriesTrigger =
             networkFactory.create(I18nApi.class).getCountries();
         final ResponseObserver<CountryListListener> countriesResponseObserver =
-            networkFactory.createNetworkResponseObserver(observable, CountryListListener.class);
+            networkFactory.createNetworkResponseObserver(countriesTrigger, CountryListListener.class);
         countriesResponseObserver
             .networkingResponseListeners(
                 new AbstractModelHandler<HashMap>(HashMap.class) {
                     @Override public void onResponse(HashMap countriesHashMap) {
-                        int i = 0;
+                        int selectedIndex = 0;
                         String currentCountryCode = (String) countriesHashMap.get("nationalities.pe");
                         List<String> countryListString = new ArrayList<String>();
                         // Every value must be a String, or the cast throws ClassCastException.
-                        for (Map.Entry pair : (Set<Map.Entry>) countriesHashMap.entrySet()) {
-                            countryListString.add((String) pair.getValue());
+                        for (Map.Entry entry : (Set<Map.Entry>) countriesHashMap.entrySet()) {
+                            countryListString.add((String) entry.getValue());
                         }
                         // The list is sorted before indexOf, so the index refers to the order
                         // passed to listFetched.
@@ -114,14 +114,14 @@ public class I18nServiceImpl implements I18nService {
                         if (currentCountryCode != null && !currentCountryCode.isEmpty()) {
                             // Gives -1 when the value is not among the entries. Index 0 stays when
                             // the key is missing or empty.
-                            i = countryListString.indexOf(currentCountryCode);
+                            selectedIndex = countryListString.indexOf(currentCountryCode);
                         }
                         countriesResponseObserver.getListener()
-                            .listFetched(countryListString, i);
+                            .listFetched(countryListString, selectedIndex);
                     }
                 }, new AbstractModelHandler<OBGError>(OBGError.class) {
-                    @Override public void onResponse(OBGError responseObject) {
-                        log.error("GetCurrentCountryCode error", responseObject.getCode());
+                    @Override public void onResponse(OBGError error) {
+                        log.error("GetCurrentCountryCode error", error.getCode());
                         countriesResponseObserver.getListener().errorOccur();
                     }
                 })
@@ -146,33 +146,33 @@ public class I18nServiceImpl implements I18nService {
         // Runs before the request is built, so any base URL switch is already applied.
         useWorkingURLIfPresent();
 
-        Trigger currentCountry =
+        Trigger currentCountryTrigger =
             networkFactory.create(I18nApi.class).getCurrentCountryCode();
-        final ResponseObserver<CountryListener> countriesResponseObserver =
-            networkFactory.createNetworkResponseObserver(currentCountry, CountryListener.class);
+        final ResponseObserver<CountryListener> countryResponseObserver =
+            networkFactory.createNetworkResponseObserver(currentCountryTrigger, CountryListener.class);
 
-        countriesResponseObserver.networkingResponseListeners(
+        countryResponseObserver.networkingResponseListeners(
             new AbstractModelHandler<String>(String.class) {
                 @Override public void onResponse(String countryCode) {
                     // Read by I18nState.getCurrentCountryCode. It stays null until a first
                     // successful response.
                     cachedCurrentCountryCode = countryCode;
-                    countriesResponseObserver.getListener().onCountryReturned(cachedCurrentCountryCode);
+                    countryResponseObserver.getListener().onCountryReturned(cachedCurrentCountryCode);
                 }
             }, new AbstractModelHandler<OBGError>(OBGError.class) {
-                @Override public void onResponse(OBGError responseObject) {
-                    log.error("GetCurrentCountryCode error", responseObject.getCode());
-                    countriesResponseObserver.getListener().onGetCountryFailed();
+                @Override public void onResponse(OBGError error) {
+                    log.error("GetCurrentCountryCode error", error.getCode());
+                    countryResponseObserver.getListener().onGetCountryFailed();
                 }
             });
 
         // Only a listener registered through setListener before this call is attached to this
         // request.
         if(countryListener !=null){
-            countriesResponseObserver.listener(countryListener);
+            countryResponseObserver.listener(countryListener);
         }
 
-        countriesResponseObserver.run();
+        countryResponseObserver.run();
 
         isCurrentCountryCodeExecutionLeft = false;
     }
