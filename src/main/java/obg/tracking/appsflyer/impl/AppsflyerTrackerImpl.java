@@ -86,8 +86,8 @@ public class AppsflyerTrackerImpl implements AppsflyerTracker {
     private void loadAppsflyerConfig() {
         try {
             String configAssetPath = getConfigurationPath();
-            String appsflyeProp = AssetHelper.readAssetFile(configAssetPath, application);
-            appsflyerConfiguration = parserProvider.provide(ParserType.Json).toObject(appsflyeProp, AppsflyerConfiguration.class);
+            String configJson = AssetHelper.readAssetFile(configAssetPath, application);
+            appsflyerConfiguration = parserProvider.provide(ParserType.Json).toObject(configJson, AppsflyerConfiguration.class);
 
         } catch (OBGRequiredException e) {
             String errMsg = String.format("OBG Error [%s] initialising appsflyer. Error: %s ", e.getCode(), e.getMessage());
@@ -170,10 +170,10 @@ public class AppsflyerTrackerImpl implements AppsflyerTracker {
                     @Override
                     public void onConversionDataSuccess(Map<String, Object> conversionData) {
                         saveConversionDataToSecurePrefs(conversionData);
-                        Object objStatus = conversionData.get("af_status");
+                        Object afStatusValue = conversionData.get("af_status");
                         // A missing af_status becomes an empty string, not null.
-                        String afStatus = objStatus != null ? objStatus.toString() : "";
-                        boolean firstLaunch = afStatus.equals("Organic");
+                        String afStatus = afStatusValue != null ? afStatusValue.toString() : "";
+                        boolean isOrganic = afStatus.equals("Organic");
                     }
 
                     @Override

@@ -61,17 +61,17 @@ public class AnalyticsWebInterface {
         Bundle result = new Bundle();
         try {
             JSONObject jsonObject = new JSONObject(eventParamsJson);
-            for (final Iterator<String> key = jsonObject.keys(); key.hasNext();) {
-                String keyStr = key.next();
-                Object keyValue = jsonObject.get(keyStr);
-                if (keyValue instanceof String) {
-                    result.putString(keyStr, (String) keyValue);
-                } else if (keyValue instanceof Integer) {
-                    result.putInt(keyStr, (Integer) keyValue);
-                } else if (keyValue instanceof Double) {
-                    result.putDouble(keyStr, (Double) keyValue);
+            for (final Iterator<String> keys = jsonObject.keys(); keys.hasNext();) {
+                String key = keys.next();
+                Object value = jsonObject.get(key);
+                if (value instanceof String) {
+                    result.putString(key, (String) value);
+                } else if (value instanceof Integer) {
+                    result.putInt(key, (Integer) value);
+                } else if (value instanceof Double) {
+                    result.putDouble(key, (Double) value);
                 } else {
-                    Log.w(TAG, "Value for key " + keyStr + " not one of [String, Integer, Double]");
+                    Log.w(TAG, "Value for key " + key + " not one of [String, Integer, Double]");
                 }
             }
         } catch (JSONException e) {
