@@ -25,9 +25,9 @@ public class UpdatedPrivacyPolicy extends BaseTermsAndConditions {
 	public List<TextContentItem> getTextContentItems() {
 		List<TextContentItem> items = new ArrayList<TextContentItem>();
 		if (getDocuments() != null && getDocuments().getContentSection() != null) {
-			for (ContentSection item : getDocuments().getContentSection()) {
-				if (item != null && item.getContent() != null) {
-					items.add(item.getContent());
+			for (ContentSection section : getDocuments().getContentSection()) {
+				if (section != null && section.getContent() != null) {
+					items.add(section.getContent());
 				}
 			}
 		}

@@ -23,7 +23,7 @@ public abstract class OBGException extends RuntimeException {
     }
 
     @SuppressWarnings("unchecked")
-    protected <T extends OBGErrorCode> T getCode(Class<T> clientId) {
+    protected <T extends OBGErrorCode> T getCode(Class<T> codeClass) {
         return (T) code.getCode();
     }
 

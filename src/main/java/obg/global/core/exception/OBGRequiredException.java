@@ -13,7 +13,7 @@ public abstract class OBGRequiredException extends Exception {
     }
 
     @SuppressWarnings("unchecked")
-    protected <T extends OBGErrorCode> T getCode(Class<T> clientId) {
+    protected <T extends OBGErrorCode> T getCode(Class<T> codeClass) {
         return (T) code.getCode();
     }
 

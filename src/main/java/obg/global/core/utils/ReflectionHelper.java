@@ -127,8 +127,8 @@ public class ReflectionHelper {
                 Object enclosingInstance = enclosingClass.newInstance();
                 // The constructor of an inner class is looked up as taking exactly one parameter,
                 // the enclosing type.
-                Constructor<?> pc = Class.forName(clazz.getName()).getDeclaredConstructor(enclosingClass);
-                objInstance = (T) pc.newInstance(enclosingInstance);
+                Constructor<?> innerClassConstructor = Class.forName(clazz.getName()).getDeclaredConstructor(enclosingClass);
+                objInstance = (T) innerClassConstructor.newInstance(enclosingInstance);
             } else {
                 objInstance = clazz.newInstance();
             }
