@@ -50,16 +50,16 @@ public class ContentServiceImpl implements ContentService {
     private final String LEGACY_CRS_TERMSANDCONDITIONS_KEY = "termsandconditions.fulltermsandconditions";
 
     /**
-     * Registers a success handler that parses the body as classChild, and an OBGError handler. The
+     * Registers a success handler that parses the body as modelClass, and an OBGError handler. The
      * listener is read at response time, not here, so a listener attached to the returned observer
      * after this call is still notified.
      */
     private <T extends BaseTermsAndConditions> ResponseObserver<PageTypeListener> getTermsAndConditionsResponseObserver(Trigger trigger,
-                                                                                                                        Class<T> classChild) {
+                                                                                                                        Class<T> modelClass) {
         final ResponseObserver<PageTypeListener> termsAndConditionsResponseObserver = networkFactory.createNetworkResponseObserver(trigger, PageTypeListener.class);
 
         termsAndConditionsResponseObserver.networkingResponseListeners(
-                new AbstractModelHandler<T>(classChild) {
+                new AbstractModelHandler<T>(modelClass) {
                     @Override
                     public void onResponse(T response) {
                         termsAndConditionsResponseObserver.getListener().onTermsAndConditionsReceived(response);
@@ -83,11 +83,11 @@ public class ContentServiceImpl implements ContentService {
    * onTermsAndConditionsReceived and onTermsAndConditionsRequestFailed.
    */
   private <T extends BaseTermsAndConditions> ResponseObserver<PageTypeListener> getUpdatedPPSummaryListenerResponseObserver(Trigger trigger,
-                                                                                                                            Class<T> classChild) {
+                                                                                                                            Class<T> modelClass) {
     final ResponseObserver<PageTypeListener> termsAndConditionsResponseObserver = networkFactory.createNetworkResponseObserver(trigger, PageTypeListener.class);
 
     termsAndConditionsResponseObserver.networkingResponseListeners(
-        new AbstractModelHandler<T>(classChild) {
+        new AbstractModelHandler<T>(modelClass) {
           @Override
           public void onResponse(T response) {
             termsAndConditionsResponseObserver.getListener().onTermsAndConditionsReceived(response);
@@ -111,11 +111,11 @@ public class ContentServiceImpl implements ContentService {
      * onUpdatedTextRequestFailed on an SGAUpdatedTCListener.
      */
     private <T extends TermsAndConditionsUpdated> ResponseObserver<SGAUpdatedTCListener> getUpdatedTCListenerResponseObserver(Trigger trigger,
-                                                                                                                                      Class<T> classChild) {
+                                                                                                                                      Class<T> modelClass) {
         final ResponseObserver<SGAUpdatedTCListener> updatedTCListenerResponseObserver = networkFactory.createNetworkResponseObserver(trigger, SGAUpdatedTCListener.class);
 
         updatedTCListenerResponseObserver.networkingResponseListeners(
-                new AbstractModelHandler<T>(classChild) {
+                new AbstractModelHandler<T>(modelClass) {
                     @Override
                     public void onResponse(T response) {
                         updatedTCListenerResponseObserver.getListener().onUpdatedTextReceived(response);
@@ -138,11 +138,11 @@ public class ContentServiceImpl implements ContentService {
      * callbacks of SGAUpdatedTCSummaryListener.
      */
     private <T extends TermsAndConditionsSummaryUpdated> ResponseObserver<SGAUpdatedTCSummaryListener> getUpdatedTCSummaryListenerResponseObserver(Trigger trigger,
-                                                                                                                                      Class<T> classChild) {
+                                                                                                                                      Class<T> modelClass) {
         final ResponseObserver<SGAUpdatedTCSummaryListener> updatedTCSummaryListenerResponseObserver = networkFactory.createNetworkResponseObserver(trigger, SGAUpdatedTCSummaryListener.class);
 
         updatedTCSummaryListenerResponseObserver.networkingResponseListeners(
-                new AbstractModelHandler<T>(classChild) {
+                new AbstractModelHandler<T>(modelClass) {
                     @Override
                     public void onResponse(T response) {
                         updatedTCSummaryListenerResponseObserver.getListener().onUpdatedSummaryTextReceived(response);

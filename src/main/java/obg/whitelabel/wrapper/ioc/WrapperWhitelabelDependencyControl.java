@@ -60,13 +60,13 @@ public class WrapperWhitelabelDependencyControl
         CustomerLoginUiModule customerLoginUiModule = new CustomerLoginUiModule(application);
         FirebaseModule firebaseModule = new FirebaseModule(application);
 
-        WrapperWhitelabelModule dependencyModule = new WrapperWhitelabelModule(application);
+        WrapperWhitelabelModule wrapperWhitelabelModule = new WrapperWhitelabelModule(application);
 
         // The order of these builder calls does not matter. Each module listed in @Root on
         // WrapperWhitelabelModule should be passed here, so that the instance built above, holding
         // this application, is the one used.
-        WrapperWhitelabelComponent controller = DaggerWrapperWhitelabelComponent.builder()
-          .wrapperWhitelabelModule(dependencyModule)
+        WrapperWhitelabelComponent rootComponent = DaggerWrapperWhitelabelComponent.builder()
+          .wrapperWhitelabelModule(wrapperWhitelabelModule)
           .appConfigurationModule(appConfigurationModule)
           .commonCoreModule(commonCoreModule)
           .commonUiModule(commonUiModule)
@@ -87,24 +87,24 @@ public class WrapperWhitelabelDependencyControl
         // The root is stored first, so code that injects through it can reach the same graph the
         // feature components come from.
         WrapperWhitelabelDependencyProvider
-          .set(controller);
+          .set(rootComponent);
 
-        // Every feature provider receives a component taken from the single controller above. This
+        // Every feature provider receives a component taken from the single root component above. This
         // is why scoped objects are shared across features, not duplicated per feature.
-        CommonCoreDependencyProvider.set(controller.commonCoreComponent());
-        CommonUiDependencyProvider.set(controller.commonUiComponent());
-        AppConfigurationDependencyProvider.set(controller.appConfigurationComponent());
-        GamesDependencyProvider.set(controller.gamesComponent());
-        AuthenticationDependencyProvider.set(controller.authenticationComponent());
-        ContentDependencyProvider.set(controller.contentComponent());
-        CustomersDependencyProvider.set(controller.customersComponent());
-        I18nDependencyProvider.set(controller.i18nComponent());
-        TrackingAdjustDependencyProvider.set(controller.trackingAdjustComponent());
-        TrackingAppsflyerDependencyProvider.set(controller.trackingAppsflyerComponent());
-        TrackingGtmDependencyProvider.set(controller.trackingGtmComponent());
-        XtremePushDependencyProvider.set(controller.xtremePushComponent());
-        GroupIBDependencyProvider.set(controller.groupIBComponent());
-        CustomerLoginUiDependencyProvider.set(controller.customerLoginUiComponent());
-        FirebaseDependencyProvider.set(controller.firebaseComponent());
+        CommonCoreDependencyProvider.set(rootComponent.commonCoreComponent());
+        CommonUiDependencyProvider.set(rootComponent.commonUiComponent());
+        AppConfigurationDependencyProvider.set(rootComponent.appConfigurationComponent());
+        GamesDependencyProvider.set(rootComponent.gamesComponent());
+        AuthenticationDependencyProvider.set(rootComponent.authenticationComponent());
+        ContentDependencyProvider.set(rootComponent.contentComponent());
+        CustomersDependencyProvider.set(rootComponent.customersComponent());
+        I18nDependencyProvider.set(rootComponent.i18nComponent());
+        TrackingAdjustDependencyProvider.set(rootComponent.trackingAdjustComponent());
+        TrackingAppsflyerDependencyProvider.set(rootComponent.trackingAppsflyerComponent());
+        TrackingGtmDependencyProvider.set(rootComponent.trackingGtmComponent());
+        XtremePushDependencyProvider.set(rootComponent.xtremePushComponent());
+        GroupIBDependencyProvider.set(rootComponent.groupIBComponent());
+        CustomerLoginUiDependencyProvider.set(rootComponent.customerLoginUiComponent());
+        FirebaseDependencyProvider.set(rootComponent.firebaseComponent());
     }
 }
