@@ -11,12 +11,12 @@ import obg.appconfiguration.utils.Utilities;
 public class Util {
     public static FirebaseEnvironment getFirebasePath(Application application) {
 
-        FirebaseEnvironment preference = FirebaseEnvironment.PRODUCTION;
+        FirebaseEnvironment environment = FirebaseEnvironment.PRODUCTION;
 
         if (Utilities.isDebugApp(application)) {
             return FirebaseEnvironment.QA;
         }
 
-        return preference;
+        return environment;
     }
 }

@@ -26,7 +26,7 @@ public class GroupIBImpl
     private static final Logger log = LoggerFactory.getLogger(GroupIBImpl.class);
     /**
      * Static, so GroupIBManager reads it without an instance. It stays null while the feature is
-     * disabled, and until setupMobileGroupIDSdk gets through the build chain.
+     * disabled, and until setupMobileGroupIBSdk gets through the build chain.
      */
     private static com.group_ib.sdk.c_2 mMobileSDK;
 
@@ -73,11 +73,11 @@ public class GroupIBImpl
         // SDK calls.
         if (configurationService.getConfig().getGroupIBEnabled())
         {
-            setupMobileGroupIDSdk(application);
+            setupMobileGroupIBSdk(application);
         }
     }
 
-    void setupMobileGroupIDSdk(Application application)
+    void setupMobileGroupIBSdk(Application application)
     {
         try
         {

@@ -43,14 +43,14 @@ public class GameGridRemoteViewsFactory implements RemoteViewsService.RemoteView
     SharedPreferences sharedPreferences;
 
     public GameGridRemoteViewsFactory(Context context, Intent intent) {
-        // Injection has to run before getResponse below, because getResponse reads
+        // Injection has to run before readSavedItems below, because readSavedItems reads
         // sharedPreferences and nothing else assigns that field.
         WrapperWhitelabelDependencyProvider.get().inject(this);
         mContext = context;
         // If the intent carries no widget id, this falls back to INVALID_APPWIDGET_ID.
         mAppWidgetId = intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, AppWidgetManager.INVALID_APPWIDGET_ID);
         mWidgetItems.clear();
-        mWidgetItems = getResponse();
+        mWidgetItems = readSavedItems();
     }
 
     @Override
@@ -63,7 +63,7 @@ public class GameGridRemoteViewsFactory implements RemoteViewsService.RemoteView
         mWidgetItems.clear();
         // The list is replaced with a fresh read rather than refilled, so getCount reflects
         // whatever was last saved.
-        mWidgetItems = getResponse();
+        mWidgetItems = readSavedItems();
     }
 
     @Override
@@ -135,7 +135,7 @@ public class GameGridRemoteViewsFactory implements RemoteViewsService.RemoteView
      * getString returns null when nothing has been saved. A null result is replaced by an empty
      * list, so getCount returns 0 and no rows are drawn.
      */
-    private List<WidgetGridItem> getResponse() {
+    private List<WidgetGridItem> readSavedItems() {
         Type type = new TypeToken<ArrayList<WidgetGridItem>>() {
         }.getType();
         List<WidgetGridItem> widgetGridItems = new Gson().fromJson(sharedPreferences.getString(LastPlayedGameWidgetProvider.PREF_WIDGET_ITEMS, null), type);
