@@ -81,8 +81,7 @@ public class WrapperWhitelabelApplication extends Application {
         // with code XTREMEPUSH_INITIALISE.
         try {
             String content = AssetHelper.readAssetFile(getConfigurationPath(), this);
-            XtremePushConfiguration config = new Gson().fromJson(content, XtremePushConfiguration.class);
-            return config;
+            return new Gson().fromJson(content, XtremePushConfiguration.class);
         } catch (OBGRequiredException error) {
             String errorMessage = String.format("OBG Error [%s] initialising adjust. Error: %s ", error.getCode(), error.getMessage());
             // The OBG error is kept as the cause, and its code goes into the message.
@@ -110,7 +109,7 @@ public class WrapperWhitelabelApplication extends Application {
         // EXTRA_IS_GAME_OPEN_DIRECTLY. Otherwise the launch goes through SplashActivity and that
         // extra is left unset.
         Intent intent = new Intent(context, this.isWebActivityAlive ? WebViewActivity.class : SplashActivity.class);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("EXTRA_GAME_URL", gameLaunchUrl);
         intent.putExtra("From", "Notification");
         intent.putExtra("EXTRA_GAME_ACTION_KEY", actionKey);

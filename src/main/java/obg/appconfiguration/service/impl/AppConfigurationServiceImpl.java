@@ -139,19 +139,19 @@ public class AppConfigurationServiceImpl implements AppConfigurationService {
                             // True only for a non-empty store link that is not a valid URL and
                             // differs from this app's package name, so it is treated as another
                             // package name.
-                            boolean store_url = model.getStoreLink() != null && !model.getStoreLink().isEmpty() && !URLUtil.isValidUrl(model.getStoreLink()) && !model.getStoreLink().equals(application.getPackageName());
+                            boolean storeLinkNamesOtherPackage = model.getStoreLink() != null && !model.getStoreLink().isEmpty() && !URLUtil.isValidUrl(model.getStoreLink()) && !model.getStoreLink().equals(application.getPackageName());
                             try {
                                 // getPackageInfo throws when that package is not installed. The
                                 // catch then reports the update exactly like the else branch.
-                                if (store_url && application.getPackageManager().getPackageInfo(model.getStoreLink(), 0) != null) {
+                                if (storeLinkNamesOtherPackage && application.getPackageManager().getPackageInfo(model.getStoreLink(), 0) != null) {
                                     updateObserver.getListener().showMigrationDialog(model.getStoreLink(), model.isForcedUpdate());
                                 } else {
-                                    if (model.isForcedUpdate()) updateObserver.getListener().onMandatoryUpdateAvailable(model.getUpdateLink(), store_url);
-                                    else updateObserver.getListener().onOptionalUpdateAvailable(model.getUpdateLink(), store_url);
+                                    if (model.isForcedUpdate()) updateObserver.getListener().onMandatoryUpdateAvailable(model.getUpdateLink(), storeLinkNamesOtherPackage);
+                                    else updateObserver.getListener().onOptionalUpdateAvailable(model.getUpdateLink(), storeLinkNamesOtherPackage);
                                 }
                             } catch (PackageManager.NameNotFoundException ignored) {
-                                if (model.isForcedUpdate()) updateObserver.getListener().onMandatoryUpdateAvailable(model.getUpdateLink(), store_url);
-                                else updateObserver.getListener().onOptionalUpdateAvailable(model.getUpdateLink(), store_url);
+                                if (model.isForcedUpdate()) updateObserver.getListener().onMandatoryUpdateAvailable(model.getUpdateLink(), storeLinkNamesOtherPackage);
+                                else updateObserver.getListener().onOptionalUpdateAvailable(model.getUpdateLink(), storeLinkNamesOtherPackage);
                             }
 
                         } else {
@@ -247,9 +247,9 @@ public class AppConfigurationServiceImpl implements AppConfigurationService {
                 if (response.isSuccessful() && response.body() != null) {
                     // The anonymous subclass keeps Map<String, Slug> available at runtime despite
                     // erasure.
-                    Type listType = new TypeToken<Map<String, Slug>>() {
+                    Type routeMapType = new TypeToken<Map<String, Slug>>() {
                     }.getType();
-                    Map<String, Slug> slugsModelHashMap = new Gson().fromJson(response.body(), listType);
+                    Map<String, Slug> slugsModelHashMap = new Gson().fromJson(response.body(), routeMapType);
                     // Clearing drops keys missing from the new response. Maps handed out earlier
                     // change too, because they are this same instance.
                     if (cachedRouteHashMap == null) {

@@ -169,8 +169,8 @@ public class SplashActivity extends BaseActivity implements WidgetContent, Count
         @Override
         public void onButtonClick(Dialog dialog) {
             try {
-                PackageInfo pi = getApplication().getPackageManager().getPackageInfo(targetPackage, 0);
-                if(pi != null) {
+                PackageInfo packageInfo = getApplication().getPackageManager().getPackageInfo(targetPackage, 0);
+                if(packageInfo != null) {
                     startActivity(getApplication().getPackageManager().getLaunchIntentForPackage(targetPackage));
                 }
             } catch (PackageManager.NameNotFoundException e) {
@@ -202,10 +202,10 @@ public class SplashActivity extends BaseActivity implements WidgetContent, Count
             try {
                 String packageName = configurationService.getConfig().getInternalMigrationModel().getPackageName();
                 if(packageName != null && !packageName.isEmpty()) {
-                    Intent i = new Intent(Intent.ACTION_VIEW);
-                    i.setData(Uri.parse("market://details?id=" + packageName));
-                    i.setPackage("com.android.vending");
-                    startActivity(i);
+                    Intent storeIntent = new Intent(Intent.ACTION_VIEW);
+                    storeIntent.setData(Uri.parse("market://details?id=" + packageName));
+                    storeIntent.setPackage("com.android.vending");
+                    startActivity(storeIntent);
                 }
             } catch (ActivityNotFoundException e) {
                 String storeLink = configurationService.getConfig().getInternalMigrationModel().getStoreLink();
@@ -221,10 +221,10 @@ public class SplashActivity extends BaseActivity implements WidgetContent, Count
         public void onButtonClick(Dialog dialog) {
             try {
                 String packageName = getPackageName();
-                Intent i = new Intent(Intent.ACTION_VIEW);
-                i.setData(Uri.parse("market://details?id=" + packageName));
-                i.setPackage("com.android.vending");
-                startActivity(i);
+                Intent storeIntent = new Intent(Intent.ACTION_VIEW);
+                storeIntent.setData(Uri.parse("market://details?id=" + packageName));
+                storeIntent.setPackage("com.android.vending");
+                startActivity(storeIntent);
             } catch (ActivityNotFoundException e) {
 
             }
@@ -317,29 +317,29 @@ public class SplashActivity extends BaseActivity implements WidgetContent, Count
                     }
 
                     @Override
-                    public void onOptionalUpdateAvailable(@NonNull String version, @NonNull boolean isVersionSwap) {
+                    public void onOptionalUpdateAvailable(@NonNull String downloadUrl, @NonNull boolean isAppMigration) {
                         persistWorkingURLFromMultipleURLsArray();
-                        isAppMigrationRequired = isVersionSwap;
-                        updateUrl = version;
+                        isAppMigrationRequired = isAppMigration;
+                        updateUrl = downloadUrl;
                         promptOptionalUpdate();
                     }
 
                     @Override
-                    public void onMandatoryUpdateAvailable(@NonNull String version, @NonNull boolean isVersionSwap) {
+                    public void onMandatoryUpdateAvailable(@NonNull String downloadUrl, @NonNull boolean isAppMigration) {
                         persistWorkingURLFromMultipleURLsArray();
                         isUpdateMandatory = true;
-                        isAppMigrationRequired = isVersionSwap;
-                        updateUrl = version;
+                        isAppMigrationRequired = isAppMigration;
+                        updateUrl = downloadUrl;
                         promptMandatoryUpdate();
                     }
 
                     @Override
-                    public void showInternalMigrationDialog(String url, boolean isForce) {
+                    public void showInternalMigrationDialog(String storeLink, boolean isForced) {
                         splashScreen.setKeepOnScreenCondition(() -> false);
                         // Stored so the secondary button's listener knows whether declining should
                         // close the app. A forced dialog gets no secondary button.
-                        isUpdateMandatory = isForce;
-                        if(isForce) {
+                        isUpdateMandatory = isForced;
+                        if(isForced) {
                             dialogFactory.createCustomDialog(SplashActivity.this)
                                     .addTitle(getString(R.string.app_internal_migration_title))
                                     .addMessage(getString(R.string.app_internal_migration_message))
@@ -358,13 +358,13 @@ public class SplashActivity extends BaseActivity implements WidgetContent, Count
                     }
 
                     @Override
-                    public void showMigrationDialog(String url, boolean isForce) {
+                    public void showMigrationDialog(String packageName, boolean isForced) {
                         splashScreen.setKeepOnScreenCondition(() -> false);
-                        targetPackage = url;
+                        targetPackage = packageName;
 
                         // The secondary label is null when forced, so only a non-forced dialog
                         // offers a cancel label.
-                        String secondaryCTA = !isForce ? getString(R.string.biometric_prompt_cancel) : null;
+                        String secondaryCTA = !isForced ? getString(R.string.biometric_prompt_cancel) : null;
                         dialogFactory.createCustomDialog(SplashActivity.this)
                                 .addTitle(getString(R.string.migration_post_update_title))
                                 .addMessage(getString(R.string.migration_post_update_message))
@@ -539,10 +539,10 @@ public class SplashActivity extends BaseActivity implements WidgetContent, Count
      * value. This runs before either update prompt.
      */
     private void persistWorkingURLFromMultipleURLsArray() {
-        String url = sharedPreferences.getString(WORKING_URL, null);
+        String storedWorkingUrl = sharedPreferences.getString(WORKING_URL, null);
         String apiEndPoint = configurationService.getConfig().getApiEndpoint();
         String baseUrl = configurationService.getBaseUrl(apiEndPoint);
-        if (baseUrl != null && !baseUrl.equals(url)) {
+        if (baseUrl != null && !baseUrl.equals(storedWorkingUrl)) {
             sharedPreferences.edit().putString(WORKING_URL, baseUrl).apply();
         }
     }
@@ -561,8 +561,8 @@ public class SplashActivity extends BaseActivity implements WidgetContent, Count
     private void showWebView() {
         // The widget-open event is sent only for widget launches.
         if (isOpenedFromWidget()) {
-            FirebaseAnalytics fa = FirebaseAnalytics.getInstance(this);
-            fa.logEvent(WIDGET_OPEN_EVENT, null);
+            FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
+            firebaseAnalytics.logEvent(WIDGET_OPEN_EVENT, null);
         }
         openWebActivity();
     }
