@@ -121,7 +121,7 @@ public class SplashActivityTest {
                 text(R.string.migration_update_mandatory_primary)), dialogAt("1.4.0"));
     }
 
-    /** Mends: the button opens the package the update check named (not a fixed placeholder); cancel reads Cancel (not "Use PIN"). */
+    /** The button opens the package the update check named; the cancel button reads Cancel. */
     @Test
     public void withTheNewAppInstalledTheMigrationDialogOpensIt() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

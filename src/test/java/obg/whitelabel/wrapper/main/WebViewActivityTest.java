@@ -77,7 +77,7 @@ public class WebViewActivityTest {
         return (AlertDialog) ShadowDialog.getLatestDialog();
     }
 
-    /** Mend: accepting answers with an empty body (Blank), which the listener takes. */
+    /** Accepting answers with an empty body (Blank), which the listener takes. */
     @Test
     public void anUpcomingDepositLimitIsAcceptedAndAcknowledged() {
         assertEquals("onLoggedIn", run(auth.provideAuthenticationService().login(new Credentials("limits", "Limit2024"), null, null), LoginListener.class).get(0));
@@ -86,7 +86,7 @@ public class WebViewActivityTest {
         dialog(R.string.update_deposit_limit_acknowledge_title);
     }
 
-    /** Mend: the session token header is kept for the page's host, which is what PxWebView looks up. */
+    /** The session token header is kept for the page's host, which is what PxWebView looks up. */
     @Test
     public void theSessionTokenGoesWithTheReloadedPage() {
         PxWebView webView = activity.findViewById(R.id.webview);

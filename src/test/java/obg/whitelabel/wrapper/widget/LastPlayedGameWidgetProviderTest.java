@@ -60,7 +60,7 @@ public class LastPlayedGameWidgetProviderTest {
         server.close();
     }
 
-    /** Mend: a game's URL takes its category (from the collections), not its id. */
+    /** A game's URL takes its category (from the collections), not its id. */
     @Test
     public void theWidgetShowsTheLastPlayedGameAndATapOpensIt() throws Exception {
         assertEquals("onLoggedIn", run(new AuthenticationModule(app).provideAuthenticationService().login(new Credentials("player", "Secret123"), null, null), LoginListener.class).get(0));

@@ -315,7 +315,7 @@ public class LoginScreensTest {
 
     /**
      * The shipped login: the authentication transaction, then the single sign-on login with its token.
-     * Mend: the transaction endpoint's error code is a generic code (it did not compile as the login's).
+     * A wrong password's error from the transaction endpoint (a generic code) shows the invalid-credentials message.
      */
     @Test
     public void passwordLoginGoesToTheLobbyAndAWrongPasswordShowsItsMessage() throws Exception {
@@ -450,7 +450,7 @@ public class LoginScreensTest {
         awaitLobby();
     }
 
-    /** Mend: the terms screen after a 2FA login gets the login's password, not the code login's empty one. */
+    /** The terms screen after a 2FA login gets the login's password, not the code login's empty one. */
     @Test
     public void termsRequiredAfterTheCodeGetTheLoginsCredentials() throws Exception {
         server.data().account("secure@example.com").addProperty("termsAccepted", false);
@@ -486,7 +486,7 @@ public class LoginScreensTest {
     }
 
     /**
-     * Mend: after the privacy policy is accepted, a PIN chosen while logged out opens PIN-created
+     * After the privacy policy is accepted, a PIN chosen while logged out opens PIN-created
      * once. The PIN tab's PIN is stored for the account verified by its password.
      */
     @Test
@@ -520,7 +520,7 @@ public class LoginScreensTest {
     }
 
     /**
-     * Mend: a new PIN clears the biometric PIN and the screens' "disableBiometric" flag, so
+     * A new PIN clears the biometric PIN and the screens' "disableBiometric" flag, so
      * biometric login is offered again.
      */
     @Test
@@ -552,7 +552,7 @@ public class LoginScreensTest {
     }
 
     /**
-     * Mend: disabling biometric login removes the biometric PIN from the store the PIN service
+     * Disabling biometric login removes the biometric PIN from the store the PIN service
      * keeps it in, and sets the flag where the screens read it.
      */
     @Test
@@ -685,7 +685,7 @@ public class LoginScreensTest {
         return web;
     }
 
-    /** Mend: the itsme web view adds the app's custom header through PxWebView's addHeaders. */
+    /** The itsme web view adds the app's custom header through PxWebView's addHeaders. */
     @Test
     public void itsmeLoadsTheOidcUriWithTheAppsHeadersAndItsFoundCredentialLogsIn() throws Exception {
         // the provider's login token goes to the login as it is, without an authentication transaction
