@@ -61,11 +61,11 @@ public abstract class PushPreferences {
     private static int keyRetryCount = 0;
 
     public static String getCurrentDeviceLatitude(Context context) {
-        return getString2(context, "current device latitude", "");
+        return getString(context, "current device latitude", "");
     }
 
     public static String getServerDeviceId(Context context) {
-        return getString2(context, "server_device_id", "");
+        return getString(context, "server_device_id", "");
     }
 
     /**
@@ -104,11 +104,11 @@ public abstract class PushPreferences {
     }
 
     public static boolean isHostnameVerification(Context context) {
-        return getBoolean2(context, "SHARED_HOSTNAME_VERIFICATION", true);
+        return getBoolean(context, "SHARED_HOSTNAME_VERIFICATION", true);
     }
 
     public static String getServerUrl(Context context) {
-        return getString2(context, "server_url", "");
+        return getString(context, "server_url", "");
     }
 
     public static void setIcon(String value, Context context) {
@@ -157,7 +157,7 @@ public abstract class PushPreferences {
     }
 
     public static int getSessionStoreLimit(Context context) {
-        return getInt2(context, "SHARED_SESSION_STORE_LIMIT", 1000);
+        return getInt(context, "SHARED_SESSION_STORE_LIMIT", 1000);
     }
 
     public static void setImmediatePushProcessing(boolean enabled, Context context) {
@@ -181,11 +181,11 @@ public abstract class PushPreferences {
 
     public static String getIcon(Context context) {
         // null, not an empty string, means no icon was set.
-        return getString2(context, "SHARED_ICON", null);
+        return getString(context, "SHARED_ICON", null);
     }
 
     public static String getAuthToken(Context context) {
-        return getString2(context, "shared_auth_token", "");
+        return getString(context, "shared_auth_token", "");
     }
 
     public static void setImpStoreLimit(int impStoreLimit, Context context) {
@@ -207,11 +207,11 @@ public abstract class PushPreferences {
     }
 
     public static boolean isImmediatePushProcessing(Context context) {
-        return getBoolean2(context, "SHARED_IMMEDIATE_PUSH_PROCESSING", false);
+        return getBoolean(context, "SHARED_IMMEDIATE_PUSH_PROCESSING", false);
     }
 
     public static String getExternalId(Context context) {
-        return getString2(context, "SHARED_EXTERNAL_ID", "");
+        return getString(context, "SHARED_EXTERNAL_ID", "");
     }
 
     public static void setPropertyImpBatching(boolean enabled, Context context) {
@@ -233,7 +233,7 @@ public abstract class PushPreferences {
     }
 
     public static int getImpStoreLimit(Context context) {
-        return getInt2(context, "SHARED_IMP_STORE_LIMIT", 1000);
+        return getInt(context, "SHARED_IMP_STORE_LIMIT", 1000);
     }
 
     /**
@@ -252,7 +252,7 @@ public abstract class PushPreferences {
 
                     masterKey = getOrCreateMasterKey();
                     // prefs must be assigned before the migration check below.
-                    // isMigrationEncryptionDone reads through getBoolean2, which calls
+                    // isMigrationEncryptionDone reads through getBoolean, which calls
                     // isPreferencesAvailable and so openPreferences again; only a non-null prefs
                     // stops that from recursing.
                     prefs = EncryptedSharedPreferences.create(
@@ -319,11 +319,11 @@ public abstract class PushPreferences {
     }
 
     public static boolean isPropertyImpBatching(Context context) {
-        return getBoolean2(context, "SHARED_PROPERTY_IMP_BATCHING", false);
+        return getBoolean(context, "SHARED_PROPERTY_IMP_BATCHING", false);
     }
 
     public static String getTempId(Context context) {
-        return getString2(context, "SHARED_TEMP_ID", "");
+        return getString(context, "SHARED_TEMP_ID", "");
     }
 
     /**
@@ -355,11 +355,11 @@ public abstract class PushPreferences {
     }
 
     public static boolean isInappEnabled(Context context) {
-        return getBoolean2(context, "inapp_enabled", true);
+        return getBoolean(context, "inapp_enabled", true);
     }
 
     public static String getUserId(Context context) {
-        return getString2(context, "SHARED_USER_ID", "");
+        return getString(context, "SHARED_USER_ID", "");
     }
 
     public static void setInboxEnabled(boolean enabled, Context context) {
@@ -381,7 +381,7 @@ public abstract class PushPreferences {
     }
 
     public static int getInboxBadge(Context context) {
-        return getInt2(context, "SHARED_INBOX_BADGE", 0);
+        return getInt(context, "SHARED_INBOX_BADGE", 0);
     }
 
     /**
@@ -390,7 +390,7 @@ public abstract class PushPreferences {
      * the whole store through resetPreferences. Later ones, and any other exception, just fall
      * back to the default.
      */
-    public static boolean getBoolean2(Context context, String key, boolean defaultValue) {
+    public static boolean getBoolean(Context context, String key, boolean defaultValue) {
         boolean value = defaultValue;
 
         try {
@@ -427,13 +427,13 @@ public abstract class PushPreferences {
     }
 
     public static boolean isInboxEnabled(Context context) {
-        return getBoolean2(context, "SHARED_INBOX_ENABLED", false);
+        return getBoolean(context, "SHARED_INBOX_ENABLED", false);
     }
 
     /**
-     * Same null-context, read-failure and one-time reset rules as getBoolean2.
+     * Same null-context, read-failure and one-time reset rules as getBoolean.
      */
-    public static float getFloat2(Context context, String key, float defaultValue) {
+    public static float getFloat(Context context, String key, float defaultValue) {
         float value = defaultValue;
 
         try {
@@ -473,13 +473,13 @@ public abstract class PushPreferences {
     }
 
     public static boolean isInboxFullscreen(Context context) {
-        return getBoolean2(context, "SHARED_INBOX_FULLSCREEN", false);
+        return getBoolean(context, "SHARED_INBOX_FULLSCREEN", false);
     }
 
     /**
-     * Same null-context, read-failure and one-time reset rules as getBoolean2.
+     * Same null-context, read-failure and one-time reset rules as getBoolean.
      */
-    public static int getInt2(Context context, String key, int defaultValue) {
+    public static int getInt(Context context, String key, int defaultValue) {
         int value = defaultValue;
 
         try {
@@ -505,13 +505,13 @@ public abstract class PushPreferences {
     }
 
     public static String getInboxHtml(Context context) {
-        return getString2(context, "SHARED_INBOX_HTML", "");
+        return getString(context, "SHARED_INBOX_HTML", "");
     }
 
     /**
-     * Same null-context, read-failure and one-time reset rules as getBoolean2.
+     * Same null-context, read-failure and one-time reset rules as getBoolean.
      */
-    public static long getLong2(Context context, String key, long defaultValue) {
+    public static long getLong(Context context, String key, long defaultValue) {
         long value = defaultValue;
 
         try {
@@ -546,7 +546,7 @@ public abstract class PushPreferences {
     public static boolean isInboxStale(Context context) {
         if (isPreferencesAvailable(context)) {
             openPreferences(context);
-            long lastUpdated = getLong2(context, "SHARED_INBOX_LAST_UPDATED", 0);
+            long lastUpdated = getLong(context, "SHARED_INBOX_LAST_UPDATED", 0);
             return (lastUpdated + getInboxInvalidationInterval(context)) < (System.currentTimeMillis() / 1000)
                     || lastUpdated > (System.currentTimeMillis() / 1000);
         }
@@ -554,10 +554,10 @@ public abstract class PushPreferences {
     }
 
     /**
-     * Same null-context, read-failure and one-time reset rules as getBoolean2. A null defaultValue
+     * Same null-context, read-failure and one-time reset rules as getBoolean. A null defaultValue
      * is returned as null.
      */
-    public static String getString2(Context context, String key, String defaultValue) {
+    public static String getString(Context context, String key, String defaultValue) {
         String value = defaultValue;
 
         try {
@@ -589,11 +589,11 @@ public abstract class PushPreferences {
     }
 
     public static String getInboxIcon(Context context) {
-        return getString2(context, "SHARED_INBOX_ICON", null);
+        return getString(context, "SHARED_INBOX_ICON", null);
     }
 
     public static boolean isShowForegroundNotifications(Context context) {
-        return getBoolean2(context, "SHARED_SHOW_FOREGROUND_NOTIFICATIONS", true);
+        return getBoolean(context, "SHARED_SHOW_FOREGROUND_NOTIFICATIONS", true);
     }
 
     public static void setInboxUnavailableMessage(String message, Context context) {
@@ -606,12 +606,12 @@ public abstract class PushPreferences {
     }
 
     public static long getInboxInvalidationInterval(Context context) {
-        return getLong2(context, "SHARED_INBOX_INVALIDATION_INTERVAL",
+        return getLong(context, "SHARED_INBOX_INVALIDATION_INTERVAL",
                 SdkDefaults.INBOX_INVALIDATION_INTERVAL);
     }
 
     public static boolean isStartForegroundSessionEnabled(Context context) {
-        return getBoolean2(context, "SHARED_START_FOREGROUND_SESSION_ENABLED", false);
+        return getBoolean(context, "SHARED_START_FOREGROUND_SESSION_ENABLED", false);
     }
 
     public static void setInboxUrl(String inboxUrl, Context context) {
@@ -624,11 +624,11 @@ public abstract class PushPreferences {
     }
 
     public static String getInboxMessages(Context context) {
-        return getString2(context, "SHARED_INBOX_MESSAGES", "");
+        return getString(context, "SHARED_INBOX_MESSAGES", "");
     }
 
     public static boolean isStartSessionEnabled(Context context) {
-        return getBoolean2(context, "SHARED_START_SESSION_ENABLED", false);
+        return getBoolean(context, "SHARED_START_SESSION_ENABLED", false);
     }
 
     /**
@@ -647,12 +647,12 @@ public abstract class PushPreferences {
     }
 
     public static String getInboxUnavailableMessage(Context context) {
-        return getString2(context, "SHARED_INBOX_UNAVAILABLE_MESSAGE",
+        return getString(context, "SHARED_INBOX_UNAVAILABLE_MESSAGE",
                 "Not available. Please re-open app when Internet access is restored.");
     }
 
     public static String getSubscriptionStatus(Context context) {
-        return getString2(context, "SHARED_SUBSCRIPTION_STATUS", "1");
+        return getString(context, "SHARED_SUBSCRIPTION_STATUS", "1");
     }
 
     public static void setLastNotificationPushId(Context context, String lastNotificationPushId) {
@@ -665,11 +665,11 @@ public abstract class PushPreferences {
     }
 
     public static String getLastNotificationPushId(Context context) {
-        return getString2(context, "last_notification_push_id", null);
+        return getString(context, "last_notification_push_id", null);
     }
 
     public static int getTagStoreLimit(Context context) {
-        return getInt2(context, "SHARED_TAG_STORE_LIMIT", 1000);
+        return getInt(context, "SHARED_TAG_STORE_LIMIT", 1000);
     }
 
     public static void setLastPushId(Context context, String lastPushId) {
@@ -682,11 +682,11 @@ public abstract class PushPreferences {
     }
 
     public static String getLastPushId(Context context) {
-        return getString2(context, "last_push_id", null);
+        return getString(context, "last_push_id", null);
     }
 
     public static boolean isPropertyTagBatching(Context context) {
-        return getBoolean2(context, "SHARED_PROPERTY_TAG_BATCHING", false);
+        return getBoolean(context, "SHARED_PROPERTY_TAG_BATCHING", false);
     }
 
     public static void setLocationCheckTimeout(long locationCheckTimeout, Context context) {
@@ -699,11 +699,11 @@ public abstract class PushPreferences {
     }
 
     public static long getLocationCheckTimeout(Context context) {
-        return getLong2(context, "location_check_timeout", 30);
+        return getLong(context, "location_check_timeout", 30);
     }
 
     public static String getUserAgent(Context context) {
-        return getString2(context, "SHARED_USERAGENT", "");
+        return getString(context, "SHARED_USERAGENT", "");
     }
 
     public static void setLocationDistance(float locationDistance, Context context) {
@@ -716,11 +716,11 @@ public abstract class PushPreferences {
     }
 
     public static float getLocationDistance(Context context) {
-        return getFloat2(context, "location_distance", 500f);
+        return getFloat(context, "location_distance", 500f);
     }
 
     public static String getWearNotificationBackground(Context context) {
-        return getString2(context, "SHARED_WEAR_NOTIFICATION_BACKGROUND", null);
+        return getString(context, "SHARED_WEAR_NOTIFICATION_BACKGROUND", null);
     }
 
     public static void setLocationUpdateTimeout(long locationUpdateTimeout, Context context) {
@@ -733,7 +733,7 @@ public abstract class PushPreferences {
     }
 
     public static long getLocationUpdateTimeout(Context context) {
-        return getLong2(context, "location_update_timeout", 30);
+        return getLong(context, "location_update_timeout", 30);
     }
 
     /**
@@ -758,7 +758,7 @@ public abstract class PushPreferences {
     }
 
     public static boolean isLogIntentsEnabled(Context context) {
-        return getBoolean2(context, "shared_log_intents_enabled", false);
+        return getBoolean(context, "shared_log_intents_enabled", false);
     }
 
     /**
@@ -799,8 +799,8 @@ public abstract class PushPreferences {
      * cleared.
      */
     public static boolean isLoggingEnabled(Context context) {
-        return getBoolean2(context, "shared_admin_logs_enabled", false)
-                || getBoolean2(context, "shared_logs_enabled", false);
+        return getBoolean(context, "shared_admin_logs_enabled", false)
+                || getBoolean(context, "shared_logs_enabled", false);
     }
 
     public static void setActivityState(boolean activityState, Context context) {
@@ -822,7 +822,7 @@ public abstract class PushPreferences {
     }
 
     public static boolean isLowPowerGeo(Context context) {
-        return getBoolean2(context, "low_power_geo", false);
+        return getBoolean(context, "low_power_geo", false);
     }
 
     public static void setAdid(String adid, Context context) {
@@ -844,7 +844,7 @@ public abstract class PushPreferences {
     }
 
     public static String getLoyaltyEndpoint(Context context) {
-        return getString2(context, "shared_loyalty_endpoint", "");
+        return getString(context, "shared_loyalty_endpoint", "");
     }
 
     public static void setAdminLogsEnabled(boolean enabled, Context context) {
@@ -894,7 +894,7 @@ public abstract class PushPreferences {
     }
 
     public static String getLoyaltyToken(Context context) {
-        return getString2(context, "shared_loyalty_token", "");
+        return getString(context, "shared_loyalty_token", "");
     }
 
     public static void setServerAppKey(String serverAppKey, Context context) {
@@ -940,7 +940,7 @@ public abstract class PushPreferences {
     }
 
     public static String getMainActivity(Context context) {
-        return getString2(context, "main_activity", null);
+        return getString(context, "main_activity", null);
     }
 
     public static void setAttributionsEnabled(boolean enabled, Context context) {
@@ -1033,11 +1033,11 @@ public abstract class PushPreferences {
     }
 
     public static boolean isActivityState(Context context) {
-        return getBoolean2(context, "activity_state", false);
+        return getBoolean(context, "activity_state", false);
     }
 
     public static boolean isMigrationEncryptionDone(Context context) {
-        return getBoolean2(context, "SHARED_MIGRATION_ENCRYPTION_DONE", false);
+        return getBoolean(context, "SHARED_MIGRATION_ENCRYPTION_DONE", false);
     }
 
     public static void setInboxBadgeEnabled(boolean enabled, Context context) {
@@ -1060,7 +1060,7 @@ public abstract class PushPreferences {
     }
 
     public static String getAdid(Context context) {
-        return getString2(context, "SHARED_ADID", "");
+        return getString(context, "SHARED_ADID", "");
     }
 
     public static Intent getLaunchIntent() {
@@ -1086,11 +1086,11 @@ public abstract class PushPreferences {
     }
 
     public static String getServerAppKey(Context context) {
-        return getString2(context, "server_app_key", "");
+        return getString(context, "server_app_key", "");
     }
 
     public static boolean isNotificationDotsEnabled(Context context) {
-        return getBoolean2(context, "SHARED_NOTIFICATION_DOTS_ENABLED", false);
+        return getBoolean(context, "SHARED_NOTIFICATION_DOTS_ENABLED", false);
     }
 
     public static void setBeaconBackgroundScan(float seconds, Context context) {
@@ -1112,11 +1112,11 @@ public abstract class PushPreferences {
     }
 
     public static boolean isAttributionsEnabled(Context context) {
-        return getBoolean2(context, "SHARED_ATTRIBUTIONS_ENABLED", false);
+        return getBoolean(context, "SHARED_ATTRIBUTIONS_ENABLED", false);
     }
 
     public static String getNotificationChannelName(Context context) {
-        return getString2(context, "SHARED_NOTIFICATION_CHANNEL_NAME", "");
+        return getString(context, "SHARED_NOTIFICATION_CHANNEL_NAME", "");
     }
 
     public static void setBeaconBackgroundTimeout(float seconds, Context context) {
@@ -1138,11 +1138,11 @@ public abstract class PushPreferences {
     }
 
     public static int getInboxBadgeBackground(Context context) {
-        return getInt2(context, "SHARED_INBOX_BADGE_BACKGROUND", -1);
+        return getInt(context, "SHARED_INBOX_BADGE_BACKGROUND", -1);
     }
 
     public static String getNotificationDefaultActivity(Context context) {
-        return getString2(context, "shared_notification_default_activity", null);
+        return getString(context, "shared_notification_default_activity", null);
     }
 
     public static void setBeaconExitDelay(float seconds, Context context) {
@@ -1154,21 +1154,21 @@ public abstract class PushPreferences {
         }
     }
 
-    public static void setOldLocations(Context context, String s) {
+    public static void setOldLocations(Context context, String oldLocations) {
         if (isPreferencesAvailable(context)) {
             SharedPreferences shared = openPreferences(context);
             SharedPreferences.Editor editor = shared.edit();
-            editor.putString("old_locations", s);
+            editor.putString("old_locations", oldLocations);
             editor.apply();
         }
     }
 
     public static boolean isInboxBadgeEnabled(Context context) {
-        return getBoolean2(context, "SHARED_INBOX_BADGE_ENABLED", true);
+        return getBoolean(context, "SHARED_INBOX_BADGE_ENABLED", true);
     }
 
     public static String getNotificationActivity(Context context) {
-        return getString2(context, "SHARED_NOTIFICATION_ACTIVITY", null);
+        return getString(context, "SHARED_NOTIFICATION_ACTIVITY", null);
     }
 
     public static void setBeaconForegroundScan(float seconds, Context context) {
@@ -1190,11 +1190,11 @@ public abstract class PushPreferences {
     }
 
     public static int getInboxBadgeForeground(Context context) {
-        return getInt2(context, "SHARED_INBOX_BADGE_FOREGROUND", -1);
+        return getInt(context, "SHARED_INBOX_BADGE_FOREGROUND", -1);
     }
 
     public static String getNotificationSounds(Context context) {
-        return getString2(context, "SHARED_NOTIFICATION_SOUNDS", null);
+        return getString(context, "SHARED_NOTIFICATION_SOUNDS", null);
     }
 
     public static void setBeaconForegroundTimeout(float seconds, Context context) {
@@ -1216,7 +1216,7 @@ public abstract class PushPreferences {
     }
 
     public static float getBeaconExitDelay(Context context) {
-        return getFloat2(context, "SHARED_BEACON_EXIT_DELAY", 13f);
+        return getFloat(context, "SHARED_BEACON_EXIT_DELAY", 13f);
     }
 
     /**
@@ -1248,7 +1248,7 @@ public abstract class PushPreferences {
     }
 
     public static float getBeaconScanInterval(Context context) {
-        return getFloat2(context, "SHARED_BEACON_SCAN_INTERVAL", 4f);
+        return getFloat(context, "SHARED_BEACON_SCAN_INTERVAL", 4f);
     }
 
     /**
@@ -1256,7 +1256,7 @@ public abstract class PushPreferences {
      * callers can tell an absent id from an empty one.
      */
     public static String getServerDeviceIdOrNull(Context context) {
-        return getString2(context, "server_device_id", null);
+        return getString(context, "server_device_id", null);
     }
 
     public static void setBeaconScanTime(float seconds, Context context) {
@@ -1278,11 +1278,11 @@ public abstract class PushPreferences {
     }
 
     public static float getBeaconScanTime(Context context) {
-        return getFloat2(context, "SHARED_BEACON_SCAN_TIME", 2.1f);
+        return getFloat(context, "SHARED_BEACON_SCAN_TIME", 2.1f);
     }
 
     public static String getOwnDefaultChannel(Context context) {
-        return getString2(context, "SHARED_OWN_DEFAULT_CHANNEL", "");
+        return getString(context, "SHARED_OWN_DEFAULT_CHANNEL", "");
     }
 
     /**
@@ -1307,11 +1307,11 @@ public abstract class PushPreferences {
     }
 
     public static boolean isBeaconEnabled(Context context) {
-        return getBoolean2(context, "beacon_enabled", false);
+        return getBoolean(context, "beacon_enabled", false);
     }
 
     public static boolean isUsingOwnNotificationChannel(Context context) {
-        return getBoolean2(context, "SHARED_USING_OWN_NOTIFICATION_CHANNEL", false);
+        return getBoolean(context, "SHARED_USING_OWN_NOTIFICATION_CHANNEL", false);
     }
 
     public static void setCountryUuid(String countryUuid, Context context) {
@@ -1333,11 +1333,11 @@ public abstract class PushPreferences {
     }
 
     public static String getCurrentId(Context context) {
-        return getString2(context, "SHARED_CURRENT_ID", "");
+        return getString(context, "SHARED_CURRENT_ID", "");
     }
 
     public static String getOwnPriorityChannel(Context context) {
-        return getString2(context, "SHARED_OWN_PRIORITY_CHANNEL", "");
+        return getString(context, "SHARED_OWN_PRIORITY_CHANNEL", "");
     }
 
     public static void setDebugEnabled(boolean debugEnabled, Context context) {
@@ -1359,11 +1359,11 @@ public abstract class PushPreferences {
     }
 
     public static boolean isDebugEnabled(Context context) {
-        return getBoolean2(context, "SHARED_DEBUG_ENABLED", false);
+        return getBoolean(context, "SHARED_DEBUG_ENABLED", false);
     }
 
     public static boolean isPromptTurnLocation(Context context) {
-        return getBoolean2(context, "prompt_turn_location", true);
+        return getBoolean(context, "prompt_turn_location", true);
     }
 
     public static void setDefaultBeaconXmpp(boolean defaultBeaconXmpp, Context context) {
@@ -1385,7 +1385,7 @@ public abstract class PushPreferences {
     }
 
     public static boolean isDefaultBeaconXmpp(Context context) {
-        return getBoolean2(context, "SHARED_DEFAULT_BEACON_XMPP", false);
+        return getBoolean(context, "SHARED_DEFAULT_BEACON_XMPP", false);
     }
 
     /**
@@ -1418,12 +1418,12 @@ public abstract class PushPreferences {
     }
 
     public static boolean isDefaultGeoXmpp(Context context) {
-        return getBoolean2(context, "SHARED_DEFAULT_GEO_XMPP", false);
+        return getBoolean(context, "SHARED_DEFAULT_GEO_XMPP", false);
     }
 
     public static boolean isDeliveryReceiptsEnabled(Context context) {
         try {
-            return getBoolean2(context, "SHARED_ENABLE_DELIVERY_RECEIPTS", false);
+            return getBoolean(context, "SHARED_ENABLE_DELIVERY_RECEIPTS", false);
         } catch (Exception e) {
             return false;
         }
@@ -1451,12 +1451,12 @@ public abstract class PushPreferences {
     }
 
     public static String getPropertyDeviceKey(Context context) {
-        return getString2(context, "SHARED_PROPERTY_DEVICE_KEY", "");
+        return getString(context, "SHARED_PROPERTY_DEVICE_KEY", "");
     }
 
     public static String getDeliveryReceiptsCustom(Context context) {
         try {
-            return getString2(context, "SHARED_ENABLE_DELIVERY_RECEIPTS_CUSTOM", "");
+            return getString(context, "SHARED_ENABLE_DELIVERY_RECEIPTS_CUSTOM", "");
         } catch (Exception e) {
             return "";
         }
@@ -1489,7 +1489,7 @@ public abstract class PushPreferences {
     }
 
     public static String getPushPrivate(Context context) {
-        return getString2(context, "SHARED_PUSH_PRIVATE", null);
+        return getString(context, "SHARED_PUSH_PRIVATE", null);
     }
 
     /**
@@ -1520,11 +1520,11 @@ public abstract class PushPreferences {
     }
 
     public static boolean isEncryptedPref(Context context) {
-        return getBoolean2(context, "SHARED_ENCRYPTED_PREF", true);
+        return getBoolean(context, "SHARED_ENCRYPTED_PREF", true);
     }
 
     public static String getPushPublic(Context context) {
-        return getString2(context, "SHARED_PUSH_PUBLIC", null);
+        return getString(context, "SHARED_PUSH_PUBLIC", null);
     }
 
     public static void setFallbackLocations(String locations, Context context) {
@@ -1546,11 +1546,11 @@ public abstract class PushPreferences {
     }
 
     public static String getFallbackLocations(Context context) {
-        return getString2(context, "SHARED_FALLBACK_LOCATIONS", null);
+        return getString(context, "SHARED_FALLBACK_LOCATIONS", null);
     }
 
     public static String getReferrer(Context context) {
-        return getString2(context, "SHARED_REFERRER", "");
+        return getString(context, "SHARED_REFERRER", "");
     }
 
     public static void setFallbackSenderId(String senderId, Context context) {
@@ -1572,11 +1572,11 @@ public abstract class PushPreferences {
     }
 
     public static String getFallbackSenderId(Context context) {
-        return getString2(context, "fallback_sender_id", "");
+        return getString(context, "fallback_sender_id", "");
     }
 
     public static int getPropertyAppVersion(Context context) {
-        return getInt2(context, "SHARED_PROPERTY_APP_VERSION", 30);
+        return getInt(context, "SHARED_PROPERTY_APP_VERSION", 30);
     }
 
     public static void setGcmEnabled(boolean enabled, Context context) {
@@ -1598,11 +1598,11 @@ public abstract class PushPreferences {
     }
 
     public static boolean isFileLogsEnabled(Context context) {
-        return getBoolean2(context, "SHARED_FILE_LOGS_ENABLED", false);
+        return getBoolean(context, "SHARED_FILE_LOGS_ENABLED", false);
     }
 
     public static String getRegistrationIid(Context context) {
-        return getString2(context, "registration_iid", "");
+        return getString(context, "registration_iid", "");
     }
 
     public static void setGeoEnabled(Context context, boolean enabled) {
@@ -1624,11 +1624,11 @@ public abstract class PushPreferences {
     }
 
     public static boolean isGcmEnabled(Context context) {
-        return getBoolean2(context, "gcm_enabled", true);
+        return getBoolean(context, "gcm_enabled", true);
     }
 
     public static boolean isRevertEncryptionDone(Context context) {
-        return getBoolean2(context, "SHARED_REVERT_ENCRYPTION_DONE", false);
+        return getBoolean(context, "SHARED_REVERT_ENCRYPTION_DONE", false);
     }
 
     public static void setCurrentDeviceLatitude(String currentDeviceLatitude,
@@ -1651,7 +1651,7 @@ public abstract class PushPreferences {
     }
 
     public static boolean isGeoEnabled(Context context) {
-        return getBoolean2(context, "geo_enabled", false);
+        return getBoolean(context, "geo_enabled", false);
     }
 
     /**
@@ -1659,7 +1659,7 @@ public abstract class PushPreferences {
      * no sender_id is stored.
      */
     public static String getSenderId(Context context) {
-        return getString2(context, "sender_id", getFallbackSenderId(context));
+        return getString(context, "sender_id", getFallbackSenderId(context));
     }
 
     public static void setHostnameVerification(boolean hostnameVerification, Context context) {
