@@ -16,11 +16,9 @@ public abstract class Call2 {
      * Fails fast on a null channel or null options, so later methods never check them.
      */
     protected Call2(Channel channel, CallOptions callOptions) {
-        Channel channelInstance = (Channel)Preconditions.checkNotNull(channel, "channel");
-        this.channel = channelInstance;
+        this.channel = Preconditions.checkNotNull(channel, "channel");
 
-        CallOptions checkedOptions = (CallOptions)Preconditions.checkNotNull(callOptions, "callOptions");
-        this.callOptions = checkedOptions;
+        this.callOptions = Preconditions.checkNotNull(callOptions, "callOptions");
     }
 
     /**

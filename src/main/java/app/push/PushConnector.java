@@ -166,7 +166,7 @@ public class PushConnector implements ActivityTracker.ActivityLifecycleListener 
    */
   public static boolean isXPushMessage(Context context, RemoteMessage remoteMessage) {
     try {
-      return !TextUtils.isEmpty((CharSequence)remoteMessage.getData().get("message")) && ResponseUtils.parseMessage((String)remoteMessage.getData().get("message"), new WeakReference(context.getApplicationContext()), false) != null;
+      return !TextUtils.isEmpty(remoteMessage.getData().get("message")) && ResponseUtils.parseMessage(remoteMessage.getData().get("message"), new WeakReference(context.getApplicationContext()), false) != null;
     } catch (Exception e) {
       EventLogger.logError(TAG, e.getMessage());
       return false;
@@ -959,7 +959,7 @@ public class PushConnector implements ActivityTracker.ActivityLifecycleListener 
   }
 
   public int getInboxBadge() {
-    return this.fetchInboxBadge((InboxBadgeCallback)null);
+    return this.fetchInboxBadge(null);
   }
 
   /**
@@ -1186,10 +1186,10 @@ public class PushConnector implements ActivityTracker.ActivityLifecycleListener 
   public void updateBadgeNumbers(InboxBadge badge) {
     Activity activity = badge.mActivityHolder.get();
     if (activity != null) {
-      this.updateBadgeView((TextView)activity.findViewById(R.id.inbox_badge));
+      this.updateBadgeView(activity.findViewById(R.id.inbox_badge));
       try {
         if (this.menuReference.get() != null) {
-          TextView menuBadge = (TextView)MenuItemCompat.getActionView(((Menu)this.menuReference.get()).findItem(R.id.inbox_menu_item)).findViewById(R.id.inbox_badge);
+          TextView menuBadge = MenuItemCompat.getActionView(((Menu)this.menuReference.get()).findItem(R.id.inbox_menu_item)).findViewById(R.id.inbox_badge);
           this.updateBadgeView(menuBadge);
         }
       } catch (Exception e) {
@@ -1650,7 +1650,7 @@ public class PushConnector implements ActivityTracker.ActivityLifecycleListener 
             PushConnector.instance.onInboxResult(PushPreferences.getLaunchIntent());
           }
 
-          PushPreferences.setLaunchIntent((Intent)null);
+          PushPreferences.setLaunchIntent(null);
         }
 
         PushConnector.instance.onResumeActivity(activity);
@@ -1666,9 +1666,9 @@ public class PushConnector implements ActivityTracker.ActivityLifecycleListener 
         EventLogger.logInfo(PushConnector.getTag(), description + "\n" + "This activity is excluded from XPush");
       } else {
         EventLogger.logInfo(PushConnector.getTag(), description);
-        TextView badgeView = (TextView)activity.findViewById(R.id.inbox_badge);
+        TextView badgeView = activity.findViewById(R.id.inbox_badge);
         PushConnector.instance.updateBadgeView(badgeView);
-        ImageButton inboxButton = (ImageButton)activity.findViewById(R.id.inbox_button);
+        ImageButton inboxButton = activity.findViewById(R.id.inbox_button);
         PushConnector.instance.setupInboxButton(inboxButton, new WeakReference(activity));
         // Unlike onActivityResumed, any launch intent without a push message is handed to
         // onInboxResult here.
@@ -1679,7 +1679,7 @@ public class PushConnector implements ActivityTracker.ActivityLifecycleListener 
             PushConnector.instance.onInboxResult(PushPreferences.getLaunchIntent());
           }
 
-          PushPreferences.setLaunchIntent((Intent)null);
+          PushPreferences.setLaunchIntent(null);
         }
 
         PushConnector.instance.onStartActivity(activity);

@@ -119,7 +119,7 @@ public abstract class AppSessionTracker {
         WeakReference contextRef = new WeakReference(context);
         if (!sendInProgress && contextRef.get() != null) {
             SortedMap stats = readSessions(contextRef);
-            writeSessions(contextRef, new TreeMap(), stats, (String)null, 1);
+            writeSessions(contextRef, new TreeMap(), stats, null, 1);
         }
     }
 
@@ -162,7 +162,7 @@ public abstract class AppSessionTracker {
         }
 
         stats.put(sessionStartTime / 1000L, json.toString());
-        writeSessions(sessionContext, stats, (Map)null, (String)null, 0);
+        writeSessions(sessionContext, stats, null, null, 0);
     }
 
     public static void onUserSwitched(WeakReference contextRef, String newUserId) {
@@ -196,7 +196,7 @@ public abstract class AppSessionTracker {
 
             appSessionId = UUID.randomUUID().toString();
             EventLogger.logInfo(TAG, "User switched - new app session: " + appSessionId);
-            writeSessions(contextRef, stats, (Map)null, newUserId, 2);
+            writeSessions(contextRef, stats, null, newUserId, 2);
         }
 
     }

@@ -1,7 +1,6 @@
 package push.internal;
 
 import java.io.IOException;
-import java.util.Map;
 import java.util.TreeMap;
 
 import okhttp3.Call;
@@ -26,7 +25,7 @@ class SendCallback extends JsonCallback {
             newStats.putAll(this.task.stats);
 
             newStats.putAll(AppSessionTracker.readSessions(this.task.contextRef));
-            AppSessionTracker.writeSessions(this.task.contextRef, newStats, (Map)null, (String)null, -1);
+            AppSessionTracker.writeSessions(this.task.contextRef, newStats, null, null, -1);
         } else {
             AppSessionTracker.sendInProgress = false;
         }
@@ -39,7 +38,7 @@ class SendCallback extends JsonCallback {
         newStats.putAll(this.task.stats);
 
         newStats.putAll(AppSessionTracker.readSessions(this.task.contextRef));
-        AppSessionTracker.writeSessions(this.task.contextRef, newStats, (Map)null, (String)null, -1);
+        AppSessionTracker.writeSessions(this.task.contextRef, newStats, null, null, -1);
     }
 
     @Override
@@ -51,11 +50,11 @@ class SendCallback extends JsonCallback {
             if (respCode == 200) {
                 this.handleResponse(respCode, body);
             } else {
-                this.onFailure(call, (IOException)null);
+                this.onFailure(call, null);
             }
         } catch (Exception e) {
             EventLogger.logInfo(tag, "request failed :" + call.request().toString() + "\t" + e.toString());
-            this.onFailure(call, (IOException)null);
+            this.onFailure(call, null);
         }
 
     }

@@ -175,8 +175,8 @@ public class PxWebChromeClient extends WebChromeClient {
             }
         };
 
-        WebViewClient webViewClient = new PxWebViewClient();
-        ((PxWebViewClient) webViewClient).setAutomaticViewportMetatagInjection(true);
+        PxWebViewClient webViewClient = new PxWebViewClient();
+        webViewClient.setAutomaticViewportMetatagInjection(true);
         newWebView.setWebViewClient(webViewClient);
         newWebView.setWebChromeClient(this);
         WebSettings settings = newWebView.getSettings();
