@@ -25,8 +25,6 @@ public abstract class CallConstants {
         // "1" or "yes" leave it false.
         String reject = System.getenv("GRPC_CLIENT_CALL_REJECT_RUNNABLE");
 
-        boolean reject_ = !Strings.isNullOrEmpty(reject) && Boolean.parseBoolean(reject);
-
-        rejectRunnable = reject_;
+        rejectRunnable = !Strings.isNullOrEmpty(reject) && Boolean.parseBoolean(reject);
     }
 }

@@ -25,8 +25,7 @@ public abstract class EventLogger {
     public static String getTimestamp() {
         Calendar cal = Calendar.getInstance(Locale.ENGLISH);
         cal.setTimeInMillis(System.currentTimeMillis());
-        String date = DateFormat.format("dd-MM-yyyy kk:mm:ss", cal).toString();
-        return date;
+        return DateFormat.format("dd-MM-yyyy kk:mm:ss", cal).toString();
     }
 
     public static void init(Context context) {
