@@ -55,6 +55,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.view.MenuItemCompat;
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+import com.google.android.gms.common.ConnectionResult;
 import com.google.firebase.messaging.RemoteMessage;
 
 import ie.imobile.extremepush.api.model.InboxBadge;
@@ -379,8 +380,8 @@ public class PushConnector implements ActivityTracker.ActivityLifecycleListener 
     filter.addAction("ie.imobile.extremepush.action_message");
     filter.addAction("ie.imobile.extremepush.register_on_server_please");
     // Context.registerReceiver with flags (here RECEIVER_NOT_EXPORTED) exists from API 26.
-    if (Build.VERSION.SDK_INT >= 26) {
-      context.registerReceiver(this.receiver, filter, 4);
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+      context.registerReceiver(this.receiver, filter, Context.RECEIVER_NOT_EXPORTED);
     } else {
       context.registerReceiver(this.receiver, filter);
     }
@@ -426,7 +427,7 @@ public class PushConnector implements ActivityTracker.ActivityLifecycleListener 
             Context applicationContext = ((Activity)activityReference.get()).getApplicationContext();
 
             try {
-              if (PushPreferences.isAttributionsEnabled(applicationContext) && com.google.android.gms.common.GooglePlayServicesUtilLight.isGooglePlayServicesAvailable(applicationContext) == 0) {
+              if (PushPreferences.isAttributionsEnabled(applicationContext) && com.google.android.gms.common.GooglePlayServicesUtilLight.isGooglePlayServicesAvailable(applicationContext) == ConnectionResult.SUCCESS) {
                 result[0] = AdvertisingIdClient.getAdvertisingIdInfo(applicationContext).getId().trim();
                 return result;
               }
@@ -528,10 +529,10 @@ public class PushConnector implements ActivityTracker.ActivityLifecycleListener 
   private void showLocationDialog() {
     Context context = (Context)this.contextReference.get();
     if (context != null && LocationHelper.checkLocationPermission(context)) {
-      LocationManager locationManager = (LocationManager)context.getSystemService("location");
+      LocationManager locationManager = (LocationManager)context.getSystemService(Context.LOCATION_SERVICE);
       if (!LocationHelper.isLocationEnabled(locationManager) && PushPreferences.isPromptTurnLocation(context)) {
         Intent intent = new Intent(context, LocationDialogActivity.class);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
       }
     }
@@ -874,7 +875,7 @@ public class PushConnector implements ActivityTracker.ActivityLifecycleListener 
   public void openInbox(Activity activity) {
     if (activity != null && !inboxOpen) {
       Intent intent = new Intent((Context)this.contextReference.get(), InboxActivity.class);
-      intent.addFlags(536870912);
+      intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
       inboxOpen = true;
       activity.startActivityForResult(intent, 0);
     }
@@ -941,7 +942,7 @@ public class PushConnector implements ActivityTracker.ActivityLifecycleListener 
    * request nothing.
    */
   public void requestNotificationPermission(Activity activity) {
-    if (activity != null && Build.VERSION.SDK_INT >= 33) {
+    if (activity != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
       PermissionRequester.getInstance().requestPermissions(activity, PermissionRequester.notificationRequestCode, PermissionRequester.notificationPermissions, notificationTitle, notificationMessage);
     }
 
@@ -1413,7 +1414,7 @@ public class PushConnector implements ActivityTracker.ActivityLifecycleListener 
         PermissionRequester.getInstance().requestPermissions(activity, PermissionRequester.locationRequestCode, PermissionRequester.locationPermissions, this.locationTitle, this.locationMessage);
       }
 
-      if (activity != null && this.requestNotificationPermission && Build.VERSION.SDK_INT >= 33) {
+      if (activity != null && this.requestNotificationPermission && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         PermissionRequester.getInstance().requestPermissions(activity, PermissionRequester.notificationRequestCode, PermissionRequester.notificationPermissions, PushConnector.notificationTitle, PushConnector.notificationMessage);
       }
 

@@ -45,7 +45,7 @@ public abstract class LocationHelper {
 
                 try {
                     LocationRequest locationRequest = LocationRequest.create();
-                    locationRequest.setPriority(105);
+                    locationRequest.setPriority(LocationRequest.PRIORITY_NO_POWER);
                     locationRequest.setInterval(1L);
                     Intent locationIntent = new Intent(context, GeoLocationService.class);
                     locationIntent.setAction("location_permission_check");

@@ -4,6 +4,8 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
+import android.graphics.Color;
+import android.os.Build;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
@@ -38,7 +40,7 @@ public abstract class NotificationChannels {
     }
 
     @RequiresApi(
-            api = 26
+            api = Build.VERSION_CODES.O
     )
     public static void createChannels(Context context) {
         if (context != null) {
@@ -74,15 +76,15 @@ public abstract class NotificationChannels {
                 priority_description = "The priority notification channel used by this app, no dots";
             }
 
-            int importance = 3;
+            int importance = NotificationManager.IMPORTANCE_DEFAULT;
             NotificationChannel notificationChannel = new NotificationChannel(default_id, name, importance);
-            NotificationChannel priority_notificationChannel = new NotificationChannel(priority_id, priority_name, 4);
+            NotificationChannel priority_notificationChannel = new NotificationChannel(priority_id, priority_name, NotificationManager.IMPORTANCE_HIGH);
             notificationChannel.setDescription(default_description);
             priority_notificationChannel.setDescription(priority_description);
             notificationChannel.enableLights(true);
             priority_notificationChannel.enableLights(true);
-            notificationChannel.setLightColor(-65536);
-            priority_notificationChannel.setLightColor(-65536);
+            notificationChannel.setLightColor(Color.RED);
+            priority_notificationChannel.setLightColor(Color.RED);
             notificationChannel.enableVibration(true);
             priority_notificationChannel.enableVibration(true);
             notificationChannel.setVibrationPattern(new long[]{0L, 250L, 250L, 250L});
@@ -98,7 +100,7 @@ public abstract class NotificationChannels {
     }
 
     @RequiresApi(
-            api = 26
+            api = Build.VERSION_CODES.O
     )
     public static void createChannel(Context context, NotificationChannel notificationChannel) {
         if (context != null) {
