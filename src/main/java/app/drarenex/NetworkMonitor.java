@@ -128,11 +128,11 @@ public class NetworkMonitor implements Monitor {
         connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (connectivityManager != null) {
 
-            DefaultNetworkCallback sub = new DefaultNetworkCallback(this);
+            DefaultNetworkCallback callback = new DefaultNetworkCallback(this);
             try {
-                connectivityManager.registerDefaultNetworkCallback(sub);
+                connectivityManager.registerDefaultNetworkCallback(callback);
                 // Set only after registration succeeds, so stop never unregisters a failed one.
-                networkCallback = sub;
+                networkCallback = callback;
                 return;
             } catch (Exception e) {
                 Logger2.warn(tag, "failed to register default callback: " + e.getMessage());
@@ -151,10 +151,10 @@ public class NetworkMonitor implements Monitor {
 
     static class ConnectivityReceiver extends BroadcastReceiver {
 
-        NetworkMonitor connectionManager;
+        NetworkMonitor monitor;
 
-        ConnectivityReceiver(NetworkMonitor connectionManager) {
-            this.connectionManager = connectionManager;
+        ConnectivityReceiver(NetworkMonitor monitor) {
+            this.monitor = monitor;
         }
 
         @Override
@@ -162,28 +162,28 @@ public class NetworkMonitor implements Monitor {
             // CONNECTIVITY_ACTION is sticky, so registering delivers the last broadcast at once;
             // skipping it avoids an event on start.
             if (!isInitialStickyBroadcast()) {
-                connectionManager.onNetworkChanged();
+                monitor.onNetworkChanged();
             }
         }
     }
 
     static class DefaultNetworkCallback extends ConnectivityManager.NetworkCallback {
 
-        NetworkMonitor connectionManager;
+        NetworkMonitor monitor;
 
 
-        DefaultNetworkCallback(NetworkMonitor connectionManager) {
-            this.connectionManager = connectionManager;
+        DefaultNetworkCallback(NetworkMonitor monitor) {
+            this.monitor = monitor;
         }
 
         @Override
         public void onAvailable(Network network) {
-            connectionManager.onNetworkChanged();
+            monitor.onNetworkChanged();
         }
 
         @Override
         public void onLost(Network network) {
-            connectionManager.onNetworkChanged();
+            monitor.onNetworkChanged();
         }
 
 

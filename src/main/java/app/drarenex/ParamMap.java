@@ -36,14 +36,14 @@ public class ParamMap extends AbstractParams {
    */
   public ParamMap diff(ParamMap otherState) {
 
-    ParamMap d = null;
+    ParamMap changes = null;
 
     for(Entry<String, Object> entry : entrySet()) {
         if(entry.getValue() instanceof RawValue) {
-            if(d==null) {
-                d = new ParamMap();
+            if(changes==null) {
+                changes = new ParamMap();
             }
-            d.put(entry.getKey(), entry.getValue());
+            changes.put(entry.getKey(), entry.getValue());
         }
     }
 
@@ -51,22 +51,22 @@ public class ParamMap extends AbstractParams {
     for(Entry<String, Object> entry : otherState.entrySet()) {
       boolean changed = false;
 
-      Object v1 = entry.getValue();
-      Object v2 = this.get(entry.getKey());
-      if(v1 == null ^ v2 == null) {
+      Object otherValue = entry.getValue();
+      Object ownValue = this.get(entry.getKey());
+      if(otherValue == null ^ ownValue == null) {
         changed = true;
-      } else if(v1 != null && !v1.equals(v2)) {
+      } else if(otherValue != null && !otherValue.equals(ownValue)) {
         changed = true;
       }
 
       if(changed) {
-        if(d==null) {
-          d = new ParamMap();
+        if(changes==null) {
+          changes = new ParamMap();
         }
-        d.put(entry.getKey(), v1);
+        changes.put(entry.getKey(), otherValue);
       }
     }
-    return d;
+    return changes;
   }
 
   public JSONObject toJson(int methodMask) {
@@ -133,15 +133,15 @@ public class ParamMap extends AbstractParams {
     }
   }
 
-  public boolean hasDiffFrom(ParamMap p1) {
+  public boolean hasDiffFrom(ParamMap other) {
     for(Entry<String, Object> entry : entrySet()) {
-      Object v1 = entry.getValue();
-      Object v2 = p1.get(entry.getKey());
-      if(v1 == null ^ v2 == null) {
+      Object ownValue = entry.getValue();
+      Object otherValue = other.get(entry.getKey());
+      if(ownValue == null ^ otherValue == null) {
         return true;
       }
       // Compares text, so RawValues with the same text match here, though equals never matches.
-      if(v2 != null && !v2.toString().equals(v1.toString())) {
+      if(otherValue != null && !otherValue.toString().equals(ownValue.toString())) {
         return true;
       }
     }

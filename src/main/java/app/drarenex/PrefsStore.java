@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public abstract class PrefsStore {
 
     /**
-     * Empty until init runs; meanwhile getString returns the default and putString2 drops the
+     * Empty until init runs; meanwhile getString returns the default and putString drops the
      * write.
      */
     private static final AtomicReference<SharedPreferences> prefs = new AtomicReference<>(null);
@@ -24,16 +24,16 @@ public abstract class PrefsStore {
     }
 
     public static void init(Context context) {
-        SharedPreferences pf = prefs.get();
-        if (pf != null) return;
+        SharedPreferences preferences = prefs.get();
+        if (preferences != null) return;
 
         String fileName = prefsFileName(context);
-        pf = context.getSharedPreferences(fileName, Context.MODE_PRIVATE);
+        preferences = context.getSharedPreferences(fileName, Context.MODE_PRIVATE);
         // If two threads race through init, compareAndSet keeps the first file stored.
-        prefs.compareAndSet(null, pf);
+        prefs.compareAndSet(null, preferences);
     }
 
-    public static void putString2(String key, String value) {
+    public static void putString(String key, String value) {
         SharedPreferences file = prefs.get();
         if (file != null) {
             file.edit().putString(key, value).apply();

@@ -19,7 +19,7 @@ class SendCallback extends JsonCallback {
         this.task = task;
     }
 
-    public void handleResponse(int resp_code, String responseBody) {
+    public void handleResponse(int responseCode, String responseBody) {
         if (ResponseUtils.isError(responseBody)) {
             TreeMap newStats = new TreeMap();
             newStats.putAll(this.task.stats);

@@ -56,29 +56,29 @@ public class PxWebView extends WebView {
      * host X=2, the result is X=2. The result is always a new map, so callers may add to it
      * freely.
      */
-    private Map headersFor(String url) {
+    private Map headersFor(String host) {
         Map<String, String> headers = null;
         Map<String, String> globalHeaders = (Map<String, String>) extraHeaders.get(null);
-        Map<String, String> urlHeaders = (Map<String, String>) extraHeaders.get(url);
+        Map<String, String> hostHeaders = (Map<String, String>) extraHeaders.get(host);
 
         headers = new HashMap<>();
         if (globalHeaders != null)
             headers.putAll(globalHeaders);
-        if (urlHeaders != null)
-            headers.putAll(urlHeaders);
+        if (hostHeaders != null)
+            headers.putAll(hostHeaders);
 
         return headers;
     }
 
     @Override
-    public void loadUrl(String url, Map addtionalHttpHeaders) {
+    public void loadUrl(String url, Map additionalHttpHeaders) {
         Map<String, String> headers = null;
         // The lookup uses only the URL's host. Caller-supplied headers are added last and override
         // any stored header with the same name.
         String key = Uri.parse(url).getHost();
         headers = headersFor(key);
-        if (addtionalHttpHeaders != null)
-            headers.putAll(addtionalHttpHeaders);
+        if (additionalHttpHeaders != null)
+            headers.putAll(additionalHttpHeaders);
 
         super.loadUrl(url, headers);
     }
@@ -136,12 +136,12 @@ public class PxWebView extends WebView {
     }
 
     //registers extra headers for a host; a null host applies them to every host
-    public PxWebView addHeaders(String url, NameValuePair... headers) {
+    public PxWebView addHeaders(String host, NameValuePair... headers) {
         if (headers != null && headers.length != 0) {
-            Map<String, String> siteHeaders = (Map<String, String>) extraHeaders.get(url);
+            Map<String, String> siteHeaders = (Map<String, String>) extraHeaders.get(host);
             if (siteHeaders == null) {
                 siteHeaders = new HashMap<String, String>();
-                extraHeaders.put(url, siteHeaders);
+                extraHeaders.put(host, siteHeaders);
             }
             for (NameValuePair header : headers)
                 siteHeaders.put(header.getName(), header.getValue());
@@ -159,17 +159,17 @@ public class PxWebView extends WebView {
      * The key is looked up exactly as given, so pass the same host string that was used with
      * addHeaders. Global headers are always included.
      */
-    public boolean hasHeader(String url, String header) {
-        return headersFor(url).containsKey(header);
+    public boolean hasHeader(String host, String header) {
+        return headersFor(host).containsKey(header);
     }
 
-    public boolean removeHeaders(String url, String ...name) {
+    public boolean removeHeaders(String host, String ...names) {
         Map<String,String> globalHeaders = (Map<String, String>) extraHeaders.get(null);
-        Map<String,String> siteHeaders = (Map<String, String>) extraHeaders.get(url);
+        Map<String,String> siteHeaders = (Map<String, String>) extraHeaders.get(host);
 
         // Global headers are removed before per-host ones. The loop stops at the first name found
         // in neither map and returns false, but removals already made stay in place.
-        for (String toRemove : name) {
+        for (String toRemove : names) {
             if(globalHeaders != null && globalHeaders.containsKey(toRemove))
                 globalHeaders.remove(toRemove);
             else if(siteHeaders != null && siteHeaders.containsKey(toRemove))

@@ -1,14 +1,14 @@
 package com.google.common.util.concurrent;
 
 abstract class J_2 {
-	static boolean a(Throwable t, Class<?> c) {
-		return c.isInstance(t);
+	static boolean isInstanceOf(Throwable throwable, Class<?> type) {
+		return type.isInstance(throwable);
 	}
 	
-	static void b(Throwable t) {
-		com.google.common.base.Preconditions.checkNotNull(t);
+	static void restoreInterruptIfInterrupted(Throwable throwable) {
+		com.google.common.base.Preconditions.checkNotNull(throwable);
 		// This sets the interrupt flag again, since throwing InterruptedException clears it.
-		if (t instanceof InterruptedException) {
+		if (throwable instanceof InterruptedException) {
              Thread.currentThread().interrupt();
           }
 	}
