@@ -55,6 +55,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.view.MenuItemCompat;
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+import com.google.android.gms.common.ConnectionResult;
 import com.google.firebase.messaging.RemoteMessage;
 
 import ie.imobile.extremepush.api.model.InboxBadge;
@@ -166,7 +167,7 @@ public class PushConnector implements ActivityTracker.ActivityLifecycleListener 
    */
   public static boolean isXPushMessage(Context context, RemoteMessage remoteMessage) {
     try {
-      return !TextUtils.isEmpty((CharSequence)remoteMessage.getData().get("message")) && ResponseUtils.parseMessage((String)remoteMessage.getData().get("message"), new WeakReference(context.getApplicationContext()), false) != null;
+      return !TextUtils.isEmpty(remoteMessage.getData().get("message")) && ResponseUtils.parseMessage(remoteMessage.getData().get("message"), new WeakReference(context.getApplicationContext()), false) != null;
     } catch (Exception e) {
       EventLogger.logError(TAG, e.getMessage());
       return false;
@@ -379,8 +380,8 @@ public class PushConnector implements ActivityTracker.ActivityLifecycleListener 
     filter.addAction("ie.imobile.extremepush.action_message");
     filter.addAction("ie.imobile.extremepush.register_on_server_please");
     // Context.registerReceiver with flags (here RECEIVER_NOT_EXPORTED) exists from API 26.
-    if (Build.VERSION.SDK_INT >= 26) {
-      context.registerReceiver(this.receiver, filter, 4);
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+      context.registerReceiver(this.receiver, filter, Context.RECEIVER_NOT_EXPORTED);
     } else {
       context.registerReceiver(this.receiver, filter);
     }
@@ -426,7 +427,7 @@ public class PushConnector implements ActivityTracker.ActivityLifecycleListener 
             Context applicationContext = ((Activity)activityReference.get()).getApplicationContext();
 
             try {
-              if (PushPreferences.isAttributionsEnabled(applicationContext) && com.google.android.gms.common.GooglePlayServicesUtilLight.isGooglePlayServicesAvailable(applicationContext) == 0) {
+              if (PushPreferences.isAttributionsEnabled(applicationContext) && com.google.android.gms.common.GooglePlayServicesUtilLight.isGooglePlayServicesAvailable(applicationContext) == ConnectionResult.SUCCESS) {
                 result[0] = AdvertisingIdClient.getAdvertisingIdInfo(applicationContext).getId().trim();
                 return result;
               }
@@ -528,10 +529,10 @@ public class PushConnector implements ActivityTracker.ActivityLifecycleListener 
   private void showLocationDialog() {
     Context context = (Context)this.contextReference.get();
     if (context != null && LocationHelper.checkLocationPermission(context)) {
-      LocationManager locationManager = (LocationManager)context.getSystemService("location");
+      LocationManager locationManager = (LocationManager)context.getSystemService(Context.LOCATION_SERVICE);
       if (!LocationHelper.isLocationEnabled(locationManager) && PushPreferences.isPromptTurnLocation(context)) {
         Intent intent = new Intent(context, LocationDialogActivity.class);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
       }
     }
@@ -874,7 +875,7 @@ public class PushConnector implements ActivityTracker.ActivityLifecycleListener 
   public void openInbox(Activity activity) {
     if (activity != null && !inboxOpen) {
       Intent intent = new Intent((Context)this.contextReference.get(), InboxActivity.class);
-      intent.addFlags(536870912);
+      intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
       inboxOpen = true;
       activity.startActivityForResult(intent, 0);
     }
@@ -941,7 +942,7 @@ public class PushConnector implements ActivityTracker.ActivityLifecycleListener 
    * request nothing.
    */
   public void requestNotificationPermission(Activity activity) {
-    if (activity != null && Build.VERSION.SDK_INT >= 33) {
+    if (activity != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
       PermissionRequester.getInstance().requestPermissions(activity, PermissionRequester.notificationRequestCode, PermissionRequester.notificationPermissions, notificationTitle, notificationMessage);
     }
 
@@ -959,7 +960,7 @@ public class PushConnector implements ActivityTracker.ActivityLifecycleListener 
   }
 
   public int getInboxBadge() {
-    return this.fetchInboxBadge((InboxBadgeCallback)null);
+    return this.fetchInboxBadge(null);
   }
 
   /**
@@ -1186,10 +1187,10 @@ public class PushConnector implements ActivityTracker.ActivityLifecycleListener 
   public void updateBadgeNumbers(InboxBadge badge) {
     Activity activity = badge.mActivityHolder.get();
     if (activity != null) {
-      this.updateBadgeView((TextView)activity.findViewById(R.id.inbox_badge));
+      this.updateBadgeView(activity.findViewById(R.id.inbox_badge));
       try {
         if (this.menuReference.get() != null) {
-          TextView menuBadge = (TextView)MenuItemCompat.getActionView(((Menu)this.menuReference.get()).findItem(R.id.inbox_menu_item)).findViewById(R.id.inbox_badge);
+          TextView menuBadge = MenuItemCompat.getActionView(((Menu)this.menuReference.get()).findItem(R.id.inbox_menu_item)).findViewById(R.id.inbox_badge);
           this.updateBadgeView(menuBadge);
         }
       } catch (Exception e) {
@@ -1413,7 +1414,7 @@ public class PushConnector implements ActivityTracker.ActivityLifecycleListener 
         PermissionRequester.getInstance().requestPermissions(activity, PermissionRequester.locationRequestCode, PermissionRequester.locationPermissions, this.locationTitle, this.locationMessage);
       }
 
-      if (activity != null && this.requestNotificationPermission && Build.VERSION.SDK_INT >= 33) {
+      if (activity != null && this.requestNotificationPermission && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         PermissionRequester.getInstance().requestPermissions(activity, PermissionRequester.notificationRequestCode, PermissionRequester.notificationPermissions, PushConnector.notificationTitle, PushConnector.notificationMessage);
       }
 
@@ -1650,7 +1651,7 @@ public class PushConnector implements ActivityTracker.ActivityLifecycleListener 
             PushConnector.instance.onInboxResult(PushPreferences.getLaunchIntent());
           }
 
-          PushPreferences.setLaunchIntent((Intent)null);
+          PushPreferences.setLaunchIntent(null);
         }
 
         PushConnector.instance.onResumeActivity(activity);
@@ -1666,9 +1667,9 @@ public class PushConnector implements ActivityTracker.ActivityLifecycleListener 
         EventLogger.logInfo(PushConnector.getTag(), description + "\n" + "This activity is excluded from XPush");
       } else {
         EventLogger.logInfo(PushConnector.getTag(), description);
-        TextView badgeView = (TextView)activity.findViewById(R.id.inbox_badge);
+        TextView badgeView = activity.findViewById(R.id.inbox_badge);
         PushConnector.instance.updateBadgeView(badgeView);
-        ImageButton inboxButton = (ImageButton)activity.findViewById(R.id.inbox_button);
+        ImageButton inboxButton = activity.findViewById(R.id.inbox_button);
         PushConnector.instance.setupInboxButton(inboxButton, new WeakReference(activity));
         // Unlike onActivityResumed, any launch intent without a push message is handed to
         // onInboxResult here.
@@ -1679,7 +1680,7 @@ public class PushConnector implements ActivityTracker.ActivityLifecycleListener 
             PushConnector.instance.onInboxResult(PushPreferences.getLaunchIntent());
           }
 
-          PushPreferences.setLaunchIntent((Intent)null);
+          PushPreferences.setLaunchIntent(null);
         }
 
         PushConnector.instance.onStartActivity(activity);
