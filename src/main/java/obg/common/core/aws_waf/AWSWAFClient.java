@@ -48,7 +48,7 @@ public class AWSWAFClient {
     /**
      * Returns null until setUpAWSWAFClient has run and a token exists.
      */
-    public String getClient() {
+    public String getToken() {
         if (tokenProvider != null && tokenProvider.getToken() != null)
             return tokenProvider.getToken().getValue();
         return null;

@@ -266,7 +266,7 @@ public class SplashActivity extends BaseActivity implements WidgetContent, Count
             // jurisdiction and country lookup, then the delayed update check, then either a dialog
             // or the web view.
             firebaseTracker.setConfigReadyListener(() -> {
-                if (AWSWAFClient.getAwsWafClient().getClient() != null) {
+                if (AWSWAFClient.getAwsWafClient().getToken() != null) {
                     getAWSWAFTokenFetched();
                 } else {
                     initializeAWSWAFClient();
@@ -389,7 +389,7 @@ public class SplashActivity extends BaseActivity implements WidgetContent, Count
     }
 
     private void initializeAWSWAFClient() {
-        if (AWSWAFClient.getAwsWafClient().getClient() == null) {
+        if (AWSWAFClient.getAwsWafClient().getToken() == null) {
             // Both outcomes continue to the country lookup, so a WAF setup failure does not block
             // startup.
             AWSWAFClient.getAwsWafClient().setUpAWSWAFClient(getApplicationContext(), configurationService, new AWSWAFListener() {

@@ -171,7 +171,7 @@ public class AppInformationFactoryImpl implements AppInformationFactory, HttpHea
 
             // The token cookie is sent only when the client currently holds one; it is not cached
             // here.
-            clientToken = AWSWAFClient.getAwsWafClient().getClient();
+            clientToken = AWSWAFClient.getAwsWafClient().getToken();
             if (clientToken != null) {
                 headers.add(new HttpHeader("Cookie", "aws-waf-token=" + clientToken));
             }
