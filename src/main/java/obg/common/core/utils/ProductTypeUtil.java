@@ -10,7 +10,7 @@ public final class ProductTypeUtil {
     /**
      * A brand whose web paths do not carry the casino is a sportsbook app.
      */
-    public static boolean IsSportsbookApplication(Config config) {
+    public static boolean isSportsbookApplication(Config config) {
         return !config.isCasinoInURL();
     }
 }

@@ -210,7 +210,7 @@ public class ContentServiceImpl implements ContentService {
         ContentApi contentApi = networkFactory.create(ContentApi.class);
         // Only the endpoint differs by product type. Both responses are parsed as
         // TermsAndConditionsSummaryUpdated.
-        Trigger apiCallTrigger = ProductTypeUtil.IsSportsbookApplication(this.configurationService.getConfig()) ? contentApi.getUpdatedSGATCSummaryTextForSportsbook() : contentApi.getUpdatedSGATCSummaryTextForCasino();
+        Trigger apiCallTrigger = ProductTypeUtil.isSportsbookApplication(this.configurationService.getConfig()) ? contentApi.getUpdatedSGATCSummaryTextForSportsbook() : contentApi.getUpdatedSGATCSummaryTextForCasino();
         return getUpdatedTCSummaryListenerResponseObserver(apiCallTrigger, TermsAndConditionsSummaryUpdated.class);
     }
 
