@@ -29,7 +29,7 @@ public class GroupIBImplTest {
         try {
             tracking.core.provideConfigurationService().getConfig().setGroupIBEnabled(true);
             new GroupIBModule(RuntimeEnvironment.getApplication()).provideGroupIBTracker().setup();
-            assertNotNull(GroupIBImpl.getmMobileSDK());
+            assertNotNull(GroupIBImpl.getMobileSdk());
 
             assertEquals("onLoggedIn", run(tracking.auth.provideAuthenticationService()
                     .login(new Credentials("player@example.com", "Secret123"), null, null), LoginListener.class).get(0));

@@ -45,7 +45,7 @@ public class GroupIBImpl
         GroupIBDependencyProvider.get().inject(this);
     }
 
-    public static com.group_ib.sdk.c_2 getmMobileSDK()
+    public static com.group_ib.sdk.c_2 getMobileSdk()
     {
         return mMobileSDK;
     }

@@ -96,7 +96,7 @@ public class GroupIBManager
         {
             return null;
         }
-        return GroupIBImpl.getmMobileSDK();
+        return GroupIBImpl.getMobileSdk();
     }
 
     public String getGroupIBSessionID()
