@@ -1481,11 +1481,7 @@ public abstract class PushPreferences {
     }
 
     public static boolean isEncryptedMessagesEnabled(Context context) {
-        if (!isPreferencesAvailable(context)) {
-            return false;
-        }
-        SharedPreferences shared = openPreferences(context);
-        return shared.getBoolean("SHARED_ENCRYPTED_MESSAGES_ENABLED", false);
+        return getBoolean(context, "SHARED_ENCRYPTED_MESSAGES_ENABLED", false);
     }
 
     public static String getPushPrivate(Context context) {

@@ -1261,7 +1261,6 @@ public class WebViewFragment extends Fragment implements WebViewListener, Widget
             try (FileOutputStream os = new FileOutputStream(path, false)) {
                 os.write(fileBytes);
                 os.flush();
-                os.close();
             }
 
             File file = new File(path);
