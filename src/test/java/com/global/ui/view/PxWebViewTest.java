@@ -66,5 +66,8 @@ public class PxWebViewTest {
         Intent bank = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.bankid.bus", bank.getPackage());
         assertEquals("bankid:///?autostarttoken=t", bank.getDataString());
+        // The token is case-sensitive and reaches the app as the page gave it.
+        assertTrue(client.shouldOverrideUrlLoading(webView, "bankid:///?autostarttoken=7dE4-aB9c"));
+        assertEquals("bankid:///?autostarttoken=7dE4-aB9c", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 }

@@ -168,7 +168,7 @@ public class PxWebViewClient extends WebViewClient {
 
         if (lowerCaseUrl.startsWith("bankid:")) {
             try {
-                openBankIdApp(view, lowerCaseUrl);
+                openBankIdApp(view, url);
             } catch (ActivityNotFoundException e) {
                 showInstallDialog(view);
             }
