@@ -224,10 +224,10 @@ public class AppConfigurationServiceImpl implements AppConfigurationService {
 
     @Override
     public Boolean isCurrentAppVersionGreaterThanExperiments(String experimentVersion) {
-        // Wraps the experiment version so the same comparison is used. The forced flag and link
-        // play no part.
+        // Wraps the experiment version so the same comparison is used: true unless the experiment
+        // is newer than the installed version. The forced flag and link play no part.
         AppVersionSpecification experimentAppVersionSpecification = new AppVersionSpecification(experimentVersion, false, "");
-        return isNewOrEqualVersion(experimentAppVersionSpecification);
+        return !isNewVersion(experimentAppVersionSpecification);
     }
 
     @Override

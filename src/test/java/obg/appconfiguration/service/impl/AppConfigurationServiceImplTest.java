@@ -91,6 +91,14 @@ public class AppConfigurationServiceImplTest {
     }
 
     @Test
+    public void theInstalledVersionReachesAnExperimentUpToItsOwn() {
+        StandIn.install(RuntimeEnvironment.getApplication().getPackageName(), "2.0.0-SNAPSHOT");
+        assertEquals(true, service.isCurrentAppVersionGreaterThanExperiments("1.9.9"));
+        assertEquals(true, service.isCurrentAppVersionGreaterThanExperiments("2.0.0"));
+        assertEquals(false, service.isCurrentAppVersionGreaterThanExperiments("2.0.1"));
+    }
+
+    @Test
     public void anUnreadableVersionFailsTheCheck() throws Exception {
         assertEquals(Arrays.asList("onUpdateCheckingFailed"), check("1.0"));
     }
