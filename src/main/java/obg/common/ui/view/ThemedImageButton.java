@@ -1,6 +1,7 @@
 package obg.common.ui.view;
 
 import android.content.Context;
+import android.graphics.PorterDuff;
 import android.util.AttributeSet;
 
 import androidx.databinding.BindingAdapter;
@@ -53,8 +54,11 @@ extends BaseImageButton {
     @BindingAdapter(value={"obgColorScheme"})
     public static void setColorScheme(ThemedImageButton themedImageButton, ColorSchemeType colorSchemeType) {
         // The enum constant's name is the lookup key, so renaming a constant changes which color
-        // is looked up.
-        themedImageButton.themeFactory.getColor(colorSchemeType.name());
+        // is looked up. The image is tinted with it; 0 (no colour in the theme) keeps it as it is.
+        int color = themedImageButton.themeFactory.getColor(colorSchemeType.name());
+        if (color != 0) {
+            themedImageButton.setColorFilter(color, PorterDuff.Mode.SRC_IN);
+        }
     }
 
     @BindingAdapter(value={"obgTypography"})

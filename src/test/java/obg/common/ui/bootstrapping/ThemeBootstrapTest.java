@@ -3,6 +3,8 @@ package obg.common.ui.bootstrapping;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.ColorDrawable;
 
 import org.junit.Test;
@@ -18,6 +20,7 @@ import obg.common.ui.ioc.CommonUiModule;
 import obg.common.ui.theme.ThemeFactory;
 import obg.common.ui.theme.model.ColorScheme;
 import obg.common.ui.theme.model.ColorSchemeType;
+import obg.common.ui.view.ThemedImageButton;
 import obg.common.ui.view.ThemedRecyclerView;
 import obg.common.ui.view.ThemedTabLayout;
 
@@ -38,6 +41,9 @@ public class ThemeBootstrapTest {
         ThemedRecyclerView list = new ThemedRecyclerView(activity);
         ThemedRecyclerView.setColorScheme(list, ColorSchemeType.Dialog001);
         assertEquals(0xFFFFFFFF, ((ColorDrawable) list.getBackground()).getColor());
+        ThemedImageButton button = new ThemedImageButton(activity);
+        ThemedImageButton.setColorScheme(button, ColorSchemeType.Dialog001);
+        assertEquals(new PorterDuffColorFilter(0xFFFFFFFF, PorterDuff.Mode.SRC_IN), button.getColorFilter());
 
         // From then on a colour that names a known id takes its hex; its own alpha stays.
         ColorScheme[] read = CommonCoreTestApplication.module().provideParserProvider().provide(ParserType.Json)
