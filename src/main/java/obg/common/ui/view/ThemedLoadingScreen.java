@@ -17,6 +17,7 @@ import obg.common.ui.util.UICheckUtil;
 public class ThemedLoadingScreen extends RelativeLayout {
     private static final int REQUIRED_DELAY_WHEN_BECOME_INVISIBLE = 500;
     ThemeFactory themeFactory;
+    private Runnable pendingVisibilityChange;
 
     public ThemedLoadingScreen(Context context) {
         super(context);
@@ -76,7 +77,8 @@ public class ThemedLoadingScreen extends RelativeLayout {
 
     /**
      * Showing is posted with no delay. Hiding waits 500 ms and is ignored unless the view is
-     * currently VISIBLE.
+     * currently VISIBLE. A change still waiting is replaced by the newer one, so a quick hide then
+     * show ends shown.
      */
     public void toggleVisibility(Context context, boolean visible) {
         final int visibility;
@@ -92,13 +94,15 @@ public class ThemedLoadingScreen extends RelativeLayout {
         }
         // The runnable may fire after the activity has finished, so visibility is only changed
         // while it is still alive.
-        postDelayed(new Runnable() {
+        removeCallbacks(pendingVisibilityChange);
+        pendingVisibilityChange = new Runnable() {
             @Override // java.lang.Runnable
             public void run() {
                 if (UICheckUtil.isActivityAlive(context)) {
                     ThemedLoadingScreen.this.setVisibility(visibility);
                 }
             }
-        }, delay);
+        };
+        postDelayed(pendingVisibilityChange, delay);
     }
 }

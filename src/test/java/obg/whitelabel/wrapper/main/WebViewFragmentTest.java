@@ -52,6 +52,7 @@ import org.json.JSONObject;
 
 import obg.authentication.ioc.AuthenticationModule;
 import obg.authentication.listener.LoginListener;
+import obg.authentication.listener.LogoutListener;
 import obg.authentication.model.request.Credentials;
 import obg.customers.ioc.CustomersModule;
 import obg.testsupport.AppStart;
@@ -132,6 +133,20 @@ public class WebViewFragmentTest {
         ViewGroup lastLogin = (ViewGroup) activity.findViewById(R.id.iv_last_login).getParent();
         await(() -> lastLogin.getVisibility() == View.VISIBLE);
         assertTrue(((TextView) lastLogin.getChildAt(1)).getText().toString().matches("Last login: \\d\\d March 2024 @ .*"));
+    }
+
+    @Test
+    public void aReloadJustAfterAPageHasLoadedKeepsTheLoadingScreenUp() {
+        ViewGroup root = (ViewGroup) fragment().getView();
+        View loading = root.getChildAt(root.getChildCount() - 1);
+        run(auth.provideAuthenticationService().login(new Credentials("player", "Secret123"), null, null), LoginListener.class);
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, loading.getVisibility());
+
+        shadowOf(webView).getWebViewClient().onPageFinished(webView, "http://localhost:8089/");
+        run(auth.provideAuthenticationService().logout(), LogoutListener.class);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(View.VISIBLE, loading.getVisibility());
     }
 
     @Test
